@@ -1,0 +1,23 @@
+package app.letter;
+
+import b3.ContinuationImpl;
+
+public final class CheckLetterCont extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TextService service;
+
+    public CheckLetterCont(TextService service, ContinuationImpl completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label tells the re-entered method this is a resume, not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fixText(null, false, this);
+    }
+}

@@ -1,0 +1,227 @@
+package app.letter;
+
+import E.A0_2;
+
+import H.n0_2;
+
+import app.compose.util.ComposeUtils;
+
+import app.icons.AppIcons;
+
+import app.navigation.Navigator;
+
+import app.resources.AppResources;
+
+import app.sections.InfoSections;
+
+import app.support.AppState;
+
+import app.support.AppThemeKt;
+
+import app.support.EventForwardAction;
+
+import app.support.SettingUpdater;
+
+import app.support.SupportActions;
+
+import app.support.SupportDefaults;
+
+import app.support.ThemeColors;
+
+import app.support.ThemeContent;
+
+import kotlin.Pair;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class InfoPage implements Function3 {
+    // 0: top bar actions, 1: page body
+    public final int mode;
+    public final Navigator navigator;
+    public final ThemeColors theme;
+
+    public InfoPage(Navigator navigator, ThemeColors theme) {
+        this.mode = 0;
+        this.navigator = navigator;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        ThemeColors theme = this.theme;
+        Navigator navigator = this.navigator;
+        H.W_2 empty = H.l_2.a;
+        switch (this.mode) {
+            case 0:
+                q.c0_2 rowScope = (q.c0_2) obj;
+                H.p_2 composer = (H.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    AppResources.header(0, composer);
+                    composer.Q(-632901444);
+                    boolean navigatorChanged = composer.h(navigator);
+                    Object backAction = composer.G();
+                    if (navigatorChanged || backAction == empty) {
+                        backAction = new EventForwardAction(navigator, 10);
+                        composer.a0(backAction);
+                    }
+                    Function0 onBack = (Function0) backAction;
+                    composer.p(false);
+                    E.m0_2.d(onBack, null, false, null, null, P.f_2.b(-488028324, new ThemeContent(theme, 3), composer), composer, 196608, 30);
+                }
+                return unit;
+            default:
+                q.u_2 columnScope = (q.u_2) obj;
+                H.p_2 composer2 = (H.p_2) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
+                if ((changed2 & 0x11) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    ComposeUtils.sectionTitle("امضا و سربرگِ نامه\u200cها", composer2, 6);
+                    String nameAndTitle = (String) LetterSettings.nameAndTitle.getValue();
+                    composer2.Q(46840012);
+                    Object nameAction = composer2.G();
+                    if (nameAction == empty) {
+                        nameAction = new SettingUpdater(16);
+                        composer2.a0(nameAction);
+                    }
+                    Function1 onNameChange = (Function1) nameAction;
+                    composer2.p(false);
+                    ComposeUtils.settingField(nameAndTitle, onNameChange, "نام و سمتِ تو", 0, 0, null, 0.0f, composer2, 432, 120);
+                    String organization = (String) LetterSettings.organization.getValue();
+                    composer2.Q(46842921);
+                    Object organizationAction = composer2.G();
+                    if (organizationAction == empty) {
+                        organizationAction = new SettingUpdater(17);
+                        composer2.a0(organizationAction);
+                    }
+                    Function1 onOrganizationChange = (Function1) organizationAction;
+                    composer2.p(false);
+                    ComposeUtils.settingField(organization, onOrganizationChange, "نامِ سازمان", 0, 0, null, 0.0f, composer2, 432, 120);
+                    ComposeUtils.sectionTitle("ظاهر", composer2, 6);
+                    List themeOptions = W2.n_2.P(new Pair[]{new Pair(0, "خودکار"), new Pair(1, "روشن"), new Pair(2, "تیره")});
+                    Integer themeMode = SupportDefaults.defaultState.themeMode();
+                    composer2.Q(46848281);
+                    Object themeAction = composer2.G();
+                    if (themeAction == empty) {
+                        themeAction = new SettingUpdater(18);
+                        composer2.a0(themeAction);
+                    }
+                    Function1 onThemeSelect = (Function1) themeAction;
+                    composer2.p(false);
+                    LetterScreens.SelectableList(themeOptions, themeMode, onThemeSelect, composer2, 390);
+                    ComposeUtils.sectionTitle("کیف\u200cپول", composer2, 6);
+                    g0.e_2 walletIcon = AppResources.walletIcon();
+                    composer2.Q(46852537);
+                    Object walletAction = composer2.G();
+                    if (walletAction == empty) {
+                        walletAction = new SupportActions(9);
+                        composer2.a0(walletAction);
+                    }
+                    Function0 onWalletClick = (Function0) walletAction;
+                    composer2.p(false);
+                    ComposeUtils.menuItem("کیف\u200cپول و شارژ", walletIcon, false, null, onWalletClick, composer2, 24582, 12);
+                    ComposeUtils.sectionTitle("بیشتر", composer2, 6);
+                    T.l_2 modifierCompanion = T.l_2.a;
+                    T.o_2 cardModifier = ComposeUtils.card(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 18, 14, composer2, 0);
+                    q.b_2 arrangement = q.j_2.a;
+                    q.t_2 columnPolicy = q.r_2.a(new q.g_2(12), T.b_2.q, composer2, 6);
+                    int columnKeyHash = composer2.P_3;
+                    n0_2 columnLocals = composer2.m();
+                    T.o_2 columnModifier = T.a_2.d(composer2, cardModifier);
+                    r0.l_2.b.getClass();
+                    r0.j_2 nodeConstructor = r0.k_2.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(nodeConstructor);
+                    } else {
+                        composer2.d0();
+                    }
+                    r0.i_2 setMeasurePolicy = r0.k_2.f;
+                    H.d_2.O(composer2, setMeasurePolicy, columnPolicy);
+                    r0.i_2 setLocals = r0.k_2.e;
+                    H.d_2.O(composer2, setLocals, columnLocals);
+                    r0.i_2 setKeyHash = r0.k_2.g;
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKeyHash)) {
+                        A.m_2.q(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                    }
+                    r0.i_2 setModifier = r0.k_2.d;
+                    H.d_2.O(composer2, setModifier, columnModifier);
+                    T.o_2 rowBase = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    composer2.Q(1055119901);
+                    boolean navigatorChanged2 = composer2.h(navigator);
+                    Object supportAction = composer2.G();
+                    if (navigatorChanged2 || supportAction == empty) {
+                        supportAction = new EventForwardAction(navigator, 12);
+                        composer2.a0(supportAction);
+                    }
+                    Function0 onSupportClick = (Function0) supportAction;
+                    composer2.p(false);
+                    T.o_2 clickableRow = androidx.compose.foundation.a_2.e(rowBase, false, null, onSupportClick, 7);
+                    T.f_2 centerVertically = T.b_2.p;
+                    q.b0_2 rowPolicy = q.a0_2.b(q.j_2.a, centerVertically, composer2, 48);
+                    int rowKeyHash = composer2.P_3;
+                    n0_2 rowLocals = composer2.m();
+                    T.o_2 rowModifier = T.a_2.d(composer2, clickableRow);
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(nodeConstructor);
+                    } else {
+                        composer2.d0();
+                    }
+                    H.d_2.O(composer2, setMeasurePolicy, rowPolicy);
+                    H.d_2.O(composer2, setLocals, rowLocals);
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKeyHash)) {
+                        A.m_2.q(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                    }
+                    H.d_2.O(composer2, setModifier, rowModifier);
+                    g0.e_2 supportIcon = AppIcons.support();
+                    long accent = theme.accent;
+                    E.K_2.a(supportIcon, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20), accent, composer2, 432, 0);
+                    q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.j(10));
+                    A0_2.b("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, 2, theme.text, false), composer2, 6, 0, 65534);
+                    composer2.p(true);
+                    E.m0_2.c(null, 0.0F, theme.divider, composer2, 0);
+                    InfoSections.secondRow(0, composer2);
+                    composer2.p(true);
+                    long secondaryText = theme.secondaryText;
+                    A0_2.b("متن\u200cها فقط برای پردازش فرستاده می\u200cشوند و نوشته\u200cهایت فقط روی همین گوشی ذخیره می\u200cشود. پیش از ارسالِ نامه یا رزومه، اطلاعات را یک\u200cبار بازبین کن.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(12.0F, 2, secondaryText, false), composer2, 6, 0, 65534);
+                    String version = AppState.version;
+                    // Show the version with Persian digits
+                    StringBuilder sb = new StringBuilder();
+                    for (int i = 0; i < version.length(); i++) {
+                        char ch = version.charAt(i);
+                        if ('0' <= ch && ch < ':') {
+                            ch = "\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9".charAt(ch - '0');
+                        }
+                        sb.append(ch);
+                    }
+                    String localizedVersion = sb.toString();
+                    Intrinsics.checkNotNullExpressionValue(localizedVersion, "toString(...)");
+                    A0_2.b("نسخه\u0654 ".concat(localizedVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(11.5F, 2, secondaryText, false), composer2, 0, 0, 65534);
+                }
+                return unit;
+        }
+    }
+
+    public InfoPage(ThemeColors theme, Navigator navigator) {
+        this.mode = 1;
+        this.theme = theme;
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,47 @@
+package app.letter;
+
+import V2.Pair;
+import V2.Unit;
+import i3.Function0;
+import java.util.ArrayList;
+import java.util.List;
+
+// Action để xử lý input: chuẩn hóa văn bản hoặc xóa kết quả
+public final class InputAction implements Function0 {
+    public final int mode;
+    public final H.c0_2 queryState;
+    public final H.c0_2 resultState;
+
+    public InputAction(H.c0_2 queryState, H.c0_2 resultState, int mode) {
+        this.mode = mode;
+        this.queryState = queryState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        H.c0_2 resultState = this.resultState;
+        H.c0_2 queryState = this.queryState;
+        switch (this.mode) {
+            case 0:
+                List tips = LetterScreens.letterTips;
+                // Mode 0 resets: queryState becomes null and resultState false.
+                queryState.setValue(null);
+                resultState.setValue(false);
+                return unit;
+            default:
+                ArrayList rules = PersianTextNormalizer.rules;
+                List tips2 = LetterScreens.letterTips;
+                // normalize returns (text, count).
+                Pair result = PersianTextNormalizer.normalize((String) queryState.getValue());
+                String out = (String) result.first;
+                int count = ((Number) result.second).intValue();
+                // The query is replaced and the pair stores the same out. This lets ScreenContent
+                // show the result until the text is edited again.
+                queryState.setValue(out);
+                resultState.setValue(new Pair(out, Integer.valueOf(count)));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.letter;
+
+import V2.Unit;
+import app.support.AppThemeKt;
+import i3.Function2;
+
+/**
+ * Two composable bodies. Variant 0 draws the arrow icon, and every other variant draws the text
+ * label.
+ */
+public final class LetterIconLambda implements Function2 {
+    public static final LetterIconLambda sendIcon;
+    public static final LetterIconLambda deleteIcon;
+    public final int variant;
+
+    static {
+        sendIcon = new LetterIconLambda(0);
+        deleteIcon = new LetterIconLambda(1);
+    }
+
+    public LetterIconLambda(int variant) {
+    this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                // The change mask here is 3, not 17. With 2 & 3 equal to 2 and composer.x() true,
+                // nothing is drawn.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    g0.e_2 icon = x1.s_2.a_3;
+                    // Build the arrow icon once and cache it
+                    if (icon == null) {
+                        g0.d_2 builder = new g0.d_2("Filled.ArrowUpward", false);
+                        int fillType = g0.A_2.a;
+                        a0.P_2 fill = new a0.P_2(a0.t_2.b);
+                        B3.k_2 path = new B3.k_2(2);
+                        path.j(4.0F, 12.0F);
+                        path.i(1.41F, 1.41F);
+                        path.h(11.0F, 7.83F);
+                        path.n(20.0F);
+                        path.g(2.0F);
+                        path.n(7.83F);
+                        path.i(5.58F, 5.59F);
+                        path.h(20.0F, 12.0F);
+                        path.i(-8.0F, -8.0F);
+                        path.i(-8.0F, 8.0F);
+                        path.c();
+                        g0.d_2.a(builder, path.f, fill);
+                        // The built icon is kept in the static x1.s_2.a_3. Later calls skip the
+                        // path construction and reuse it.
+                        icon = x1.s_2.a_3 = builder.b();
+                    }
+                    E.K_2.a(icon, "\u0627\u0631\u0633\u0627\u0644", null, a0.t_2.d, composer, 3120, 4);
+                }
+                return unit;
+            }
+            // Variant 1 and any other value besides 0 come here.
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    E.A0_2.b("\u062d\u0630\u0641\u0650 \u0646\u0648\u0634\u062a\u0647\u061f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyleWithDefaults(16.0F, 4, 0L, true), composer, 6, 0, 65534);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.letter;
+
+import android.content.SharedPreferences;
+
+import app.json.JsonUtils;
+import app.support.AppState;
+import j3.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+/**
+ * Static store of saved letters plus the signer and org values, which are shared with the letter
+ * page.
+ */
+public abstract class LetterStore {
+    public static final R.t_2 letters = new R.t_2();
+    public static final H.j0_2 signerState;
+    public static final H.j0_2 orgState;
+
+    static {
+        H.W_2 policy = H.W_2.k;
+        signerState = H.d_2.H("", policy);
+        orgState = H.d_2.H("", policy);
+    }
+
+    public static void addLetter(SavedLetter savedLetter) {
+        R.t_2 letters = LetterStore.letters;
+        // The new letter goes to index 0, newest first. The loop then trims until at most 400
+        // remain, so 401 entries lose one.
+        letters.add(0, savedLetter);
+        // Keep only the newest 400 letters
+        while (letters.size() > 400) {
+            letters.remove(W2.n_2.O(letters));
+        }
+        // Every add rewrites the whole list and the signer and org values.
+        saveLetters();
+    }
+
+    public static void saveLetters() {
+        SharedPreferences.Editor editor = AppState.preferences().edit();
+        R.t_2 letters = LetterStore.letters;
+        ArrayList list = new ArrayList<>(W2.o_2.S(letters));
+        ListIterator iterator = letters.listIterator();
+        while (((R.z_2) iterator).hasNext()) {
+            list.add(((SavedLetter) ((R.z_2) iterator).next()).toJson());
+        }
+        // All three keys go in one editor commit. apply() writes to disk asynchronously.
+        editor.putString("docs", JsonUtils.toJson(list).toString()).putString("signer", (String) signerState.getValue()).putString("org", (String) orgState.getValue()).apply();
+    }
+
+
+    /**
+     * Replaces the first letter whose id equals the given one. An unknown id changes nothing and
+     * skips saving.
+     */
+    public static void updateLetter(SavedLetter savedLetter) {
+        R.t_2 letters = LetterStore.letters;
+        ListIterator iterator = letters.listIterator();
+        int i = 0;
+        while (true) {
+            if (!((R.z_2) iterator).hasNext()) {
+                i = -1;
+                break;
+            } else if (Intrinsics.areEqual(((SavedLetter) ((R.z_2) iterator).next()).id, savedLetter.id)) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i < 0) {
+            return;
+        }
+        letters.set(i, savedLetter);
+        saveLetters();
+    }
+}

@@ -1,0 +1,533 @@
+package app.letter;
+
+import E.A0_2;
+
+import H.n0_2;
+
+import app.compose.util.ComposeUtils;
+
+import app.state.StateHolder;
+
+import app.support.AppPalette;
+import app.support.AppThemeKt;
+import app.support.DispatchAction;
+import app.support.EventForwardAction;
+import app.support.PaymentManager;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body for a Page. `kind` selects the branch: 0 draws the letter home screen, and any
+ * other value draws the single-action page.
+ */
+public final class PageContent implements Function3 {
+    public final int kind;
+    public final Object context;
+    public final StateHolder holder;
+    public final Object item;
+
+    /**
+     * item and context are kept as Object and cast per kind. For kind 0, item must be an
+     * AppPalette and context a Context. Otherwise item must be an AiRequest and context an H.c0_2.
+     * A mismatch throws ClassCastException in invoke.
+     */
+    public PageContent(Object item, StateHolder holder, Object context, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.holder = holder;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
+        Unit u = Unit.INSTANCE;
+        Object contextObject = this.context;
+        // Marker compared with composer.G() results below. A stored value equal to it means no
+        // action object has been cached yet.
+        H.W_2 empty = H.l_2.a;
+        StateHolder holder = this.holder;
+        Object item = this.item;
+        switch (this.kind) {
+            case 0:
+                {
+                    q.u_2 scope = (q.u_2) receiver;
+                    H.p_2 composer = (H.p_2) composerObject;
+                    int changed = ((Number) flagsObject).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Page");
+                    // The body runs when bit 0x01 is set, when bit 0x10 is clear, or when
+                    // composer.x() returns false. For example, changed = 16 with x() true falls
+                    // through to composer.L() only.
+                    if ((changed & 0x11) != 16 || !composer.x()) {
+                        T.l_2 modifier = T.l_2.a;
+                        T.o_2 headerClip = u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier, 1f), v.e_2.b(26));
+                        AppPalette palette = (AppPalette) item;
+                        T.o_2 headerBackground = androidx.compose.foundation.a_2.a(headerClip, palette.headerBackground);
+                        // Reused as header padding, as the paste icon size and as the quick card's
+                        // first card argument. Changing it moves all three.
+                        float largeSpacing = 18;
+                        T.o_2 headerModifier = androidx.compose.foundation.layout.b_2.c(headerBackground, largeSpacing);
+                        q.b_2 topArrangement = q.j_2.a;
+                        q.g_2 headerSpacing = new q.g_2(10);
+                        T.e_2 columnAlignment = T.b_2.q;
+                        q.t_2 headerColumn = q.r_2.a(headerSpacing, columnAlignment, composer, 6);
+                        int headerKey = composer.P_3;
+                        n0_2 headerLocals = composer.m();
+                        T.o_2 headerMaterialized = T.a_2.d(composer, headerModifier);
+                        r0.l_2.b.getClass();
+                        r0.j_2 nodeConstructor = r0.k_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        r0.i_2 measurePolicySetter = r0.k_2.f;
+                        H.d_2.O(composer, measurePolicySetter, headerColumn);
+                        r0.i_2 localsSetter = r0.k_2.e;
+                        H.d_2.O(composer, localsSetter, headerLocals);
+                        r0.i_2 keyHashSetter = r0.k_2.g;
+                        // The key is pushed when composer.O is set or when the stored value
+                        // differs from headerKey. Otherwise the call is skipped. The same test
+                        // guards every node below.
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), headerKey)) {
+                            A.m_2.q(headerKey, composer, headerKey, keyHashSetter);
+                        }
+                        r0.i_2 modifierSetter = r0.k_2.d;
+                        H.d_2.O(composer, modifierSetter, headerMaterialized);
+                        T.f_2 rowAlignment = T.b_2.o;
+                        q.b0_2 headerRow = q.a0_2.b(q.j_2.a, rowAlignment, composer, 48);
+                        int headerRowKey = composer.P_3;
+                        n0_2 headerRowLocals = composer.m();
+                        T.o_2 headerRowMaterialized = T.a_2.d(composer, modifier);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        H.d_2.O(composer, measurePolicySetter, headerRow);
+                        H.d_2.O(composer, localsSetter, headerRowLocals);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), headerRowKey)) {
+                            A.m_2.q(headerRowKey, composer, headerRowKey, keyHashSetter);
+                        }
+                        H.d_2.O(composer, modifierSetter, headerRowMaterialized);
+                        q.d0_2 rowScope = q.d0_2.a;
+                        T.o_2 titleWeight = rowScope.a(modifier, 1f, true);
+                        q.t_2 titleColumn = q.r_2.a(q.j_2.c, columnAlignment, composer, 0);
+                        int titleKey = composer.P_3;
+                        n0_2 titleLocals = composer.m();
+                        T.o_2 titleMaterialized = T.a_2.d(composer, titleWeight);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        H.d_2.O(composer, measurePolicySetter, titleColumn);
+                        H.d_2.O(composer, localsSetter, titleLocals);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), titleKey)) {
+                            A.m_2.q(titleKey, composer, titleKey, keyHashSetter);
+                        }
+                        H.d_2.O(composer, modifierSetter, titleMaterialized);
+                        long baseColor = a0.t_2.d;
+                        A0_2.b("\u0641\u0627\u0631\u0633\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0648 \u0632\u06cc\u0628\u0627 \u0628\u0646\u0648\u06cc\u0633", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(20f, baseColor, true), composer, 6, 0, 65534);
+                        A0_2.b("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, a0.t_2.b(0.9f, baseColor), false), composer, 6, 0, 65534);
+                        composer.p(true);
+                        // Vector for the "Filled.Draw" icon, built once and cached
+                        g0.e_2 drawIcon = J3.d_2.b;
+                        // The vector is built only while the cached field is null. The assignment
+                        // on the last line stores it, so later passes reuse the same instance.
+                        if (drawIcon == null) {
+                            g0.d_2 iconBuilder = new g0.d_2("Filled.Draw", false);
+                            int fillType = g0.A_2.a;
+                            a0.P_2 iconFill = new a0.P_2(a0.t_2.b);
+                            B3.k_2 pathBuilder = new B3.k_2(2);
+                            // Path coordinates are absolute or relative per builder call and must
+                            // stay in this order. Each c() closes one subpath before the next j()
+                            // starts another.
+                            pathBuilder.j(18.85f, 10.39f);
+                            pathBuilder.i(1.06f, -1.06f);
+                            pathBuilder.e(0.78f, -0.78f, 0.78f, -2.05f, 0f, -2.83f);
+                            pathBuilder.h(18.5f, 5.09f);
+                            pathBuilder.e(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0f);
+                            pathBuilder.i(-1.06f, 1.06f);
+                            pathBuilder.h(18.85f, 10.39f);
+                            pathBuilder.c();
+                            pathBuilder.j(13.19f, 7.56f);
+                            pathBuilder.h(4f, 16.76f);
+                            pathBuilder.n(21f);
+                            pathBuilder.g(4.24f);
+                            pathBuilder.i(9.19f, -9.19f);
+                            pathBuilder.h(13.19f, 7.56f);
+                            pathBuilder.c();
+                            pathBuilder.j(19f, 17.5f);
+                            pathBuilder.e(0f, 2.19f, -2.54f, 3.5f, -5f, 3.5f);
+                            pathBuilder.e(-0.55f, 0f, -1f, -0.45f, -1f, -1f);
+                            pathBuilder.l(0.45f, -1f, 1f, -1f);
+                            pathBuilder.e(1.54f, 0f, 3f, -0.73f, 3f, -1.5f);
+                            pathBuilder.e(0f, -0.47f, -0.48f, -0.87f, -1.23f, -1.2f);
+                            pathBuilder.i(1.48f, -1.48f);
+                            pathBuilder.d(18.32f, 15.45f, 19f, 16.29f, 19f, 17.5f);
+                            pathBuilder.c();
+                            pathBuilder.j(4.58f, 13.35f);
+                            pathBuilder.d(3.61f, 12.79f, 3f, 12.06f, 3f, 11f);
+                            pathBuilder.e(0f, -1.8f, 1.89f, -2.63f, 3.56f, -3.36f);
+                            pathBuilder.d(7.59f, 7.18f, 9f, 6.56f, 9f, 6f);
+                            pathBuilder.e(0f, -0.41f, -0.78f, -1f, -2f, -1f);
+                            pathBuilder.d(5.74f, 5f, 5.2f, 5.61f, 5.17f, 5.64f);
+                            pathBuilder.d(4.82f, 6.05f, 4.19f, 6.1f, 3.77f, 5.76f);
+                            pathBuilder.d(3.36f, 5.42f, 3.28f, 4.81f, 3.62f, 4.38f);
+                            pathBuilder.d(3.73f, 4.24f, 4.76f, 3f, 7f, 3f);
+                            pathBuilder.e(2.24f, 0f, 4f, 1.32f, 4f, 3f);
+                            pathBuilder.e(0f, 1.87f, -1.93f, 2.72f, -3.64f, 3.47f);
+                            pathBuilder.d(6.42f, 9.88f, 5f, 10.5f, 5f, 11f);
+                            pathBuilder.e(0f, 0.31f, 0.43f, 0.6f, 1.07f, 0.86f);
+                            pathBuilder.h(4.58f, 13.35f);
+                            pathBuilder.c();
+                            g0.d_2.a(iconBuilder, pathBuilder.f, iconFill);
+                            drawIcon = J3.d_2.b = iconBuilder.b();
+                        }
+                        long iconTint = a0.t_2.b(0.9f, baseColor);
+                        E.K_2.a(drawIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 32), iconTint, composer, 3504, 0);
+                        composer.p(true);
+                        // Float.NaN is passed as the second size bound, while 46 is the first.
+                        T.o_2 pasteSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1f), 46, Float.NaN);
+                        float cornerSize = 14;
+                        T.o_2 pasteBackground = androidx.compose.foundation.a_2.b(u2.b_2.q(pasteSize, v.e_2.b(cornerSize)), baseColor, a0.o_2.a);
+                        composer.Q(-1622695752);
+                        // A new DispatchAction is made only when holder or appContext changed, or
+                        // when nothing is cached yet. Otherwise the stored object from
+                        // composer.G() is reused.
+                        boolean holderChanged = composer.h(holder);
+                        Context appContext = (Context) contextObject;
+                        // Bitwise | keeps both composer.h calls running every pass. Using || would
+                        // skip the second call whenever the first returns true.
+                        boolean pasteChanged = holderChanged | composer.h(appContext);
+                        Object pasteAction = composer.G();
+                        if (pasteChanged || pasteAction == empty) {
+                            // Action code 7 with the Context. The mode cards below use code 8 with
+                            // the mode.
+                            pasteAction = new DispatchAction(holder, 7, appContext);
+                            composer.a0(pasteAction);
+                        }
+                        Function0 onPaste = (Function0) pasteAction;
+                        composer.p(false);
+                        T.o_2 pasteClickable = androidx.compose.foundation.a_2.e(pasteBackground, false, null, onPaste, 7);
+                        q.e_2 centerArrangement = q.j_2.d;
+                        T.f_2 centerAlignment = T.b_2.p;
+                        q.b0_2 pasteRow = q.a0_2.b(centerArrangement, centerAlignment, composer, 54);
+                        int pasteKey = composer.P_3;
+                        n0_2 pasteLocals = composer.m();
+                        T.o_2 pasteMaterialized = T.a_2.d(composer, pasteClickable);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        H.d_2.O(composer, measurePolicySetter, pasteRow);
+                        H.d_2.O(composer, localsSetter, pasteLocals);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), pasteKey)) {
+                            A.m_2.q(pasteKey, composer, pasteKey, keyHashSetter);
+                        }
+                        H.d_2.O(composer, modifierSetter, pasteMaterialized);
+                        E.K_2.a(w1.x_2.n(), null, androidx.compose.foundation.layout.c_2.g(modifier, largeSpacing), palette.accent, composer, 432, 0);
+                        float smallSpacing = 6;
+                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(smallSpacing));
+                        // Same accent colour as the paste icon above, so the row reads as one
+                        // control.
+                        A0_2.b("\u0645\u062a\u0646\u0650 \u06a9\u067e\u06cc\u200c\u0634\u062f\u0647 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14f, palette.accent, true), composer, 6, 0, 65534);
+                        composer.p(true);
+                        composer.Q(-1622683019);
+                        PaymentManager paymentManager = PaymentManager.INSTANCE;
+                        // The chip appears only while the flag is true. Unboxing throws
+                        // NullPointerException if getValue() returns null.
+                        if ((Boolean) PaymentManager.freeTrialAvailable.getValue()) {
+                            ComposeUtils.chip("\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a", baseColor, i2.a_2.v(), composer, 54, 0);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        composer.Q(-632855919);
+                        // Split the modes into rows of two
+                        c3.a_2 modes = LetterMode.ENTRIES;
+                        Intrinsics.checkNotNullParameter(modes, "<this>");
+                        // The window size and step passed here must equal the 2 used in the
+                        // RandomAccess loop below. Otherwise the two paths would chunk
+                        // differently.
+                        ComposeUtils.checkWindowSizeStep(2, 2);
+                        ArrayList rows;
+                        if ((Object) modes instanceof RandomAccess) {
+                            int size = modes.size();
+                            // Capacity is the row count. For example, 5 modes gives 5/2 = 2 full
+                            // rows plus 1 partial, so 3 rows: [0,1], [2,3], [4].
+                            int fullRows = size / 2;
+                            int partialRow = size % 2 == 0 ? 0 : 1;
+                            rows = new ArrayList<>(fullRows + partialRow);
+                            // index >= 0 ends the loop if index += 2 overflows past
+                            // Integer.MAX_VALUE and turns negative.
+                            for (int index = 0; index >= 0 && index < size; index += 2) {
+                                // rowSize is min(2, size - index). Only the last row of an odd
+                                // count holds a single mode.
+                                int rowSize = size - index;
+                                if (2 <= rowSize) {
+                                    rowSize = 2;
+                                }
+                                ArrayList row = new ArrayList<>(rowSize);
+                                for (int offset = 0; offset < rowSize; offset++) {
+                                    row.add(modes.get(offset + index));
+                                }
+                                rows.add(row);
+                            }
+                        } else {
+                            rows = new ArrayList<>();
+                            // Lists without RandomAccess are chunked from an iterator instead of
+                            // by index.
+                            W2.b_2 modeIterator = new W2.b_2(modes);
+                            Iterator windows;
+                            if (!modeIterator.hasNext()) {
+                                windows = W2.u_2.f;
+                            } else {
+                                windows = x1.s_2.D(new W2.C(modeIterator, null));
+                            }
+                            while (windows.hasNext()) {
+                                rows.add((List) windows.next());
+                            }
+                        }
+                        Iterator rowIterator = rows.iterator();
+                        long textPrimary;
+                        long textSecondary;
+                        while (true) {
+                            boolean hasNext = rowIterator.hasNext();
+                            // Both colours are read before the break, so they are set even when
+                            // there are no rows. The quick card below uses them after the loop.
+                            textSecondary = palette.textSecondary;
+                            textPrimary = palette.textPrimary;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Iterable row = (List) rowIterator.next();
+                            q.b_2 rowArrangement = q.j_2.a;
+                            // 12 is the horizontal gap between the two cards of a row.
+                            q.b0_2 modeRow = q.a0_2.b(new q.g_2(12), rowAlignment, composer, 6);
+                            int modeRowKey = composer.P_3;
+                            n0_2 modeRowLocals = composer.m();
+                            T.o_2 modeRowMaterialized = T.a_2.d(composer, modifier);
+                            r0.l_2.b.getClass();
+                            r0.j_2 rowConstructor = r0.k_2.b;
+                            composer.U();
+                            if (composer.O) {
+                                composer.l(rowConstructor);
+                            } else {
+                                composer.d0();
+                            }
+                            H.d_2.O(composer, r0.k_2.f, modeRow);
+                            H.d_2.O(composer, r0.k_2.e, modeRowLocals);
+                            r0.i_2 rowKeyHashSetter = r0.k_2.g;
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), modeRowKey)) {
+                                A.m_2.q(modeRowKey, composer, modeRowKey, rowKeyHashSetter);
+                            }
+                            H.d_2.O(composer, r0.k_2.d, modeRowMaterialized);
+                            composer.Q(2131913995);
+                            for (LetterMode mode : (Iterable<LetterMode>) row) {
+                                // Every card gets the same weight of 1f. A row holding one mode
+                                // gives that card the same arguments as a full row.
+                                T.o_2 modeCard = ComposeUtils.card(androidx.compose.foundation.layout.c_2.d(rowScope.a(modifier, 1f, true), 132, Float.NaN), 20, cornerSize, composer, 0);
+                                composer.Q(1190964889);
+                                // The cached action is rebuilt when holder or this mode changed.
+                                // Each card in the loop keeps its own stored action.
+                                boolean modeChanged = composer.h(holder) | composer.f(mode);
+                                Object modeAction = composer.G();
+                                if (modeChanged || modeAction == empty) {
+                                    modeAction = new DispatchAction(holder, 8, mode);
+                                    composer.a0(modeAction);
+                                }
+                                Function0 onModeClick = (Function0) modeAction;
+                                composer.p(false);
+                                T.o_2 modeClickable = androidx.compose.foundation.a_2.e(modeCard, false, null, onModeClick, 7);
+                                q.b_2 cardArrangement = q.j_2.a;
+                                q.t_2 modeColumn = q.r_2.a(new q.g_2(8), columnAlignment, composer, 6);
+                                int modeKey = composer.P_3;
+                                n0_2 modeLocals = composer.m();
+                                T.o_2 modeMaterialized = T.a_2.d(composer, modeClickable);
+                                r0.l_2.b.getClass();
+                                r0.j_2 cardConstructor = r0.k_2.b;
+                                composer.U();
+                                if (composer.O) {
+                                    composer.l(cardConstructor);
+                                } else {
+                                    composer.d0();
+                                }
+                                H.d_2.O(composer, r0.k_2.f, modeColumn);
+                                H.d_2.O(composer, r0.k_2.e, modeLocals);
+                                r0.i_2 cardKeyHashSetter = r0.k_2.g;
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), modeKey)) {
+                                    A.m_2.q(modeKey, composer, modeKey, cardKeyHashSetter);
+                                }
+                                H.d_2.O(composer, r0.k_2.d, modeMaterialized);
+                                ComposeUtils.iconBadge(mode.icon, 42, true, composer, 432, 0);
+                                A0_2.b(mode.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(15f, textPrimary, true), composer, 0, 0, 65534);
+                                // The subtitle passes 2 where the title passes 0, along with
+                                // different trailing flags.
+                                A0_2.b(mode.subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 0, 3072, 57342);
+                                composer.p(true);
+                            }
+                            // Closes the row's composer.Q(2131913995) group, then the row node.
+                            // This happens once per row, after all its cards.
+                            composer.p(false);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        T.o_2 quickWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1f);
+                        float mediumSpacing = 12;
+                        // largeSpacing and mediumSpacing are passed in the same argument positions
+                        // as the mode cards' 20 and cornerSize.
+                        T.o_2 quickCard = ComposeUtils.card(quickWidth, largeSpacing, mediumSpacing, composer, 0);
+                        composer.Q(-632835399);
+                        boolean quickChanged = composer.h(holder);
+                        Object quickAction = composer.G();
+                        if (quickChanged || quickAction == empty) {
+                            // The quick card only depends on holder, so its action is rebuilt only
+                            // when holder changes.
+                            quickAction = new EventForwardAction(holder, 11);
+                            composer.a0(quickAction);
+                        }
+                        Function0 onQuickClick = (Function0) quickAction;
+                        composer.p(false);
+                        T.o_2 quickClickable = androidx.compose.foundation.a_2.e(quickCard, false, null, onQuickClick, 7);
+                        q.b0_2 quickRow = q.a0_2.b(q.j_2.a, centerAlignment, composer, 48);
+                        int quickKey = composer.P_3;
+                        n0_2 quickLocals = composer.m();
+                        T.o_2 quickMaterialized = T.a_2.d(composer, quickClickable);
+                        r0.l_2.b.getClass();
+                        r0.j_2 quickConstructor = r0.k_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(quickConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        r0.i_2 quickMeasurePolicySetter = r0.k_2.f;
+                        H.d_2.O(composer, quickMeasurePolicySetter, quickRow);
+                        r0.i_2 quickLocalsSetter = r0.k_2.e;
+                        H.d_2.O(composer, quickLocalsSetter, quickLocals);
+                        r0.i_2 quickKeyHashSetter = r0.k_2.g;
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), quickKey)) {
+                            A.m_2.q(quickKey, composer, quickKey, quickKeyHashSetter);
+                        }
+                        r0.i_2 quickModifierSetter = r0.k_2.d;
+                        H.d_2.O(composer, quickModifierSetter, quickMaterialized);
+                        ComposeUtils.iconBadge(u2.b_2.A(), 0f, false, composer, 0, 6);
+                        // The gap between the badge and the text column uses the same 12 as the
+                        // card's second argument.
+                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(mediumSpacing));
+                        T.o_2 quickWeight = rowScope.a(modifier, 1f, true);
+                        q.t_2 quickColumn = q.r_2.a(q.j_2.c, columnAlignment, composer, 0);
+                        int quickColumnKey = composer.P_3;
+                        n0_2 quickColumnLocals = composer.m();
+                        T.o_2 quickColumnMaterialized = T.a_2.d(composer, quickWeight);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(quickConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        H.d_2.O(composer, quickMeasurePolicySetter, quickColumn);
+                        H.d_2.O(composer, quickLocalsSetter, quickColumnLocals);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), quickColumnKey)) {
+                            A.m_2.q(quickColumnKey, composer, quickColumnKey, quickKeyHashSetter);
+                        }
+                        H.d_2.O(composer, quickModifierSetter, quickColumnMaterialized);
+                        q.b0_2 quickTitleRow = q.a0_2.b(new q.g_2(smallSpacing), centerAlignment, composer, 54);
+                        int quickTitleKey = composer.P_3;
+                        n0_2 quickTitleLocals = composer.m();
+                        T.o_2 quickTitleMaterialized = T.a_2.d(composer, modifier);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(quickConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        H.d_2.O(composer, quickMeasurePolicySetter, quickTitleRow);
+                        H.d_2.O(composer, quickLocalsSetter, quickTitleLocals);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), quickTitleKey)) {
+                            A.m_2.q(quickTitleKey, composer, quickTitleKey, quickKeyHashSetter);
+                        }
+                        H.d_2.O(composer, quickModifierSetter, quickTitleMaterialized);
+                        A0_2.b("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u0650 \u0633\u0631\u06cc\u0639", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14.5f, textPrimary, true), composer, 6, 0, 65534);
+                        // The chip uses the palette badge colour and null where the trial chip
+                        // passes an icon.
+                        ComposeUtils.chip("\u0631\u0627\u06cc\u06af\u0627\u0646", palette.badge, null, composer, 6, 4);
+                        composer.p(true);
+                        A0_2.b("\u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a: \u0645\u06cc/\u0647\u0627/\u062a\u0631\u06cc\u0646\u060c \u06cc \u0648 \u06a9 \u0641\u0627\u0631\u0633\u06cc \u0648 \u0639\u0644\u0627\u0645\u062a\u200c\u0647\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 6, 0, 65534);
+                        // Three closes in a row: the title row, the text column and the quick card
+                        // row.
+                        composer.p(true);
+                        composer.p(true);
+                        // Recent letters, at most four
+                        R.t_2 recentLetters = LetterStore.letters;
+                        // The section title and items are skipped entirely when the list is empty.
+                        if (!recentLetters.isEmpty()) {
+                            ComposeUtils.sectionTitle("\u0622\u062e\u0631\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", composer, 6);
+                            for (AiRequest letter : (List<AiRequest>) W2.m_2.i0(4, recentLetters)) {
+                                composer.Q(-1622634499);
+                                // Each recent item caches its own action, keyed on holder and that
+                                // letter. Reordering the list can rebuild actions for the shifted
+                                // items.
+                                boolean letterChanged = composer.h(holder) | composer.h(letter);
+                                Object letterAction = composer.G();
+                                if (letterChanged || letterAction == empty) {
+                                    letterAction = new Repository(holder, letter, 3);
+                                    composer.a0(letterAction);
+                                }
+                                Function0 onLetterClick = (Function0) letterAction;
+                                composer.p(false);
+                                LetterScreens.recentItem(letter, onLetterClick, composer, 0);
+                            }
+                        }
+                        return u;
+                    }
+                    composer.L();
+                    return u;
+                }
+            default:
+                {
+                    q.c0_2 scope = (q.c0_2) receiver;
+                    H.p_2 composer = (H.p_2) composerObject;
+                    int changed = ((Number) flagsObject).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Page");
+                    // This is the inverse of the kind 0 test. When bit 0x01 is clear, bit 0x10 is
+                    // set and composer.x() is true, only composer.L() runs.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(-880340949);
+                        AiRequest letter = (AiRequest) item;
+                        // Bitwise | keeps both composer.h calls running, the same as on the home
+                        // screen.
+                        boolean letterChanged = composer.h(letter) | composer.h(holder);
+                        Object updateAction = composer.G();
+                        if (letterChanged || updateAction == empty) {
+                            // The action holds the letter, holder and context together. A change
+                            // to either tracked value makes a new one on the next pass.
+                            updateAction = new ListUpdateAction(letter, holder, (H.c0_2) contextObject, 1);
+                            composer.a0(updateAction);
+                        }
+                        Function0 onUpdate = (Function0) updateAction;
+                        composer.p(false);
+                        E.m0_2.e(onUpdate, null, false, null, null, null, null, null, ToolOptions.pasteTool, composer, 805306368, 510);
+                    }
+                    return u;
+                }
+        }
+    }
+}

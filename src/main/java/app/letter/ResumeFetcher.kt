@@ -1,0 +1,31 @@
+package app.letter
+
+import app.state.MutableState
+import app.state.Settings2
+import app.state.StateHolder
+import app.state.StateRef
+import org.json.JSONObject
+
+suspend fun resumeFetcher(uiState: StateHolder,
+                          query: String,
+                          settings: Settings2,
+                          isEnglishFlow: MutableState<Any?>,
+                          loadingFlow: MutableState<Any?>) {
+    val result = LetterScreens.runWithDelay(ResumeSender(query, settings, isEnglishFlow))
+    val responseBody = result as JSONObject?
+    loadingFlow.value = false
+    if (responseBody != null) {
+        // isEnglishFlow is read twice, so the option label and ResumeData both expect the same
+        // value. The letter is stored before the last back-stack entry points at its id.
+        val savedLetter = SavedLetter(tool = LetterMode.resume,
+            option = if (isEnglishFlow.value as Boolean) "English" else "\u0641\u0627\u0631\u0633\u06cc",
+            input = query,
+            resume = ResumeData(isEnglishFlow.value as Boolean, responseBody))
+        LetterStore.addLetter(savedLetter)
+
+        // Replace the last entry with the saved document.
+        val holderRef = uiState.backStack as StateRef
+        val documentRef = DocumentRef(savedLetter.id)
+        holderRef.set(holderRef.lastIndex, documentRef)
+    }
+}

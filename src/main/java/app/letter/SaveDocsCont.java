@@ -1,0 +1,22 @@
+package app.letter;
+
+import Z2.Continuation;
+import b3.ContinuationImpl;
+
+public final class SaveDocsCont extends ContinuationImpl {
+    public Object value;
+    public Object result;
+    public int label;
+
+    public SaveDocsCont(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label marks a resume for runWithDelay's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return LetterScreens.runWithDelay(null, this);
+    }
+}

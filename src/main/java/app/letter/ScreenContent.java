@@ -1,0 +1,240 @@
+package app.letter;
+
+import V2.Pair;
+import V2.Unit;
+import android.content.Context;
+import app.common.EditIcons;
+import app.common.NumberFormatter;
+import app.compose.util.ComposeUtils;
+import app.helpers.ComposeHelpers;
+import app.icons.Icons;
+import app.navigation.Navigator;
+import app.resources.FontResource;
+import app.support.AppState;
+import app.support.AppThemeKt;
+import app.support.ClickAction;
+import app.support.DispatchAction;
+import app.support.ScreenLambda;
+import app.support.TextChangeAction;
+import app.support.ToggleActionCallback;
+import i3.Function0;
+import i3.Function1;
+import i3.Function3;
+import j3.Intrinsics;
+
+// Nội dung trang: mode 0 là các nút của một thư đã lưu, mode 1 là trang chỉnh sửa văn bản tiếng Ba Tư.
+public final class ScreenContent implements Function3 {
+    /**
+     * Picks the branch in invoke. The constructor taking a SavedLetter sets 0, and the one taking
+     * a Navigator sets 1. Any other value would run the default branch.
+     */
+    public final int mode;
+    public final H.c0_2 queryState;
+    public final Context context;
+    /**
+     * This field and secondaryState are typed Object because each mode casts them differently.
+     * Mode 0 expects AppState and SavedLetter, while mode 1 expects Navigator and H.c0_2. A
+     * mismatch throws ClassCastException inside invoke.
+     */
+    public final Object callback;
+    public final Object secondaryState;
+
+    public ScreenContent(H.c0_2 queryState, H.c0_2 secondaryState, Navigator callback, Context context) {
+        this.mode = 1;
+        this.queryState = queryState;
+        this.secondaryState = secondaryState;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object worker, Object msg, Object $changed) {
+        Unit unit = Unit.INSTANCE;
+        final Object callback = this.callback;
+        final Context context = this.context;
+        final Object secondaryState = this.secondaryState;
+        H.W_2 emptyMarker = H.l_2.a;
+        final H.c0_2 queryState = this.queryState;
+        switch (this.mode) {
+            case 0:
+                q.c0_2 $this$Page = (q.c0_2) worker;
+                H.p_2 $composer = (H.p_2) msg;
+                int $dirty = ((Number) $changed).intValue();
+                Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
+                // The body runs unless ($dirty & 17) equals 16 and x() returns true, in which case
+                // only L() is called. For example, $dirty 16 gives 16 and may skip, while 17 gives
+                // 17 and always runs.
+                if (($dirty & 17) != 16 || !$composer.x()) {
+                    $composer.Q(-324830683);
+                    SavedLetter item$iv = (SavedLetter) secondaryState;
+                    boolean invalid$iv = $composer.h(item$iv);
+                    Object it$iv = $composer.G();
+                    // The cached click action is rebuilt only when h(item) reports true or the
+                    // slot holds the empty marker. Otherwise the same instance is reused.
+                    if (invalid$iv || it$iv == emptyMarker) {
+                        it$iv = new ClickAction(3, item$iv);
+                        $composer.a0(it$iv);
+                    }
+                    Function0 onItemClick = (Function0) it$iv;
+                    $composer.p(false);
+                    AppState info$iv = (AppState) callback;
+                    E.m0_2.d(onItemClick, null, false, null, null, P.f_2.b(-249469371, new LetterItemContent(item$iv, info$iv, 0), $composer), $composer, 196608, 30);
+                    $composer.Q(-324824827);
+                    // Uses | rather than ||, so both h calls run on every pass even when the first
+                    // returns true.
+                    boolean invalid$iv2 = $composer.h(context) | $composer.h(item$iv);
+                    Object it$iv2 = $composer.G();
+                    if (invalid$iv2 || it$iv2 == emptyMarker) {
+                        it$iv2 = new ShareAction(context, item$iv, 0);
+                        $composer.a0(it$iv2);
+                    }
+                    Function0 onShare = (Function0) it$iv2;
+                    $composer.p(false);
+                    E.m0_2.d(onShare, null, false, null, null, P.f_2.b(1775272686, new ScreenLambda(info$iv, 1), $composer), $composer, 196608, 30);
+                    $composer.Q(-324821566);
+                    Object it$iv3 = $composer.G();
+                    // No h check here, so the first ToggleActionCallback stays in use even if a
+                    // different queryState is passed later.
+                    if (it$iv3 == emptyMarker) {
+                        it$iv3 = new ToggleActionCallback(queryState, 5);
+                        $composer.a0(it$iv3);
+                    }
+                    Function0 onToggle = (Function0) it$iv3;
+                    $composer.p(false);
+                    E.m0_2.d(onToggle, null, false, null, null, P.f_2.b(628732173, new ScreenLambda(info$iv, 2), $composer), $composer, 196614, 30);
+                } else {
+                    $composer.L();
+                }
+                return unit;
+            default:
+                q.u_2 $this$Page2 = (q.u_2) worker;
+                H.p_2 $composer2 = (H.p_2) msg;
+                int $dirty2 = ((Number) $changed).intValue();
+                Intrinsics.checkNotNullParameter($this$Page2, "$this$Page");
+                if (($dirty2 & 17) != 16 || !$composer2.x()) {
+                    E.A0_2.b("\u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648 \u0631\u0627\u06cc\u06af\u0627\u0646: \u00ab\u0645\u06cc\u00bb\u060c \u00ab\u0647\u0627\u00bb\u060c \u00ab\u062a\u0631/\u062a\u0631\u06cc\u0646\u00bb\u060c \u00ab\u0647 \u06cc\u00bb\u060c \u06cc \u0648 \u06a9 \u0639\u0631\u0628\u06cc\u060c \u0648\u06cc\u0631\u06af\u0648\u0644 \u0648 \u0639\u0644\u0627\u0645\u062a\u0650 \u0633\u0624\u0627\u0644\u0650 \u0641\u0627\u0631\u0633\u06cc \u0648 \u0641\u0627\u0635\u0644\u0647\u200c\u0647\u0627\u06cc \u0627\u0636\u0627\u0641\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0645\u06cc\u200c\u06a9\u0646\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.0F, 2, AppThemeKt.currentBrand($composer2).textColor, false), $composer2, 6, 0, 65534);
+                    // Read on every pass, so the field always shows the current query.
+                    String query$iv = (String) queryState.getValue();
+                    $composer2.Q(-2030885995);
+                    Object value$iv = $composer2.G();
+                    if (value$iv == emptyMarker) {
+                        value$iv = new TextChangeAction(queryState, 28);
+                        $composer2.a0(value$iv);
+                    }
+                    Function1 onValueChange = (Function1) value$iv;
+                    $composer2.p(false);
+                    ComposeUtils.wordCounterField(query$iv, onValueChange, "\u0645\u062a\u0646 \u0631\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026", 9, $composer2, 3504, 0);
+                    g0.e_2 this_$iv = Icons.check();
+                    String str$iv4 = (String) queryState.getValue();
+                    // The fix button is enabled only when the query has at least one character.
+                    boolean enabled$iv = str$iv4.length() > 0;
+                    $composer2.Q(-2030881688);
+                    Object it$iv6 = $composer2.G();
+                    H.c0_2 resultState = (H.c0_2) secondaryState;
+                    // Built once with the states captured. Later changes to queryState or
+                    // resultState objects are not picked up.
+                    if (it$iv6 == emptyMarker) {
+                        it$iv6 = new InputAction(queryState, resultState, 1);
+                        $composer2.a0(it$iv6);
+                    }
+                    Function0 onFix = (Function0) it$iv6;
+                    $composer2.p(false);
+                    ComposeUtils.textButton("\u062f\u0631\u0633\u062a \u06a9\u0646", this_$iv, enabled$iv, null, onFix, $composer2, 24582, 8);
+                    // The pair is (normalized text, change count) as stored by InputAction. A null
+                    // pair hides the whole block below.
+                    Pair $this$let$iv$iv = (Pair) resultState.getValue();
+                    // Chỉ hiện kết quả khi nó ứng với văn bản hiện tại
+                    if (!($this$let$iv$iv == null || !Intrinsics.areEqual($this$let$iv$iv.first, (String) queryState.getValue()))) {
+                        int count$iv = ((Number) $this$let$iv$iv.second).intValue();
+                        // A count above 0 is formatted and followed by a suffix. A count of 0 or
+                        // less shows the other message instead.
+                        String str = count$iv > 0 ? ComposeHelpers.concat(NumberFormatter.format(count$iv), " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f.") : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
+                        E.A0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
+                        // Hàng chứa hai nút sao chép và chia sẻ
+                        q.b_2 arrangement$iv = q.j_2.a;
+                        // 10 is the gap between the two buttons in the row.
+                        q.g_2 spacing$iv = new q.g_2(10);
+                        T.l_2 modifier$iv = T.l_2.a;
+                        q.b0_2 measurePolicy$iv = q.a0_2.b(spacing$iv, T.b_2.o, $composer2, 6);
+                        int currentCompositeKeyHash$iv = $composer2.P_3;
+                        H.n0_2 localMap$iv = $composer2.m();
+                        T.o_2 materialized$iv$iv = T.a_2.d($composer2, modifier$iv);
+                        r0.l_2.b.getClass();
+                        r0.j_2 constructor$iv$iv = r0.k_2.b;
+                        $composer2.U();
+                        if ($composer2.O) {
+                            $composer2.l(constructor$iv$iv);
+                        } else {
+                            $composer2.d0();
+                        }
+                        H.d_2.O($composer2, r0.k_2.f, measurePolicy$iv);
+                        H.d_2.O($composer2, r0.k_2.e, localMap$iv);
+                        r0.i_2 setCompositeKeyHash = r0.k_2.g;
+                        // The key hash is written only when O is true or the stored value differs
+                        // from currentCompositeKeyHash$iv.
+                        if ($composer2.O || !Intrinsics.areEqual($composer2.G(), currentCompositeKeyHash$iv)) {
+                            ComposeHelpers.updateCompositeKey(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, setCompositeKeyHash);
+                        }
+                        H.d_2.O($composer2, r0.k_2.d, materialized$iv$iv);
+                        q.d0_2 $this$i$iv$iv2 = q.d0_2.a;
+                        g0.e_2 this_$iv3 = Icons.copy();
+                        // Both buttons get the same 1.0F weight with true, so they are built
+                        // identically and differ only in label, icon and action.
+                        T.o_2 nestedModifier$iv2 = $this$i$iv$iv2.a(modifier$iv, 1.0F, true);
+                        $composer2.Q(-2122018951);
+                        boolean invalid$iv3 = $composer2.h(context);
+                        Object it$iv9 = $composer2.G();
+                        // Rebuilt when context changes. queryState is captured, not re-checked.
+                        if (invalid$iv3 || it$iv9 == emptyMarker) {
+                            it$iv9 = new LetterIntentAction(context, queryState, 0);
+                            $composer2.a0(it$iv9);
+                        }
+                        Function0 onCopy = (Function0) it$iv9;
+                        $composer2.p(false);
+                        ComposeUtils.outlinedButton("\u06a9\u067e\u06cc", this_$iv3, false, nestedModifier$iv2, onCopy, $composer2, 6, 4);
+                        g0.e_2 this_$iv4 = FontResource.share();
+                        T.o_2 nestedModifier$iv3 = $this$i$iv$iv2.a(modifier$iv, 1.0F, true);
+                        $composer2.Q(-2122015270);
+                        boolean invalid$iv4 = $composer2.h(context);
+                        Object it$iv10 = $composer2.G();
+                        // Same cache rule as the copy action, using mode 1 instead of 0.
+                        if (invalid$iv4 || it$iv10 == emptyMarker) {
+                            it$iv10 = new LetterIntentAction(context, queryState, 1);
+                            $composer2.a0(it$iv10);
+                        }
+                        Function0 onShareText = (Function0) it$iv10;
+                        $composer2.p(false);
+                        ComposeUtils.outlinedButton("\u0627\u0634\u062a\u0631\u0627\u06a9", this_$iv4, false, nestedModifier$iv3, onShareText, $composer2, 6, 4);
+                        $composer2.p(true);
+                        g0.e_2 this_$iv5 = EditIcons.aiEdit();
+                        $composer2.Q(1779834064);
+                        Navigator navigator = (Navigator) callback;
+                        boolean invalid$iv5 = $composer2.h(navigator);
+                        Object it$iv11 = $composer2.G();
+                        // Rebuilt only when navigator changes. The dispatch uses code 9 with
+                        // queryState.
+                        if (invalid$iv5 || it$iv11 == emptyMarker) {
+                            it$iv11 = new DispatchAction(navigator, 9, queryState);
+                            $composer2.a0(it$iv11);
+                        }
+                        Function0 onAiEdit = (Function0) it$iv11;
+                        $composer2.p(false);
+                        // The AI chip is emitted only inside the matching-result block, so it
+                        // appears only after a fix whose output still equals the current text.
+                        ComposeUtils.chipButton("\u0648\u06cc\u0631\u0627\u06cc\u0634\u0650 \u06a9\u0627\u0645\u0644 \u0628\u0627 \u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc", this_$iv5, 0L, onAiEdit, $composer2, 6, 4);
+                    }
+                } else {
+                    $composer2.L();
+                }
+                return unit;
+        }
+    }
+
+    public ScreenContent(SavedLetter secondaryState, Context context, AppState callback, H.c0_2 queryState) {
+        this.mode = 0;
+        this.secondaryState = secondaryState;
+        this.context = context;
+        this.callback = callback;
+        this.queryState = queryState;
+    }
+}

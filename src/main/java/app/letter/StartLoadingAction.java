@@ -1,0 +1,50 @@
+package app.letter;
+
+import V2.Unit;
+import app.navigation.Navigator;
+import i3.Function0;
+import java.util.List;
+
+// Bật trạng thái đang tải rồi khởi chạy coroutine tải trong scope
+public final class StartLoadingAction implements Function0 {
+    public final x3.c_2 scope;
+    public final H.c0_2 loadingState;
+    public final H.c0_2 bodyState;
+    public final H.c0_2 titleState;
+    public final H.c0_2 statusState;
+    public final H.c0_2 resultState;
+    public final H.c0_2 progressState;
+    public final Navigator navigator;
+
+    public StartLoadingAction(H.c0_2 loadingState, H.c0_2 resultState, H.c0_2 progressState, H.c0_2 bodyState, H.c0_2 statusState, H.c0_2 titleState, Navigator navigator, x3.c_2 scope) {
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.navigator = navigator;
+        this.resultState = resultState;
+        this.progressState = progressState;
+        this.bodyState = bodyState;
+        this.statusState = statusState;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        List tips = LetterScreens.letterTips;
+        // The loading flag is set before the task is launched.
+        this.loadingState.setValue(true);
+        // The argument order differs from this constructor's: navigator comes first, loadingState
+        // last, followed by null.
+        LoadingTask task = new LoadingTask(this.navigator,
+            this.resultState,
+            this.progressState,
+            this.bodyState,
+            this.statusState,
+            this.titleState,
+            this.loadingState,
+            null);
+        // Each call sets the flag and launches a separate task in scope, whatever the flag held
+        // before.
+        s3.w_2.r(this.scope, null, null, task, 3);
+        return Unit.INSTANCE;
+    }
+}

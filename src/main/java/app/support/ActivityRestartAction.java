@@ -1,0 +1,74 @@
+package app.support;
+
+import android.app.Activity;
+
+import app.letter.LetterScreens;
+
+/**
+ * Runs one of two actions chosen by caseIndex. Each constructor fixes it: 0 for the RestartRequest
+ * form, 1 for the list form.
+ */
+public final class ActivityRestartAction implements i3.a_2 {
+    public final int caseIndex;
+    public final Object state;
+    public final x3.c_2 scope;
+    public final H.c0_2 value;
+    public final Object activity;
+
+    /**
+     * In this form the activity field holds otherState, an H.c0_2 and not an Activity. The default
+     * case casts it back.
+     */
+    public ActivityRestartAction(H.c0_2 value, H.c0_2 otherState, R.t_2 stateList, x3.c_2 scope) {
+        this.caseIndex = 1;
+        this.state = stateList;
+        this.scope = scope;
+        this.value = value;
+        this.activity = otherState;
+    }
+
+    public ActivityRestartAction(RestartRequest state, Activity activity, x3.c_2 scope, H.c0_2 value, c.i_2 host) {
+        this.caseIndex = 0;
+        this.state = state;
+        this.activity = activity;
+        this.scope = scope;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        V2.p_2 unit = V2.p_2.a;
+        Object target = this.activity;
+        H.c0_2 mutableState = this.value;
+        x3.c_2 coroutineScope = this.scope;
+        Object stateObject = this.state;
+        switch (this.caseIndex) {
+            case 0:
+                Activity activity = (Activity) target;
+                // With no activity, only the message is set and value is left untouched.
+                if (activity == null) {
+                    MessageState.setMessage("\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627\u0632 \u0646\u0634\u062f\u061b \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0628\u0646\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0627\u0632 \u06a9\u0646.");
+                    break;
+                }
+                // The request text is written into value before ResetPromptCoroutine is built, so
+                // value already holds it when passed along.
+                mutableState.setValue(((RestartRequest) stateObject).text);
+                s3.w_2.r(
+                    coroutineScope,
+                    null,
+                    null,
+                    new ResetPromptCoroutine(
+                        activity,
+                        (RestartRequest) stateObject,
+                        mutableState,
+                        null),
+                    3);
+                break;
+            default:
+                // Here value goes first and the stored otherState second.
+                LetterScreens.sendMessage(mutableState, (H.c0_2) target, (R.t_2) stateObject, coroutineScope);
+                break;
+        }
+        return unit;
+    }
+}

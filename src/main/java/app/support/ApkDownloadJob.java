@@ -1,0 +1,150 @@
+package app.support;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+/**
+ * Downloads the update APK into the cache's "update" directory, checks its SHA-256 against the
+ * expected value, and returns the file, or null on any failure.
+ */
+public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
+    public Object L$0;
+    public final Context $context;
+    public final UpdateInfo $updateInfo;
+    public final ProgressCallback $progress;
+
+    public ApkDownloadJob(Context context, UpdateInfo updateInfo, ProgressCallback progressCallback, Z2.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$updateInfo = updateInfo;
+        this.$progress = progressCallback;
+    }
+
+    @Override // i3.e_2
+    public final Object h(Object obj, Object obj2) {
+        return ((ApkDownloadJob) k((Z2.d_2) obj2, (s3.u_2) obj)).m(V2.p_2.a);
+    }
+
+    @Override // b3.i_2
+    public final Z2.d_2 k(Z2.d_2 continuation, Object obj) {
+        Context context = this.$context;
+        UpdateInfo updateInfo = this.$updateInfo;
+        ProgressCallback progressCallback = this.$progress;
+        ApkDownloadJob apkDownloadJob = new ApkDownloadJob(context, updateInfo, progressCallback, continuation);
+        apkDownloadJob.L$0 = obj;
+        return apkDownloadJob;
+    }
+
+    @Override // b3.i_2
+    public final Object m(Object obj) {
+        Object result;
+        l3.a_2.h0(obj);
+        try {
+            // Everything in the update directory is deleted first, so at most one downloaded APK
+            // is ever kept there.
+            File updateDir = new File(this.$context.getCacheDir(), "update");
+            updateDir.mkdirs();
+            File[] oldFiles = updateDir.listFiles();
+            if (oldFiles != null) {
+                for (File file : oldFiles) {
+                    file.delete();
+                }
+            }
+            UpdateInfo updateInfo = this.$updateInfo;
+            long versionCode = updateInfo.versionCode;
+            String expectedSha256 = updateInfo.expectedSha256;
+            // The file name includes the version code, for example "update-42.apk".
+            File apkFile = new File(updateDir, "update-" + versionCode + ".apk");
+            // From here on, result stays the file unless a failure clears it, and only a non-null
+            // result is hash-checked.
+            result = apkFile;
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            B3.r_2 client = NetworkClient.shared;
+            A0.o_2 requestBuilder = new A0.o_2();
+            requestBuilder.t(updateInfo.downloadUrl);
+            B3.t_2 request = requestBuilder.k();
+            client.getClass();
+            B3.w_2 response = new F3.h_2(client, request).c();
+            Throwable responseError = null;
+            try {
+                int code = response.i;
+                // Any status outside 200–299 ends with a null result and no file written.
+                if (200 <= code && code < 300) {
+                    B3.x_2 body = response.l;
+                    if (body == null) {
+                        result = null;
+                    } else {
+                        // Guard against a missing or zero content length when computing progress
+                        long total = body.a();
+                        if (total < 1) {
+                            total = 1;
+                        }
+                        InputStream input = body.b().B();
+                        Throwable inputError = null;
+                        try {
+                            FileOutputStream output = new FileOutputStream(apkFile);
+                            Throwable outputError = null;
+                            try {
+                                // The 64 KiB buffer feeds both the file and the digest, so the
+                                // hash covers exactly the bytes on disk.
+                                byte[] buffer = new byte[65536];
+                                long downloaded = 0;
+                                while (true) {
+                                    int read = input.read(buffer);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    output.write(buffer, 0, read);
+                                    messageDigest.update(buffer, 0, read);
+                                    downloaded += read;
+                                    // The fraction is clamped to 0..1. For example, 32768 of 65536
+                                    // bytes gives 0.5. With the length fallback of 1, the first
+                                    // chunk already reports 1.0.
+                                    float fraction = j0.c_2.r((float) downloaded / total, 0.0f, 1.0f);
+                                    this.$progress.j(new Float(fraction));
+                                }
+                            } catch (Throwable th) {
+                                outputError = th;
+                                throw th;
+                            } finally {
+                                a.a_2.f(output, outputError);
+                            }
+                        } catch (Throwable th) {
+                            inputError = th;
+                            throw th;
+                        } finally {
+                            a.a_2.f(input, inputError);
+                        }
+                    }
+                } else {
+                    result = null;
+                }
+            } catch (Throwable th) {
+                responseError = th;
+                throw th;
+            } finally {
+                a.a_2.f(response, responseError);
+            }
+            if (result != null) {
+                byte[] digest = messageDigest.digest();
+                j3.i_2.d(digest, "digest(...)");
+                String actualSha256 = W2.l_2.X(digest, new ByteFormatter(0));
+                // A blank expected hash cannot be verified, so the download is rejected
+                if (r3.i_2.d0(expectedSha256) || !actualSha256.equals(expectedSha256)) {
+                    // A mismatched file is deleted so it cannot be installed later.
+                    apkFile.delete();
+                    result = null;
+                }
+            }
+        } catch (Throwable th) {
+            // Any exception during cleanup, download or hashing ends here and the method returns
+            // null.
+            result = l3.a_2.M(th);
+        }
+        return !(result instanceof V2.k_2) ? result : null;
+    }
+}

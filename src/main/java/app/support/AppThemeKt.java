@@ -1,0 +1,158 @@
+package app.support;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Builds the app theme from AppState.brand and the saved appearance setting. The ThemeColors it
+ * provides can be read back through currentBrand.
+ */
+public abstract class AppThemeKt {
+    public static final H.S0_2 themeColors;
+    public static final F0.r_2 typography;
+
+    static {
+        SupportActions supportActions = new SupportActions(4);
+        themeColors = new H.S0_2(supportActions);
+        // There are three faces, regular, medium and bold, each tied to its font resource.
+        // createTextStyle and every text style in AppContent use this family.
+        typography = new F0.r_2(W2.l_2.L(new F0.G_2[]{j0.c_2.b(R.font.font_regular, F0.z_2.j), j0.c_2.b(R.font.font_medium, F0.z_2.k), j0.c_2.b(R.font.font_bold, F0.z_2.l)}));
+    }
+
+    public static final void AppContent(P.a_2 content, H.p_2 composer, int i) {
+        int i2;
+        boolean isNightMode;
+        composer.S(543095430);
+        // When the caller leaves bits of mask 6 unset, the flags get 4 or 2 depending on
+        // composer.h(content).
+        if ((i & 6) == 0) {
+            i2 = i | (composer.h(content) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            int appearance = SupportDefaults.defaultState.h();
+            composer.Q(-973935937);
+            // 1 forces light, 2 forces dark, anything else follows the system night mode
+            isNightMode = true;
+            // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any saved
+            // value other than 1 or 2 (0, for example) reads the system setting here.
+            if (appearance == 1 || appearance != 2 && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32) {
+                isNightMode = false;
+            }
+            composer.p(false);
+            BrandColors value = AppState.brand;
+            // AppState.brand must be set before AppContent runs. A null brand ends in a throw
+            // instead of a theme.
+            if (value == null) {
+                j3.i_2.i("brand");
+                throw null;
+            }
+            ThemeColors brandTheme = new ThemeColors(value, isNightMode);
+            E.w_2 colorScheme;
+            // The dark scheme takes primary, background, surface, surfaceVariant, error and
+            // outline from the brand and every other slot from G.a_2. onBackground fills both the
+            // slot after background and the slot after surface, and primary fills two slots as
+            // well.
+            if (isNightMode) {
+                H.S0_2 colorSchemeLocal = E.y_2.a;
+                long darkColor = G.a_2.g;
+                long color = G.a_2.o;
+                long color2 = G.a_2.h;
+                long color3 = G.a_2.c;
+                long color4 = G.a_2.q;
+                long color5 = G.a_2.i;
+                long color6 = G.a_2.r;
+                long color7 = G.a_2.j;
+                long color8 = G.a_2.z;
+                long color9 = G.a_2.l;
+                long color10 = G.a_2.A;
+                long color11 = G.a_2.m;
+                long color12 = G.a_2.k;
+                long color13 = G.a_2.d;
+                long color14 = G.a_2.b;
+                long color15 = G.a_2.e;
+                long color16 = G.a_2.a;
+                long color17 = G.a_2.f;
+                long color18 = G.a_2.n;
+                long color19 = G.a_2.p;
+                long color20 = G.a_2.s;
+                long color21 = G.a_2.y;
+                long color22 = G.a_2.t;
+                long color23 = G.a_2.u;
+                long color24 = G.a_2.v;
+                long color25 = G.a_2.w;
+                long color26 = G.a_2.x;
+                long error = brandTheme.error;
+                long outline = brandTheme.outline;
+                long primary = brandTheme.primary;
+                long background = brandTheme.background;
+                long onBackground = brandTheme.onBackground;
+                long surface = brandTheme.surface;
+                long surfaceVariant = brandTheme.surfaceVariant;
+                colorScheme = new E.w_2(primary, darkColor, color, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, background, onBackground, surface, onBackground, surfaceVariant, color12, primary, color13, color14, error, color15, color16, color17, outline, color18, color19, color20, color21, color22, color23, color24, color25, color26);
+            } else {
+                // The light scheme passes only brand colours and leaves the rest to E.y_2.d under
+                // the mask -71557122.
+                colorScheme = E.y_2.d(brandTheme.primary, brandTheme.background, brandTheme.onBackground, brandTheme.surface, brandTheme.onBackground, brandTheme.surfaceVariant, brandTheme.error, brandTheme.outline, -71557122);
+            }
+            F0.z_2 boldWeight = F0.z_2.l;
+            F0.r_2 fontFamily = typography;
+            // Styles given boldWeight use mask 16777179. Styles given null use 16777183, which
+            // differs by 4, the bit tied to the weight argument.
+            A0.I_2 textStyle = A0.I_2.a(G.o_2.m, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            A0.I_2 textStyle2 = A0.I_2.a(G.o_2.n, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            A0.I_2 textStyle3 = A0.I_2.a(G.o_2.o, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            A0.I_2 textStyle4 = A0.I_2.a(G.o_2.a, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            A0.I_2 textStyle5 = A0.I_2.a(G.o_2.b, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            A0.I_2 textStyle6 = A0.I_2.a(G.o_2.c, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            A0.I_2 textStyle7 = A0.I_2.a(G.o_2.j, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            A0.I_2 textStyle8 = A0.I_2.a(G.o_2.k, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            A0.I_2 textStyle9 = A0.I_2.a(G.o_2.l, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            E.G0_2 textStyles = new E.G0_2(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, 63);
+            // brandTheme is provided through themeColors, which is what currentBrand reads,
+            // together with M0.k_2.Rtl.
+            H.d_2.b(new H.q0_2[]{themeColors.a(brandTheme), s0.j0_2.l.a(M0.k_2.Rtl)}, P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
+        }
+        // If composer.r() returns a scope, its d gets an AppContentLambda built from the same i
+        // and content.
+        H.s0_2 scopeUpdateEndRestartGroup = composer.r();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new AppContentLambda(i, 0, content);
+        }
+    }
+
+    /**
+     * Weight is bold when z is set and regular otherwise. The last packed value is f × 1.6, so f =
+     * 14 gives 22.4.
+     */
+    public static final A0.I_2 createTextStyle(float f, long j, boolean z) {
+        F0.z_2 value = z ? F0.z_2.l : F0.z_2.j;
+        long jPack = J3.l_2.A(f, 4294967296L);
+        return new A0.I_2(j, jPack, value, typography, 0L, 0, J3.l_2.A(f * 1.6f, 4294967296L), 16646104);
+    }
+
+    /**
+     * Bit 2 of i forces z to false and bit 4 swaps j for a0.t_2.h. With i = 6 both defaults apply.
+     */
+    public static A0.I_2 createTextStyleDefaults(float f, int i, long j, boolean z) {
+        boolean z3 = (i & 2) != 0 ? false : z;
+        if ((i & 4) != 0) {
+            j = a0.t_2.h;
+        }
+        return createTextStyle(f, j, z3);
+    }
+
+    /**
+     * Returns the ThemeColors provided inside AppContent.
+     */
+    public static final ThemeColors currentBrand(H.p_2 composer) {
+        composer.Q(1173009032);
+        ThemeColors themeState = (ThemeColors) composer.k(themeColors);
+        composer.p(false);
+        return themeState;
+    }
+}

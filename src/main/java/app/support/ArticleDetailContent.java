@@ -1,0 +1,168 @@
+package app.support;
+
+import app.compose.util.ComposeUtils;
+import app.letter.LetterDoc;
+import app.letter.LetterScreens;
+
+/**
+ * Mode 0 draws the update button's label, and every other mode draws the letter fields page. The
+ * constructor takes the state before the mode.
+ */
+public final class ArticleDetailContent implements i3.f_2 {
+    public final int mode;
+    public final H.c0_2 state;
+
+    public ArticleDetailContent(H.c0_2 state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1, Object p2) {
+        switch (this.mode) {
+            case 0: {
+                q.c0_2 $this$TextButton = (q.c0_2) p0;
+                H.p_2 composer = (H.p_2) p1;
+                int i = ((Number) p2).intValue();
+                j3.i_2.e($this$TextButton, "$this$TextButton");
+                int changed = i;
+                // The label is drawn unless the flags masked with 0x11 equal 16 and composer.x()
+                // returns true. For example, 17 or 0 always draws, while 16 may fall through to
+                // composer.L().
+                if ((changed & 0x11) != 16 || !composer.x()) {
+                    // A non-null progress means a download is running.
+                    Float v = (Float) this.state.getValue();
+                    String label = v != null ? "در حالِ دانلود…" : "به\u200cروزرسانی";
+                    E.A0_2.b(label, null, 0L, 0L, null, F0.z_2.l, AppTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130974);
+                } else {
+                    composer.L();
+                }
+                return V2.p_2.a;
+            }
+            default: {
+                // Every mode other than 0 lands here, not just 1. In that case state must hold a
+                // LetterDoc, and each field reads its value from it again.
+                q.u_2 $this$Page = (q.u_2) p0;
+                H.p_2 composer = (H.p_2) p1;
+                int i = ((Number) p2).intValue();
+                j3.i_2.e($this$Page, "$this$Page");
+                int changed = i;
+                // This is the same 0x11 check as in mode 0.
+                if ((changed & 0x11) != 16 || !composer.x()) {
+                    H.c0_2 letterState = this.state;
+                    String org = ((LetterDoc) letterState.getValue()).org;
+                    // Each field follows one pattern. It opens composer.Q with its own key, builds
+                    // a listener only when composer.G() returns H.l_2.a, and calls
+                    // composer.p(false) before drawing the field.
+                    composer.Q(-880336024);
+                    Object rememberedValue = composer.G();
+                    H.W_2 empty = H.l_2.a;
+                    if (rememberedValue == empty) {
+                        // Listener codes run from 13 through 22 in the same order as the fields
+                        // below, and every listener wraps the same letterState.
+                        rememberedValue = new ProgressListener(letterState, 13);
+                        composer.a0(rememberedValue);
+                    }
+                    i3.c_2 onOrgChange = (i3.c_2) rememberedValue;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("سازمان", org, onOrgChange, null, 0, 0, composer, 390, 56);
+                    String number = ((LetterDoc) letterState.getValue()).number;
+                    composer.Q(-880334133);
+                    Object rememberedValue2 = composer.G();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new ProgressListener(letterState, 14);
+                        composer.a0(rememberedValue2);
+                    }
+                    i3.c_2 onNumberChange = (i3.c_2) rememberedValue2;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("شماره", number, onNumberChange, null, 0, 0, composer, 390, 56);
+                    String date = ((LetterDoc) letterState.getValue()).date;
+                    composer.Q(-880332215);
+                    Object rememberedValue3 = composer.G();
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = new ProgressListener(letterState, 15);
+                        composer.a0(rememberedValue3);
+                    }
+                    i3.c_2 onDateChange = (i3.c_2) rememberedValue3;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("تاریخ", date, onDateChange, null, 0, 0, composer, 390, 56);
+                    String enclosure = ((LetterDoc) letterState.getValue()).enclosure;
+                    composer.Q(-880330161);
+                    Object rememberedValue4 = composer.G();
+                    if (rememberedValue4 == empty) {
+                        rememberedValue4 = new ProgressListener(letterState, 16);
+                        composer.a0(rememberedValue4);
+                    }
+                    i3.c_2 onEnclosureChange = (i3.c_2) rememberedValue4;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("پیوست", enclosure, onEnclosureChange, null, 0, 0, composer, 390, 56);
+                    // The attachment flag is the only field drawn as a toggle rather than a text
+                    // field.
+                    boolean attachment = ((LetterDoc) letterState.getValue()).attachment;
+                    composer.Q(-880327666);
+                    Object rememberedValue5 = composer.G();
+                    if (rememberedValue5 == empty) {
+                        rememberedValue5 = new ProgressListener(letterState, 17);
+                        composer.a0(rememberedValue5);
+                    }
+                    i3.c_2 onAttachmentChange = (i3.c_2) rememberedValue5;
+                    composer.p(false);
+                    LetterScreens.labeledToggle("بسمه تعالی", attachment, onAttachmentChange, composer, 390);
+                    String recipient = ((LetterDoc) letterState.getValue()).recipient;
+                    composer.Q(-880325490);
+                    Object rememberedValue6 = composer.G();
+                    if (rememberedValue6 == empty) {
+                        rememberedValue6 = new ProgressListener(letterState, 18);
+                        composer.a0(rememberedValue6);
+                    }
+                    i3.c_2 onRecipientChange = (i3.c_2) rememberedValue6;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("گیرنده", recipient, onRecipientChange, null, 0, 4, composer, 196998, 24);
+                    String subject = ((LetterDoc) letterState.getValue()).subject;
+                    composer.Q(-880322932);
+                    Object rememberedValue7 = composer.G();
+                    if (rememberedValue7 == empty) {
+                        rememberedValue7 = new ProgressListener(letterState, 19);
+                        composer.a0(rememberedValue7);
+                    }
+                    i3.c_2 onSubjectChange = (i3.c_2) rememberedValue7;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("موضوع", subject, onSubjectChange, null, 0, 3, composer, 196998, 24);
+                    String body = ((LetterDoc) letterState.getValue()).body;
+                    composer.Q(-880320599);
+                    Object rememberedValue8 = composer.G();
+                    if (rememberedValue8 == empty) {
+                        rememberedValue8 = new ProgressListener(letterState, 20);
+                        composer.a0(rememberedValue8);
+                    }
+                    i3.c_2 onBodyChange = (i3.c_2) rememberedValue8;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("متن", body, onBodyChange, null, 6, 30, composer, 221574, 8);
+                    String closing = ((LetterDoc) letterState.getValue()).closing;
+                    composer.Q(-880317460);
+                    Object rememberedValue9 = composer.G();
+                    if (rememberedValue9 == empty) {
+                        rememberedValue9 = new ProgressListener(letterState, 21);
+                        composer.a0(rememberedValue9);
+                    }
+                    i3.c_2 onClosingChange = (i3.c_2) rememberedValue9;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("عبارتِ پایانی", closing, onClosingChange, null, 0, 3, composer, 196998, 24);
+                    String sender = ((LetterDoc) letterState.getValue()).sender;
+                    composer.Q(-880314869);
+                    Object rememberedValue10 = composer.G();
+                    if (rememberedValue10 == empty) {
+                        rememberedValue10 = new ProgressListener(letterState, 22);
+                        composer.a0(rememberedValue10);
+                    }
+                    i3.c_2 onSenderChange = (i3.c_2) rememberedValue10;
+                    composer.p(false);
+                    ComposeUtils.labeledTextField("امضاکننده", sender, onSenderChange, null, 0, 4, composer, 196998, 24);
+                } else {
+                    composer.L();
+                }
+                return V2.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.support;
+
+/**
+ * App colour palette. The three gradient stops are fixed and only appear in
+ * {@link #hashCode()} and {@link #toString()}.
+ */
+public final class Brand
+{
+    public final V2.i_2 primary;
+    public final V2.i_2 bg;
+    public final V2.i_2 surface;
+    public final V2.i_2 surface2;
+    public final V2.i_2 stroke;
+    public final V2.i_2 text;
+    public final V2.i_2 muted;
+    public final V2.i_2 danger;
+
+    public final V2.i_2 success;
+
+    public final V2.i_2 warnBg;
+
+    public final V2.i_2 warnText;
+
+    /**
+     * Only these seven colours are parameters. danger, success, warnBg and warnText are set from
+     * the same constants in every instance. There is no null check, yet equals and hashCode call
+     * methods on every field, so all seven arguments must be non-null.
+     */
+    public Brand(V2.i_2 primary, V2.i_2 bg, V2.i_2 surface, V2.i_2 surface2, V2.i_2 stroke, V2.i_2 text, V2.i_2 muted)
+    {
+        this.primary = primary;
+        this.bg = bg;
+        this.surface = surface;
+        this.surface2 = surface2;
+        this.stroke = stroke;
+        this.text = text;
+        this.muted = muted;
+        this.danger = new V2.i_2(12597547, 16281969L);
+        this.success = new V2.i_2(3046706, 6732650L);
+        this.warnBg = new V2.i_2(16774112, 3811856L);
+        this.warnText = new V2.i_2(6111287, 16763258L);
+    }
+
+    /**
+     * Compares all eleven colour fields. The gradient stops are constants, so they are not
+     * compared.
+     */
+    @Override
+    public final boolean equals(Object o)
+    {
+        if (this == o)
+        {
+            return true;
+        }
+        if (!(o instanceof Brand))
+        {
+            return false;
+        }
+        Brand other = (Brand) o;
+        if (!primary.equals(other.primary))
+        {
+            return false;
+        }
+        if (!bg.equals(other.bg))
+        {
+            return false;
+        }
+        if (!surface.equals(other.surface))
+        {
+            return false;
+        }
+        if (!surface2.equals(other.surface2))
+        {
+            return false;
+        }
+        if (!stroke.equals(other.stroke))
+        {
+            return false;
+        }
+        if (!text.equals(other.text))
+        {
+            return false;
+        }
+        if (!muted.equals(other.muted))
+        {
+            return false;
+        }
+        if (!danger.equals(other.danger))
+        {
+            return false;
+        }
+        if (!success.equals(other.success))
+        {
+            return false;
+        }
+        if (!warnBg.equals(other.warnBg))
+        {
+            return false;
+        }
+        if (!warnText.equals(other.warnText))
+        {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // The fixed gradient stops are mixed in right after the primary colour.
+        int result = k.D_2.b(k.D_2.b(k.D_2.b(primary.hashCode() * 31, 31, 15483002L), 31, 9323693L), 31, 6174129L);
+        // The remaining fields are folded in declaration order, which is the order equals checks
+        // them. The last term is added without the trailing multiply by 31.
+        result = (bg.hashCode() + result) * 31;
+        result = (surface.hashCode() + result) * 31;
+        result = (surface2.hashCode() + result) * 31;
+        result = (stroke.hashCode() + result) * 31;
+        result = (text.hashCode() + result) * 31;
+        result = (muted.hashCode() + result) * 31;
+        result = (danger.hashCode() + result) * 31;
+        result = (success.hashCode() + result) * 31;
+        result = (warnBg.hashCode() + result) * 31;
+        return warnText.hashCode() + result;
+    }
+
+    @Override
+    public final String toString()
+    {
+        // The gradient values here are literal text. They must be kept in step with the constants
+        // passed in hashCode.
+        return "Brand(primary=" + primary + ", gradA=15483002, gradB=9323693, gradC=6174129, bg=" + bg + ", surface=" + surface
+                + ", surface2=" + surface2 + ", stroke=" + stroke + ", text=" + text + ", muted=" + muted + ", danger=" + danger + ", success="
+                + success + ", warnBg=" + warnBg + ", warnText=" + warnText + ")";
+    }
+}

@@ -1,0 +1,82 @@
+package app.support;
+
+public final class ButtonVariants implements i3.f_2 {
+
+    public static final ButtonVariants buttonVariantA = new ButtonVariants(0);
+
+    public static final ButtonVariants buttonVariantB = new ButtonVariants(1);
+
+    public static final ButtonVariants buttonVariantC = new ButtonVariants(2);
+
+    public static final ButtonVariants buttonVariantD = new ButtonVariants(3);
+
+    public static final ButtonVariants buttonVariantE = new ButtonVariants(4);
+
+    public final int index;
+
+    public ButtonVariants(int i) {
+        this.index = i;
+    }
+
+    /**
+     * index picks the content: 0 is laterText, 1 and 2 draw nothing, 3 is walletTopUpText, and 4
+     * or any other value falls to laterTextWeighted.
+     */
+    @Override
+    public final Object g(Object p1, Object p2, Object p3) {
+        switch (this.index)
+        {
+            case 0:
+                return laterText((q.c0_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+            case 1:
+                return emptyContent((q.c0_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+            case 2:
+                return emptyContent((q.c0_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+            case 3:
+                return walletTopUpText((q.c0_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+            default:
+                return laterTextWeighted((q.c0_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+        }
+    }
+
+    private V2.p_2 laterText(q.c0_2 composable, H.p_2 composer, int i) {
+        // Drawing is bypassed only when (i & 17) is exactly 16 and composer.x() is true. So i = 16
+        // can take the composer.L() path, while i = 17 or i = 0 always draws.
+        if ((i & 17) != 16 || !composer.x()) {
+            E.A0_2.b("\u0628\u0639\u062f\u0627\u064b", null, 0L, 0L, null, null, AppThemeKt.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 131006);
+        } else {
+            composer.L();
+        }
+        return V2.p_2.a;
+    }
+
+    private V2.p_2 laterTextWeighted(q.c0_2 composable, H.p_2 composer, int i) {
+        if ((i & 17) != 16 || !composer.x()) {
+            // Same text as laterText, but styled through createTextStyleWeighted instead of the
+            // shared fontFamily. (6 & 14) evaluates to 6.
+            E.A0_2.b("\u0628\u0639\u062f\u0627\u064b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 6, 0L, false), composer, (6 & 14), 0, 65534);
+        } else {
+            composer.L();
+        }
+        return V2.p_2.a;
+    }
+
+    private V2.p_2 walletTopUpText(q.c0_2 composable, H.p_2 composer, int i) {
+        if ((i & 17) != 16 || !composer.x()) {
+            E.A0_2.b("\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 4, 0L, true), composer, (6 & 14), 0, 65534);
+        } else {
+            composer.L();
+        }
+        return V2.p_2.a;
+    }
+
+    /**
+     * Emits no content on either path. Only the same skip test as the other variants runs.
+     */
+    private V2.p_2 emptyContent(q.c0_2 composable, H.p_2 composer, int i) {
+        if ((i & 17) == 16 && composer.x()) {
+            composer.L();
+        }
+        return V2.p_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.support;
+
+import java.util.List;
+
+import app.letter.LetterMode;
+import app.letter.LetterScreens;
+import app.state.StateHolder;
+
+/**
+ * kind picks the target call. The casts of first, second and third differ per kind and must match
+ * what the constructor received.
+ */
+public final class ComposeLambdaMulti implements i3.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+
+    /**
+     * This form always uses kind 0, storing onBack, onChange and onSubmit as first, second and
+     * third.
+     */
+    public ComposeLambdaMulti(i3.a_2 onBack, i3.c_2 onChange, i3.a_2 onSubmit, int flags) {
+        this.kind = 0;
+        this.first = onBack;
+        this.second = onChange;
+        this.third = onSubmit;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // flags | 1 sets the lowest bit, so 6 becomes 7.
+                int updatedFlags = H.d_2.R(this.flags | 1);
+                SupportScreens.supportScreen(
+                    (i3.a_2) this.first,
+                    (i3.c_2) this.second,
+                    (i3.a_2) this.third,
+                    composer,
+                    updatedFlags);
+                return V2.p_2.a;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = H.d_2.R(this.flags | 1);
+                // The arguments go in the order first, third, second.
+                l3.a_2.m((String) this.first, (g0.e_2) this.third, (P.a_2) this.second, composer, updatedFlags);
+                return V2.p_2.a;
+            }
+            case 2: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = H.d_2.R(this.flags | 1);
+                // ChatScreen takes first, then third, then second.
+                LetterScreens.ChatScreen((StateHolder) this.first, (LetterMode) this.third, (String) this.second, composer, updatedFlags);
+                return V2.p_2.a;
+            }
+            case 3: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = H.d_2.R(this.flags | 1);
+                LetterScreens.SelectableList((List) this.first, this.third, (i3.c_2) this.second, composer, updatedFlags);
+                return V2.p_2.a;
+            }
+            // Any kind above 3 reaches ExportPdf.
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = H.d_2.R(this.flags | 1);
+                LetterScreens.ExportPdf((String) this.first, (String) this.third, (String) this.second, composer, updatedFlags);
+                return V2.p_2.a;
+            }
+        }
+    }
+
+    /**
+     * Parameters run first, third, second, unlike the field order. Swapping them breaks the casts
+     * in h.
+     */
+    public ComposeLambdaMulti(Object first, Object third, Object second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.flags = flags;
+    }
+}

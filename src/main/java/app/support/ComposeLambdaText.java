@@ -1,0 +1,71 @@
+package app.support;
+
+import app.letter.LetterScreens;
+import app.letter.SavedLetter;
+
+/**
+ * kind 0 calls requestDetail, 1 calls l3.a_2.i, 2 calls w1.x_2.b and any other value calls
+ * LetterItemCard.
+ */
+public final class ComposeLambdaText implements i3.e_2 {
+    public final int kind;
+    public final Object text;
+    public final Object action;
+    public final int changed;
+
+    /**
+     * changed and kind come before text and action in this order.
+     */
+    public ComposeLambdaText(int changed, int kind, Object text, Object action) {
+        this.kind = kind;
+        this.text = text;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        V2.p_2 unit = V2.p_2.a;
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // changed | 1 sets the lowest bit, so 2 becomes 3.
+                int flags = H.d_2.R(this.changed | 1);
+                SupportScreens.requestDetail((String) this.text, (i3.a_2) this.action, composer, flags);
+                return unit;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = H.d_2.R(this.changed | 1);
+                l3.a_2.i((g0.e_2) this.action, (String) this.text, composer, flags);
+                return unit;
+            }
+            case 2: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = H.d_2.R(this.changed | 1);
+                w1.x_2.b((String) this.text, (T.o_2) this.action, composer, flags);
+                return unit;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = H.d_2.R(this.changed | 1);
+                LetterScreens.LetterItemCard((SavedLetter) this.text, (i3.a_2) this.action, composer, flags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Always uses kind 1. icon is kept as action, matching the g0.e_2 cast in case 1.
+     */
+    public ComposeLambdaText(g0.e_2 icon, String text, int changed) {
+        this.kind = 1;
+        this.action = icon;
+        this.text = text;
+        this.changed = changed;
+    }
+}

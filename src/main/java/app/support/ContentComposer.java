@@ -1,0 +1,218 @@
+package app.support;
+
+import java.util.List;
+
+import app.letter.LetterEntries;
+import app.letter.LetterEntry;
+import app.letter.LetterScreens;
+import app.letter.ToolOptions;
+
+/**
+ * kind picks a list. Each item becomes an l3.a_2.c row, marked selected when j3.i_2.a matches it
+ * against state. Case 3 instead shows a single E.m0_2.e with ToolOptions.deleteTool.
+ */
+public final class ContentComposer implements i3.e_2 {
+    public final int kind;
+    public final H.c0_2 state;
+
+    public ContentComposer(H.c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        V2.p_2 unit = V2.p_2.a;
+        H.W_2 empty = H.l_2.a;
+        H.c0_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                // The body is skipped in favour of composer.L() only when the low two bits of
+                // changedArg are 2 (for example 6 & 3 = 2) and composer.x() is true.
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    for (V2.i_2 category : (List<V2.i_2>) SupportScreens.categories) {
+                        // Each V2.i_2 gives the key from f and the shown label from g. state
+                        // stores the key, not the label.
+                        String key = (String) category.f;
+                        String label = (String) category.g;
+                        Object value = mutableState.getValue();
+                        boolean selected = j3.i_2.a((String) value, key);
+                        // Each loop opens with its own fixed number in Q and closes with p(false)
+                        // on every path through the body.
+                        composer.Q(-826462461);
+                        boolean changed = composer.f(key);
+                        Object remembered = composer.G();
+                        // A new TextStateAction is built only when composer.f reports the key
+                        // changed or G returns the H.l_2.a marker. Otherwise the stored action is
+                        // reused.
+                        if (changed || remembered == empty) {
+                            // Kind 0 is used here and the other lists pass 1 to 4. TextStateAction
+                            // treats all kinds alike.
+                            remembered = new TextStateAction(key, mutableState, 0);
+                            composer.a0(remembered);
+                        }
+                        i3.a_2 action = (i3.a_2) remembered;
+                        composer.p(false);
+                        l3.a_2.c(label, selected, null, action, composer, 0, 4);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The list is rebuilt from fixed strings on every call, and state holds the
+                    // chosen string itself.
+                    for (String platform : (List<String>) W2.n_2.P(new String[]{"\u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645",
+                            "\u062a\u0644\u06af\u0631\u0627\u0645", "\u0644\u06cc\u0646\u06a9\u062f\u06cc\u0646",
+                            "\u0627\u0633\u062a\u0648\u0631\u06cc", "\u0627\u06cc\u062a\u0627/\u0628\u0644\u0647"})) {
+                        Object value = this.state.getValue();
+                        boolean selected = j3.i_2.a((String) value, platform);
+                        composer.Q(-2053610517);
+                        boolean changed = composer.f(platform);
+                        Object remembered = composer.G();
+                        if (changed || remembered == empty) {
+                            remembered = new TextStateAction(platform, mutableState, 1);
+                            composer.a0(remembered);
+                        }
+                        i3.a_2 action = (i3.a_2) remembered;
+                        composer.p(false);
+                        l3.a_2.c(platform, selected, null, action, composer, 0, 4);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    for (String tone : (List<String>) W2.n_2.P(new String[]{"\u062c\u0630\u0627\u0628",
+                            "\u0635\u0645\u06cc\u0645\u06cc", "\u0631\u0633\u0645\u06cc", "\u0637\u0646\u0632",
+                            "\u0641\u0631\u0648\u0634\u200c\u0645\u062d\u0648\u0631",
+                            "\u0627\u0644\u0647\u0627\u0645\u200c\u0628\u062e\u0634"})) {
+                        Object value = this.state.getValue();
+                        boolean selected = j3.i_2.a((String) value, tone);
+                        composer.Q(-2053605369);
+                        boolean changed = composer.f(tone);
+                        Object remembered = composer.G();
+                        if (changed || remembered == empty) {
+                            remembered = new TextStateAction(tone, mutableState, 2);
+                            composer.a0(remembered);
+                        }
+                        i3.a_2 action = (i3.a_2) remembered;
+                        composer.p(false);
+                        l3.a_2.c(tone, selected, null, action, composer, 0, 4);
+                    }
+                }
+                break;
+            }
+            case 3: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(523456162);
+                    Object remembered = composer.G();
+                    // Stored with no key, so the ToggleActionCallback is built once and then
+                    // reused for as long as G returns it.
+                    if (remembered == empty) {
+                        remembered = new ToggleActionCallback(mutableState, 8);
+                        composer.a0(remembered);
+                    }
+                    i3.a_2 action = (i3.a_2) remembered;
+                    composer.p(false);
+                    E.m0_2.e(
+                        action,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        ToolOptions.deleteTool,
+                        composer,
+                        805306374,
+                        510);
+                }
+                break;
+            }
+            case 4: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    for (String tip : (List<String>) LetterScreens.letterTips) {
+                        boolean selected = j3.i_2.a((String) mutableState.getValue(), tip);
+                        composer.Q(363453308);
+                        boolean changed = composer.f(tip);
+                        Object remembered = composer.G();
+                        if (changed || remembered == empty) {
+                            remembered = new TextStateAction(tip, mutableState, 3);
+                            composer.a0(remembered);
+                        }
+                        i3.a_2 action = (i3.a_2) remembered;
+                        composer.p(false);
+                        l3.a_2.c(tip, selected, null, action, composer, 0, 4);
+                    }
+                }
+                break;
+            }
+            case 5: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    for (LetterEntry entry : (List<LetterEntry>) LetterEntries.entries) {
+                        String body = entry.body;
+                        // Selection compares state with entry.title while the row shows
+                        // entry.body, so state holds titles here.
+                        boolean selected = j3.i_2.a((String) mutableState.getValue(), entry.title);
+                        composer.Q(363478999);
+                        // The whole entry is the key, so a different entry object rebuilds the
+                        // SelectionAction.
+                        boolean changed = composer.f(entry);
+                        Object remembered = composer.G();
+                        if (changed || remembered == empty) {
+                            remembered = new SelectionAction(entry, 6, mutableState);
+                            composer.a0(remembered);
+                        }
+                        i3.a_2 action = (i3.a_2) remembered;
+                        composer.p(false);
+                        l3.a_2.c(body, selected, entry.icon, action, composer, 0, 0);
+                    }
+                }
+                break;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    for (String title : (List<String>) LetterScreens.templateTitles) {
+                        Object value = mutableState.getValue();
+                        boolean selected = j3.i_2.a((String) value, title);
+                        composer.Q(-2087229455);
+                        boolean changed = composer.f(title);
+                        Object remembered = composer.G();
+                        if (changed || remembered == empty) {
+                            remembered = new TextStateAction(title, mutableState, 4);
+                            composer.a0(remembered);
+                        }
+                        i3.a_2 action = (i3.a_2) remembered;
+                        composer.p(false);
+                        l3.a_2.c(title, selected, null, action, composer, 0, 4);
+                    }
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

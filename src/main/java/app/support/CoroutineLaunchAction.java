@@ -1,0 +1,133 @@
+package app.support;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.letter.LetterScreens;
+import app.letter.ResumeFetcher;
+import state.StateHolder;
+
+/**
+ * Each constructor fixes $t from 0 to 3, and the meaning of arg1, arg2, stateA and stateB depends
+ * on that tag.
+ */
+public final class CoroutineLaunchAction implements i3.a_2 {
+    public final int $t;
+    public final Object arg1;
+    public final x3.c_2 viewModelScope;
+    public final H.c0_2 stateA;
+    public final Object arg2;
+    public final H.c0_2 stateB;
+
+    /**
+     * Tag 3 keeps the map in arg1 and the StateHolder in arg2.
+     */
+    public CoroutineLaunchAction(H.c0_2 mutableState, H.c0_2 mutableState2, StateHolder stateHolder, R.w_2 stateMap, x3.c_2 scope) {
+        this.$t = 3;
+        this.arg1 = stateMap;
+        this.viewModelScope = scope;
+        this.stateA = mutableState;
+        this.arg2 = stateHolder;
+        this.stateB = mutableState2;
+    }
+
+    @Override // i3.a_2
+    public final Object a() {
+        V2.p_2 unit = V2.p_2.a;
+        x3.c_2 scope = this.viewModelScope;
+        Object second = this.arg2;
+        Object first = this.arg1;
+        switch (this.$t) {
+            case 0:
+                // Tag 0 launches the update download with the captured context and update info.
+                s3.w_2.r(scope, null, null, new DownloadUpdateJob((Context) first, (UpdateInfo) second, this.stateA, this.stateB, null), 3);
+                return unit;
+            case 1: {
+                List<?> modes = LetterMode.modes;
+                // The flag is set before launching, so it is already true when the job starts.
+                this.stateA.setValue(Boolean.TRUE);
+                s3.w_2.r(scope, null, null, new SendRequestJob((String) first, this.stateB, (H.c0_2) second, this.stateA, null), 3);
+                return unit;
+            }
+            case 2: {
+                List<?> tips = LetterScreens.letterTips;
+                // Tag 2 stores the text in stateA before sending, so sendMessage sees the new
+                // value.
+                this.stateA.setValue((String) first);
+                LetterScreens.sendMessage(this.stateA, this.stateB, (R.t_2) second, scope);
+                return unit;
+            }
+            default: {
+                R.w_2 stateMap = (R.w_2) first;
+                // Missing map entries become empty strings, so the built text never contains
+                // "null".
+                String str = (String) stateMap.get("name");
+                if (str == null) {
+                    str = "";
+                }
+                String str2 = (String) stateMap.get("title");
+                String str3 = str2 == null ? "" : str2;
+                String str4 = (String) stateMap.get("contact");
+                String str5 = str4 == null ? "" : str4;
+                String str6 = (String) stateMap.get("work");
+                String str7 = str6 == null ? "" : str6;
+                String str8 = (String) stateMap.get("edu");
+                String str9 = str8 == null ? "" : str8;
+                String str10 = (String) stateMap.get("skills");
+                String str11 = str10 == null ? "" : str10;
+                String str12 = (String) stateMap.get("other");
+                // The fields are joined under fixed labels in the order name, title, contact,
+                // work, edu, skills, other. The last four each start on a new line after their
+                // label.
+                String str13 = "\u0646\u0627\u0645: " + str + "\n\u0639\u0646\u0648\u0627\u0646: " + str3
+                        + "\n\u062a\u0645\u0627\u0633: " + str5
+                        + "\n\u0633\u0648\u0627\u0628\u0642 \u06a9\u0627\u0631\u06cc:\n" + str7
+                        + "\n\u062a\u062d\u0635\u06cc\u0644\u0627\u062a:\n" + str9
+                        + "\n\u0645\u0647\u0627\u0631\u062a\u200c\u0647\u0627:\n" + str11
+                        + "\n\u0633\u0627\u06cc\u0631:\n" + (str12 != null ? str12 : "");
+                List<?> tips = LetterScreens.letterTips;
+                // The flag is set before launching the fetcher, as in tag 1.
+                this.stateA.setValue(Boolean.TRUE);
+                s3.w_2.r(scope, null, null, new ResumeFetcher((StateHolder) second, str13, stateMap, this.stateB, this.stateA, null), 3);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Tag 2: the text goes in arg1 and the list in arg2.
+     */
+    public CoroutineLaunchAction(String text, H.c0_2 mutableState, R.t_2 stateList, x3.c_2 scope, H.c0_2 mutableState2) {
+        this.$t = 2;
+        this.arg1 = text;
+        this.stateA = mutableState;
+        this.arg2 = stateList;
+        this.viewModelScope = scope;
+        this.stateB = mutableState2;
+    }
+
+    /**
+     * Tag 1: the text goes in arg1 and the third state in arg2.
+     */
+    public CoroutineLaunchAction(x3.c_2 scope, H.c0_2 mutableState, String text, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+        this.$t = 1;
+        this.viewModelScope = scope;
+        this.stateA = mutableState;
+        this.arg1 = text;
+        this.stateB = mutableState2;
+        this.arg2 = mutableState3;
+    }
+
+    /**
+     * Tag 0: the context goes in arg1 and the update info in arg2.
+     */
+    public CoroutineLaunchAction(x3.c_2 scope, Context context, UpdateInfo updateInfo, H.c0_2 mutableState, H.c0_2 mutableState2) {
+        this.$t = 0;
+        this.viewModelScope = scope;
+        this.arg1 = context;
+        this.arg2 = updateInfo;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+    }
+}

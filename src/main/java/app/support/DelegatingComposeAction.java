@@ -1,0 +1,45 @@
+package app.support;
+
+/**
+ * $t picks the target: 0 calls chipButton, and any other tag calls outlinedButton. Both get the
+ * same captured arguments.
+ */
+public final class DelegatingComposeAction implements i3.e_2 {
+    public final int $t;
+    public final String $label;
+    public final g0.e_2 $modifier;
+    public final boolean $enabled;
+    public final T.o_2 $colors;
+    public final i3.a_2 $action;
+    public final int $updateManually;
+    public final int $mask;
+
+    public DelegatingComposeAction(String label, g0.e_2 modifier, boolean enabled, T.o_2 colors, i3.a_2 action, int updateManually, int mask, int tag) {
+        this.$t = tag;
+        this.$label = label;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$colors = colors;
+        this.$action = action;
+        this.$updateManually = updateManually;
+        this.$mask = mask;
+    }
+
+    @Override // i3.e_2
+    public final Object h(Object obj, Object obj2) {
+        switch (this.$t) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the changed mask before forwarding, and $mask passes through
+                // unchanged.
+                l3.a_2.chipButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer, H.d_2.R(this.$updateManually | 1), this.$mask);
+                return V2.p_2.a;
+            default:
+                H.p_2 composer2 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                l3.a_2.outlinedButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer2, H.d_2.R(this.$updateManually | 1), this.$mask);
+                return V2.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.support;
+
+import android.content.Context;
+
+import data.JsonHelper;
+
+import editor.EditMode;
+import editor.EditRequest;
+import editor.EditResult;
+import editor.EditorComponents;
+import editor.Suggestion;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+import app.compose.util.ComposeUtils;
+
+/**
+ * variant picks the action in invoke, and the types of source and target change with it. A
+ * mismatch fails at the cast.
+ */
+public final class DispatchAction implements Function0 {
+    public final int variant;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * Always variant 1. source is the Context to read the clipboard from, and target receives the
+     * text.
+     */
+    public DispatchAction(Context source, Function1 target) {
+        variant = 1;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        String empty = "";
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        Object source = this.source;
+        switch (variant) {
+            case 0:
+                {
+                    // Whatever JsonHelper.string returns for "id" is passed straight to target.
+                    String id = JsonHelper.string((JSONObject) source, "id");
+                    ((Function1) target).invoke(id);
+                    return unit;
+                }
+            case 1:
+                {
+                    String clip = ComposeUtils.readClipboard((Context) source);
+                    // A null clipboard read skips the callback entirely. Variant 7 substitutes an
+                    // empty string instead.
+                    if (clip != null) {
+                        ((Function1) target).invoke(clip);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ((Function1) target).invoke(source);
+                    return unit;
+                }
+            case 3:
+                // Here target is the Context and source the text, the reverse of variant 1.
+                ComposeUtils.copyText((Context) target, (String) source);
+                return unit;
+            case 4:
+                {
+                    EditResult result = (EditResult) source;
+                    String text = result.text;
+                    Object tags = result.tags;
+                    // Tags go after a blank line, joined with single spaces. For example, tags a
+                    // and b add "\n\n" then "a b". With no tags nothing is appended.
+                    String full = A.m_2.e(text,
+                            !((List) tags).isEmpty() ? "\n\n".concat(W2.m_2.c0((Iterable) tags, " ", null, null, null, 62))
+                            : empty);
+                    ComposeUtils.copyText((Context) target, full);
+                    return unit;
+                }
+            case 5:
+                {
+                    List options = EditorComponents.OPTIONS;
+                    H.c0_2 state = (H.c0_2) source;
+                    EditMode current = (EditMode) state.getValue();
+                    EditMode chosen = (EditMode) target;
+                    // tapping the selected entry clears the selection
+                    state.setValue(current == chosen ? null : chosen);
+                    return unit;
+                }
+            case 6:
+                {
+                    String text = ((Suggestion) target).text;
+                    List options = EditorComponents.OPTIONS;
+                    ((H.c0_2) source).setValue(text);
+                    return unit;
+                }
+            case 7:
+                {
+                    EditMode fix = EditMode.fix;
+                    String clip = ComposeUtils.readClipboard((Context) source);
+                    // A null clipboard still sends a fix request, with empty text.
+                    String text = clip != null ? clip : empty;
+                    EditRequest request = new EditRequest(fix, text);
+                    ((Q2.c_2) target).n(request);
+                    return unit;
+                }
+            case 8:
+                {
+                    EditMode mode = (EditMode) source;
+                    // Requests the given mode with empty text.
+                    EditRequest request = new EditRequest(mode, "");
+                    ((Q2.c_2) target).n(request);
+                    return unit;
+                }
+            default:
+                {
+                    // Every variant above 8 ends here and sends the state's current text in fix
+                    // mode.
+                    EditMode fix = EditMode.fix;
+                    List options = EditorComponents.OPTIONS;
+                    String value = (String) ((H.c0_2) source).getValue();
+                    EditRequest request = new EditRequest(fix, value);
+                    ((Q2.c_2) target).n(request);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor. target comes before source, unlike the Context constructor.
+     */
+    public DispatchAction(Object target, int variant, Object source) {
+        this.variant = variant;
+        this.target = target;
+        this.source = source;
+    }
+}

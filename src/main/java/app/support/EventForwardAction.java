@@ -1,0 +1,70 @@
+package app.support;
+
+import letter.Destination;
+import state.StateHolder;
+
+/**
+ * Tags 0–9 all call onBack. Tags 10 and 11 navigate to SECOND and FIRST, and any higher tag to
+ * THIRD.
+ */
+public final class EventForwardAction implements i3.a_2 {
+    public final int $t;
+    public final StateHolder viewModel;
+
+    public EventForwardAction(StateHolder stateHolder, int tag) {
+        this.$t = tag;
+        this.viewModel = stateHolder;
+    }
+
+    @Override // i3.a_2
+    public final Object a() {
+        int tag = this.$t;
+        Destination destination = null;
+        switch (tag) {
+            case 0:
+                this.viewModel.onBack();
+                break;
+            case 1:
+                this.viewModel.onBack();
+                break;
+            case 2:
+                this.viewModel.onBack();
+                break;
+            case 3:
+                this.viewModel.onBack();
+                break;
+            case 4:
+                this.viewModel.onBack();
+                break;
+            case 5:
+                this.viewModel.onBack();
+                break;
+            case 6:
+                this.viewModel.onBack();
+                break;
+            case 7:
+                this.viewModel.onBack();
+                break;
+            case 8:
+                this.viewModel.onBack();
+                break;
+            case 9:
+                this.viewModel.onBack();
+                break;
+            case 10:
+                destination = Destination.SECOND;
+                break;
+            case 11:
+                destination = Destination.FIRST;
+                break;
+            default:
+                destination = Destination.THIRD;
+                break;
+        }
+        // destination stays null for the onBack tags, so those never also navigate.
+        if (destination != null) {
+            this.viewModel.navigate(destination);
+        }
+        return V2.p_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.support;
+
+/**
+ * Calls loadingIndicator with the captured size and painter.
+ */
+public final class FloatParamAction implements i3.e_2 {
+    public final float $size;
+    public final P.a_2 painter;
+    public final int $updateManually;
+
+    public FloatParamAction(float size, P.a_2 painter, int updateManually) {
+        this.$size = size;
+        this.painter = painter;
+        this.$updateManually = updateManually;
+    }
+
+    @Override // i3.e_2
+    public final Object h(Object obj, Object obj2) {
+        // obj2 is only null-checked, and the changed mask gets bit 0 set.
+        obj2.getClass();
+        l3.a_2.loadingIndicator(this.$size, this.painter, (H.p_2) obj, H.d_2.R(this.$updateManually | 1));
+        return V2.p_2.a;
+    }
+}

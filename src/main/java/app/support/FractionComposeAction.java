@@ -1,0 +1,30 @@
+package app.support;
+
+/**
+ * Calls iconButton with the captured modifier, fraction and enabled flag.
+ */
+public final class FractionComposeAction implements i3.e_2 {
+    public final g0.e_2 $modifier;
+    public final float $fraction;
+    public final boolean $enabled;
+    public final int $updateManually;
+    public final int $updateManuallyNested;
+
+    public FractionComposeAction(g0.e_2 modifier, float fraction, boolean enabled, int updateManually, int updateManuallyNested) {
+        this.$modifier = modifier;
+        this.$fraction = fraction;
+        this.$enabled = enabled;
+        this.$updateManually = updateManually;
+        this.$updateManuallyNested = updateManuallyNested;
+    }
+
+    @Override // i3.e_2
+    public final Object h(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the changed mask, while the nested mask passes through unchanged. The
+        // second argument is only checked to be an Integer.
+        l3.a_2.iconButton(this.$modifier, this.$fraction, this.$enabled, composer, H.d_2.R(this.$updateManually | 1), this.$updateManuallyNested);
+        return V2.p_2.a;
+    }
+}

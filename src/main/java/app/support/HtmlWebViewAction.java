@@ -1,0 +1,65 @@
+package app.support;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+/**
+ * What the three arguments hold depends on $t: an update dismissal for 0, a PreferenceStore launch
+ * for 1, and HTML loading otherwise.
+ */
+public final class HtmlWebViewAction implements i3.a_2 {
+    public final int $t;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public HtmlWebViewAction(Object first, Object second, Object third, int tag) {
+        this.$t = tag;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+    }
+
+    @Override // i3.a_2
+    public final Object a() {
+        int tag = this.$t;
+        Object third = this.arg3;
+        Object second = this.arg2;
+        Object first = this.arg1;
+        switch (tag) {
+            case 0:
+                // Only optional updates may be dismissed, and not while a download is in progress
+                if (!((UpdateInfo) first).mandatory && ((Float) ((H.c0_2) second).getValue()) == null) {
+                    ((H.c0_2) third).setValue(null);
+                }
+                return V2.p_2.a;
+            case 1:
+                PreferenceStore preferenceStore = new PreferenceStore((String) third, (H.c0_2) second, null);
+                s3.w_2.r((x3.c_2) first, null, null, preferenceStore, 3);
+                return V2.p_2.a;
+            default:
+                Context context = (Context) first;
+                String content = (String) second;
+                String name = (String) third;
+                j3.i_2.e(context, "c");
+                j3.i_2.e(content, "html");
+                j3.i_2.e(name, "name");
+                WebView webView = new WebView(context);
+                webView.getSettings().setAllowFileAccess(true);
+                webView.setWebViewClient(new PrintWebViewClient(context, name));
+                webView.loadDataWithBaseURL("file:///android_res/", content, "text/html", "utf-8", null);
+                return V2.p_2.a;
+        }
+    }
+
+    /**
+     * This constructor stores the key in arg3 and the state in arg2, the reverse of the parameter
+     * order, to match what tag 1 reads.
+     */
+    public HtmlWebViewAction(x3.c_2 scope, String key, H.c0_2 mutableState) {
+        this.$t = 1;
+        this.arg1 = scope;
+        this.arg3 = key;
+        this.arg2 = mutableState;
+    }
+}

@@ -1,0 +1,93 @@
+package app.support;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * $t picks the behaviour. The (state, context) constructor sets 0 for installing the APK file; the
+ * (context, state) constructor sets 1 for encoding a picked image.
+ */
+public final class InstallOrEncodeAction implements i3.c_2 {
+    public final int $t;
+    public final H.c0_2 $updateApkFile;
+    public final Context $ctx;
+
+    public InstallOrEncodeAction(H.c0_2 mutableState, Context context) {
+        this.$t = 0;
+        this.$updateApkFile = mutableState;
+        this.$ctx = context;
+    }
+
+    @Override // i3.c_2
+    public final Object j(Object obj) {
+        int tag = this.$t;
+        Context context = this.$ctx;
+        H.c0_2 mutableState = this.$updateApkFile;
+        switch (tag) {
+            case 0:
+                i1.c_2 scope = (i1.c_2) obj;
+                j3.i_2.e(scope, "$this$LifecycleResumeEffect");
+                File file = (File) mutableState.getValue();
+                if (file != null) {
+                    j3.i_2.e(context, "c");
+                    // Installs only below API 26 or when package installs are allowed. Otherwise
+                    // nothing happens, and the next time this effect runs it checks again.
+                    if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
+                        w1.x_2.q(context, file);
+                    }
+                }
+                return new ResumeEffectResult();
+            default:
+                Uri uri = (Uri) obj;
+                // A null Uri leaves the state unchanged.
+                if (uri != null) {
+                    j3.i_2.e(context, "ctx");
+                    Object result;
+                    try {
+                        InputStream input = context.getContentResolver().openInputStream(uri);
+                        j3.i_2.b(input);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(input);
+                        } catch (Throwable th) {
+                            a.a_2.f(input, th);
+                            throw th;
+                        }
+                        a.a_2.f(input, null);
+                        // Scale down so the longer side is at most 1600 px
+                        float scale = Math.min(1.0f, 1600.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+                        // Images are only ever shrunk. A 4000x3000 image gives scale 0.4 and
+                        // becomes 1600x1200, while an 1200x800 image is kept as is.
+                        Bitmap scaledBitmap = scale < 1.0f ? Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * scale), (int) (bitmap.getHeight() * scale), true) : bitmap;
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
+                        // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
+                        result = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+                    } catch (Throwable th) {
+                        result = l3.a_2.M(th);
+                    }
+                    // Any failure, including an undecodable image, stores null in the state.
+                    if (result instanceof V2.k_2) {
+                        result = null;
+                    }
+                    String str = (String) result;
+                    mutableState.setValue(str);
+                }
+                return V2.p_2.a;
+        }
+    }
+
+    public InstallOrEncodeAction(Context context, H.c0_2 mutableState) {
+        this.$t = 1;
+        this.$ctx = context;
+        this.$updateApkFile = mutableState;
+    }
+}

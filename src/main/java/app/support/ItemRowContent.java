@@ -1,0 +1,36 @@
+package app.support;
+
+import app.compose.util.ComposeUtils;
+
+public final class ItemRowContent implements i3.e_2 {
+    public final String title;
+    public final i3.a_2 icon;
+    public final i3.f_2 action;
+    public final i3.e_2 content;
+    public final P.a_2 colors;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ItemRowContent(String title, i3.a_2 icon, i3.f_2 action, i3.e_2 content, P.a_2 colors, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.icon = icon;
+        this.action = action;
+        this.content = content;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object h(Object a, Object b) {
+        H.p_2 composer = (H.p_2) a;
+        ((Integer) b).getClass();
+        // Only changedFlags gets bit 0 set and goes through H.d_2.R, so 8 becomes 9. defaultFlags
+        // is passed on unchanged.
+        int updated = H.d_2.R(this.changedFlags | 1);
+        P.a_2 colors = this.colors;
+        int defaultFlags = this.defaultFlags;
+        ComposeUtils.listRow(this.title, this.icon, this.action, this.content, colors, composer, updated, defaultFlags);
+        return V2.p_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.support;
+
+import app.compose.util.ComposeUtils;
+
+public final class LabeledContent implements i3.e_2 {
+    public final String label;
+    public final g0.e_2 style;
+    public final long sizeSp;
+    public final i3.a_2 content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public LabeledContent(String label, g0.e_2 style, long sizeSp, i3.a_2 content, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.style = style;
+        this.sizeSp = sizeSp;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object h(Object a, Object b) {
+        H.p_2 composer = (H.p_2) a;
+        ((Integer) b).getClass();
+        // changedFlags gets bit 0 set before H.d_2.R, so 0 becomes 1. defaultFlags is passed on
+        // unchanged.
+        int updated = H.d_2.R(this.changedFlags | 1);
+        String label = this.label;
+        i3.a_2 content = this.content;
+        int defaults = this.defaultFlags;
+        ComposeUtils.textButton(label, this.style, this.sizeSp, content, composer, updated, defaults);
+        return V2.p_2.a;
+    }
+}

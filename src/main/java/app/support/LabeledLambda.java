@@ -1,0 +1,31 @@
+package app.support;
+
+/**
+ * Calls wordCounterField with the arguments captured at construction.
+ */
+public final class LabeledLambda implements i3.e_2 {
+    public final String title;
+    public final i3.c_2 content;
+    public final String subtitle;
+    public final int index;
+    public final int $changed;
+    public final int $default;
+
+    public LabeledLambda(String title, i3.c_2 content, String subtitle, int index, int changed, int defaultMask) {
+        this.title = title;
+        this.content = content;
+        this.subtitle = subtitle;
+        this.index = index;
+        this.$changed = changed;
+        this.$default = defaultMask;
+    }
+
+    @Override // i3.e_2
+    public final Object h(Object obj, Object obj2) {
+        obj2.getClass();
+        // Only the changed mask is altered, by setting bit 0; everything else is forwarded as
+        // captured.
+        l3.a_2.wordCounterField(this.title, this.content, this.subtitle, this.index, (H.p_2) obj, H.d_2.R(this.$changed | 1), this.$default);
+        return V2.p_2.a;
+    }
+}

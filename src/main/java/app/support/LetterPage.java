@@ -1,0 +1,370 @@
+package app.support;
+
+import android.icu.text.SimpleDateFormat;
+import android.icu.util.ULocale;
+
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.compose.settings.SettingRows;
+import app.compose.state.StateHolder;
+import app.compose.util.ComposeUtils;
+import app.util.JsonUtils;
+
+/**
+ * Two page bodies share this class, and the constructor fixes index. With index 1, payload is a
+ * StateHolder and settings and countState are mutable states. With index 0, payload is a
+ * JSONObject that may be null, settings is ChatColors and countState is the ticket id string. The
+ * casts in each body rely on this pairing.
+ */
+public final class LetterPage implements i3.f_2 {
+
+    public final x3.c_2 scope;
+
+    public final H.c0_2 sendingState;
+
+    public final H.c0_2 bodyState;
+
+    public final H.c0_2 textState;
+
+    public final Object payload;
+
+    public final Object settings;
+
+    public final Object countState;
+
+    public final int index;
+
+    public LetterPage(x3.c_2 coroutineScope, StateHolder stateHolder, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5) {
+        this.index = 1;
+        this.scope = coroutineScope;
+        this.payload = stateHolder;
+        this.textState = mutableState;
+        this.sendingState = mutableState2;
+        this.bodyState = mutableState3;
+        this.settings = mutableState4;
+        this.countState = mutableState5;
+    }
+
+    public LetterPage(JSONObject jSONObject, ChatColors chatColors, H.c0_2 mutableState, H.c0_2 mutableState2, x3.c_2 coroutineScope, String str, H.c0_2 mutableState3) {
+        this.index = 0;
+        this.payload = jSONObject;
+        this.settings = chatColors;
+        this.textState = mutableState;
+        this.sendingState = mutableState2;
+        this.scope = coroutineScope;
+        this.countState = str;
+        this.bodyState = mutableState3;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2, Object p3) {
+        switch (this.index)
+        {
+            case 0:
+                return ticketContent((q.u_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+            default:
+                return captionContent((q.u_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+        }
+    }
+
+    private V2.p_2 captionContent(q.u_2 keyedPageScope, H.p_2 composer, int i) {
+        H.W_2 empty = H.l_2.a;
+        if ((i & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            H.c0_2 topicState = this.textState;
+            String topic = (String) topicState.getValue();
+            composer.Q(171833578);
+            // Every remembered callback follows one pattern. A new object is built only when
+            // composer.G() returns the H.l_2.a marker, and is then passed to composer.a0.
+            // Otherwise the object G() returned is reused. Each Q(key) here is closed by the
+            // p(false) that follows.
+            Object rememberedTopicChange = composer.G();
+            if (rememberedTopicChange == empty) {
+                rememberedTopicChange = new ContentComposer(topicState, 6);
+                composer.a0(rememberedTopicChange);
+            }
+            i3.c_2 onTopicChange = (i3.c_2) rememberedTopicChange;
+            composer.p(false);
+            ComposeUtils.labeledTextField("\u0645\u0648\u0636\u0648\u0639\u060c \u0645\u062d\u0635\u0648\u0644 \u06cc\u0627 \u067e\u06cc\u0627\u0645",
+                    topic, onTopicChange,
+                    "\u0645\u062b\u0644\u0627\u064b: \u06a9\u0627\u0641\u0647\u200c\u0645\u0648\u0646 \u0627\u0632 \u0634\u0646\u0628\u0647 \u0645\u0646\u0648\u06cc \u067e\u0627\u06cc\u06cc\u0632\u06cc \u062f\u0627\u0631\u0647\u061b \u0644\u0627\u062a\u0647 \u06a9\u062f\u0648 \u0648 \u06a9\u06cc\u06a9 \u0647\u0648\u06cc\u062c\u060c \u06f1\u06f0\u066a \u062a\u062e\u0641\u06cc\u0641 \u0628\u0631\u0627\u06cc \u062f\u0627\u0646\u0634\u062c\u0648\u0647\u0627",
+                    3, 8, composer, 224646, 0);
+            ComposeUtils.sectionTitle("\u06a9\u062c\u0627 \u0645\u0646\u062a\u0634\u0631 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u061f", composer, 6);
+            ComposeUtils.chipRow(0.0F, P.f_2.b(1906214365, new ChoiceChips(this.sendingState, 1), composer), composer, 48);
+            ComposeUtils.sectionTitle("\u0644\u062d\u0646", composer, 6);
+            H.c0_2 toneState = this.bodyState;
+            ComposeUtils.chipRow(0.0F, P.f_2.b(1668720198, new ChoiceChips(toneState, 2), composer), composer, 48);
+            H.c0_2 hashtagState = (H.c0_2) this.settings;
+            boolean hashtagsOn = (Boolean) hashtagState.getValue();
+            composer.Q(171849325);
+            Object rememberedHashtagChange = composer.G();
+            if (rememberedHashtagChange == empty) {
+                rememberedHashtagChange = new ContentComposer(hashtagState, 7);
+                composer.a0(rememberedHashtagChange);
+            }
+            i3.c_2 onHashtagChange = (i3.c_2) rememberedHashtagChange;
+            composer.p(false);
+            SettingRows.switchRow("\u0647\u0634\u062a\u06af \u0647\u0645 \u0628\u06af\u0630\u0627\u0631", hashtagsOn, onHashtagChange, composer, 390);
+            // While countState holds true, a hint replaces the write button. Each branch opens its
+            // own Q key and closes it with p(false).
+            if ((Boolean) ((H.c0_2) this.countState).getValue()) {
+                composer.Q(171850500);
+                ComposeUtils.hintText("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u06a9\u067e\u0634\u0646 \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f", composer, 6);
+                composer.p(false);
+            } else {
+                composer.Q(1032466747);
+                g0.e_2 icon = j0.c_2.A();
+                // The button is enabled from three characters: "ab" disables it, "abc" enables it.
+                // The length is read from the state value as is.
+                boolean canWrite = ((String) topicState.getValue()).length() >= 3;
+                composer.Q(171855769);
+                x3.c_2 coroutineScope = this.scope;
+                // The single | makes both composer.h calls run on every pass. The write callback
+                // is rebuilt when either returns true or nothing is remembered.
+                boolean invalid = composer.h(coroutineScope) | composer.h((StateHolder) this.payload);
+                Object rememberedWrite = composer.G();
+                if (invalid || rememberedWrite == empty) {
+                    rememberedWrite = new WrappedComposable(coroutineScope, (H.c0_2) this.countState, (StateHolder) this.payload, this.textState, this.sendingState, this.bodyState, (H.c0_2) this.settings, 1);
+                    composer.a0(rememberedWrite);
+                }
+                i3.a_2 onWrite = (i3.a_2) rememberedWrite;
+                composer.p(false);
+                ComposeUtils.actionButton("\u0633\u0647 \u0646\u0633\u062e\u0647 \u0628\u0646\u0648\u06cc\u0633", icon, canWrite, null, onWrite, composer, 6, 8);
+                u2.b_2.a("caption", composer, 6);
+                // Closes the group opened with key 1032466747.
+                composer.p(false);
+            }
+        }
+        return V2.p_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private V2.p_2 ticketContent(q.u_2 keyedPageScope, H.p_2 composer, int i) {
+        H.W_2 empty = H.l_2.a;
+        // Skip when the scope is unchanged and the composer allows skipping.
+        if ((((i & 6) == 0 ? i | (composer.f(keyedPageScope) ? 4 : 2) : i) & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(994455822);
+            T.l_2 modifier = T.l_2.a;
+            JSONObject jSONObject = (JSONObject) this.payload;
+            // A null payload draws only E.k0_2.a, placed through keyedPageScope.a with T.b_2.r.
+            // Group 994455822 is closed on both paths; in the other branch it closes right away,
+            // before the header.
+            if (jSONObject == null) {
+                E.k0_2.a(keyedPageScope.a(modifier, T.b_2.r), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                composer.p(false);
+            } else {
+                composer.p(false);
+                T.f_2 centerVertically = T.b_2.p;
+                q.b0_2 headerPolicy = q.a0_2.b(new q.g_2(8), centerVertically, composer, 54);
+                int headerKey = composer.P_3;
+                H.n0_2 headerLocals = composer.m();
+                T.o_2 headerModifier = T.a_2.d(composer, modifier);
+                r0.j_2 nodeFactory = r0.k_2.b;
+                // This open sequence (U, then l or d0, then the H.d_2.O setters) repeats for each
+                // message row, bubble and action row below. Each one is closed by a later
+                // composer.p(true).
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                H.d_2.O(composer, r0.k_2.f, headerPolicy);
+                H.d_2.O(composer, r0.k_2.e, headerLocals);
+                r0.i_2 setHeaderKeyHash = r0.k_2.g;
+                // The key hash is written only when composer.O is true or the remembered value no
+                // longer matches headerKey.
+                if (composer.O || !j3.i_2.a(composer.G(), headerKey)) {
+                    A.m_2.q(headerKey, composer, headerKey, setHeaderKeyHash);
+                }
+                H.d_2.O(composer, r0.k_2.d, headerModifier);
+                q.d0_2 rowScope = q.d0_2.a;
+                String subject = JsonUtils.optString(jSONObject, "subject");
+                ChatColors colors = (ChatColors) this.settings;
+                A0.I_2 subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
+                E.A0_2.b(subject, rowScope.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, subjectStyle, composer, 0, 0, 65532);
+                ComposeUtils.bulletList(JsonUtils.optString(jSONObject, "statusFa"), LetterMode.statusColor(JsonUtils.optString(jSONObject, "status")), null, composer, 0, 4);
+                // Closes the header row opened above.
+                composer.p(true);
+                composer.Q(994469991);
+                // Messages are drawn in list order. An empty list draws no bubbles, but the reply
+                // area still follows.
+                for (JSONObject message : (List<JSONObject>) JsonUtils.optObjectList(jSONObject, "messages")) {
+                    // The check is exact and case-sensitive. Only "user" gets the start alignment,
+                    // the user bubble colour and the muted sender label. Every other string gets
+                    // the support styling and the accent colour.
+                    boolean fromUser = JsonUtils.optString(message, "who").equals("user");
+                    T.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    T.e_2 startAlignment = T.b_2.q;
+                    T.e_2 bubbleAlignment;
+                    if (fromUser) {
+                        bubbleAlignment = startAlignment;
+                    } else {
+                        bubbleAlignment = T.b_2.s;
+                    }
+                    q.t_2 rowPolicy = q.r_2.a(q.j_2.c, bubbleAlignment, composer, 0);
+                    int rowKey = composer.P_3;
+                    H.n0_2 rowLocals = composer.m();
+                    T.o_2 rowModifier = T.a_2.d(composer, fillWidth);
+                    r0.j_2 messageFactory = r0.k_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(messageFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    r0.i_2 setPolicy = r0.k_2.f;
+                    H.d_2.O(composer, setPolicy, rowPolicy);
+                    r0.i_2 setLocals = r0.k_2.e;
+                    H.d_2.O(composer, setLocals, rowLocals);
+                    r0.i_2 setKeyHash = r0.k_2.g;
+                    if (composer.O || !j3.i_2.a(composer.G(), rowKey)) {
+                        A.m_2.q(rowKey, composer, rowKey, setKeyHash);
+                    }
+                    r0.i_2 setModifier = r0.k_2.d;
+                    H.d_2.O(composer, setModifier, rowModifier);
+                    T.o_2 background = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier,
+                            0.88F), v.e_2.b(16)), fromUser ? colors.userBubble : colors.supportBubble, a0.o_2.a), 12);
+                    // Inside the bubble, content uses start alignment on both sides. Only the
+                    // outer row alignment varies with the sender.
+                    q.t_2 bubblePolicy = q.r_2.a(new q.g_2(4), startAlignment, composer, 6);
+                    int bubbleKey = composer.P_3;
+                    H.n0_2 bubbleLocals = composer.m();
+                    T.o_2 bubbleModifier = T.a_2.d(composer, background);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(messageFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    H.d_2.O(composer, setPolicy, bubblePolicy);
+                    H.d_2.O(composer, setLocals, bubbleLocals);
+                    if (composer.O || !j3.i_2.a(composer.G(), bubbleKey)) {
+                        A.m_2.q(bubbleKey, composer, bubbleKey, setKeyHash);
+                    }
+                    H.d_2.O(composer, setModifier, bubbleModifier);
+                    String sender = fromUser ? "\u0634\u0645\u0627" : "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
+                    long mutedColor = colors.muted;
+                    E.A0_2.b(sender, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppThemeKt.createTextStyle(11.5f, fromUser ? mutedColor : colors.accent, true), composer, 0, 0, 65534);
+                    E.A0_2.b(JsonUtils.optString(message, "body"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 2, colors.text, false), composer, 0, 0, 65534);
+                    composer.Q(-719816834);
+                    // The attachment line appears only when hasImage is true; org.json's
+                    // optBoolean reads a missing key as false. Group -719816834 is closed either
+                    // way.
+                    if (message.optBoolean("hasImage")) {
+                        E.A0_2.b("\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631\u0650 \u067e\u06cc\u0648\u0633\u062a",
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                AppThemeKt.createTextStyleWeighted(11.5f, 2, mutedColor, false), composer, 6, 0, 65534);
+                    }
+                    composer.p(false);
+                    // "created" is in seconds.
+                    long createdMillis = message.optLong("created") * 1000;
+                    // Formatted in the Persian calendar under fa_IR: day, month name, then the
+                    // 24-hour time.
+                    ULocale locale = new ULocale("fa_IR@calendar=persian");
+                    String format = new SimpleDateFormat("d MMMM\u060c HH:mm", locale).format(new Date(createdMillis));
+                    E.A0_2.b(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppThemeKt.createTextStyleWeighted(10.5f, 2, mutedColor, false), composer, 0, 0, 65534);
+                    // The first p(true) closes the bubble column and the second closes the message
+                    // row. Both were opened in this iteration.
+                    composer.p(true);
+                    composer.p(true);
+                }
+                H.R0_2 sending = this.sendingState;
+                composer.p(false);
+                // Reply controls are drawn for any status other than exactly "closed".
+                if (!JsonUtils.optString(jSONObject, "status").equals("closed")) {
+                    H.c0_2 replyState = this.textState;
+                    String value = (String) replyState.getValue();
+                    composer.Q(994498004);
+                    Object rememberedReplyChange = composer.G();
+                    if (rememberedReplyChange == empty) {
+                        rememberedReplyChange = new ContentComposer(replyState, 4);
+                        composer.a0(rememberedReplyChange);
+                    }
+                    i3.c_2 onReplyChange = (i3.c_2) rememberedReplyChange;
+                    composer.p(false);
+                    ComposeUtils.textField(value, onReplyChange,
+                            "\u062a\u0648\u0636\u06cc\u062d\u0650 \u0628\u06cc\u0634\u062a\u0631\u2026", 2,
+                            8, null, 0.0F, composer, 28080, 96);
+                    // While sending is true, only a hint is shown and neither the send nor the
+                    // close button is drawn.
+                    if ((Boolean) sending.getValue()) {
+                        composer.Q(994500771);
+                        ComposeUtils.hintText("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", composer, 6);
+                        composer.p(false);
+                    } else {
+                        composer.Q(994503006);
+                        q.b0_2 actionsPolicy = q.a0_2.b(new q.g_2(10), T.b_2.o, composer, 6);
+                        int actionsKey = composer.P_3;
+                        H.n0_2 actionsLocals = composer.m();
+                        T.o_2 actionsModifier = T.a_2.d(composer, modifier);
+                        r0.j_2 actionsFactory = r0.k_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(actionsFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        H.d_2.O(composer, r0.k_2.f, actionsPolicy);
+                        H.d_2.O(composer, r0.k_2.e, actionsLocals);
+                        r0.i_2 setActionsKeyHash = r0.k_2.g;
+                        if (composer.O || !j3.i_2.a(composer.G(), actionsKey)) {
+                            A.m_2.q(actionsKey, composer, actionsKey, setActionsKeyHash);
+                        }
+                        H.d_2.O(composer, r0.k_2.d, actionsModifier);
+                        boolean canSend;
+                        // Sending needs at least two characters in the q0 result. A single
+                        // character leaves the button disabled.
+                        if (r3.i_2.q0((String) replyState.getValue()).toString().length() >= 2) {
+                            canSend = true;
+                        } else {
+                            canSend = false;
+                        }
+                        T.o_2 sendModifier = rowScope.a(modifier, 1.0F, true);
+                        composer.Q(1994622323);
+                        x3.c_2 coroutineScope = this.scope;
+                        boolean scopeChanged = composer.h(coroutineScope);
+                        String ticketId = (String) this.countState;
+                        // The send and close callbacks are both rebuilt when the scope or ticketId
+                        // changes, so a held callback always carries the current ticketId.
+                        boolean invalid = scopeChanged | composer.f(ticketId);
+                        Object rememberedSend = composer.G();
+                        H.c0_2 bodyState = this.bodyState;
+                        if (invalid || rememberedSend == empty) {
+                            rememberedSend = new AiResult(coroutineScope, this.sendingState, ticketId, replyState, bodyState);
+                            composer.a0(rememberedSend);
+                        }
+                        i3.a_2 onSend = (i3.a_2) rememberedSend;
+                        composer.p(false);
+                        ComposeUtils.actionButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, sendModifier, onSend, composer, 6, 2);
+                        T.o_2 closeModifier = rowScope.a(modifier, 1.0F, true);
+                        composer.Q(1994635465);
+                        boolean closeInvalid = composer.h(coroutineScope) | composer.f(ticketId);
+                        Object rememberedClose = composer.G();
+                        if (closeInvalid || rememberedClose == empty) {
+                            rememberedClose = new HtmlWebViewAction(coroutineScope, ticketId, bodyState);
+                            composer.a0(rememberedClose);
+                        }
+                        i3.a_2 onClose = (i3.a_2) rememberedClose;
+                        composer.p(false);
+                        ComposeUtils.outlinedButton("\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, false, closeModifier, onClose, composer, 6, 6);
+                        // p(true) closes the actions row and p(false) closes group 994503006.
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                }
+            }
+        }
+        return V2.p_2.a;
+    }
+}

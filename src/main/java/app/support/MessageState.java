@@ -1,0 +1,14 @@
+package app.support;
+
+public abstract class MessageState {
+    public static final H.j0_2 messageState = H.d_2.H(null, H.W_2.k);
+
+    public static void setMessage(String t) {
+        j3.i_2.e(t, "t");
+        // When r3.i_2.d0(t) holds, messageState keeps its previous value.
+        if (r3.i_2.d0(t)) {
+            return;
+        }
+        messageState.setValue(t);
+    }
+}

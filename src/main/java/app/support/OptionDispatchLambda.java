@@ -1,0 +1,81 @@
+package app.support;
+
+import app.bridge.BridgeScreens;
+import app.compose.util.ComposeUtils;
+import app.letter.LetterScreens;
+import app.state.StateHolder;
+
+// Re-invokes the composable selected by kind with updated change flags.
+public final class OptionDispatchLambda implements i3.e_2 {
+    public final int kind;
+    public final StateHolder options;
+    public final int changedFlags;
+
+    /**
+     * Arguments come as options, changedFlags, kind, which differs from the field order.
+     */
+    public OptionDispatchLambda(StateHolder options, int changedFlags, int kind) {
+        this.kind = kind;
+        this.options = options;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kinds 0 to 7 each select a fixed screen. Any other value, including a negative one, draws
+     * settingsScreen.
+     */
+    @Override
+    public final Object h(Object a, Object b) {
+        H.p_2 composer = (H.p_2) a;
+        ((Integer) b).intValue();
+        switch (this.kind) {
+            case 0: {
+                // Every branch sets bit 0 of changedFlags before H.d_2.R, so 2 becomes 3, and
+                // passes the same options holder.
+                int updated = H.d_2.R(this.changedFlags | 1);
+                ComposeUtils.card(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+            case 1: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                BridgeScreens.screen(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+            case 2: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                LetterScreens.editorScreen(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+            case 3: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                LetterScreens.previewScreen(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+            case 4: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                LetterScreens.chatScreen(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+            case 5: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                LetterScreens.fieldsScreen(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+            case 6: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                LetterScreens.tipsScreen(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+            case 7: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                LetterScreens.historyScreen(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+            default: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                LetterScreens.settingsScreen(this.options, composer, updated);
+                return V2.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.support;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.compose.util.ComposeUtils;
+
+/**
+ * Two-argument coroutine body. invoke makes a fresh copy through k and runs it immediately.
+ */
+public final class RestartCoroutine extends b3.i_2 implements Function2 {
+
+    public Object scope;
+    public final Activity activity;
+
+    public RestartCoroutine(Activity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        return ((RestartCoroutine) k((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation completion, Object scope) {
+        // A new instance per start keeps each run's scope separate.
+        RestartCoroutine coroutine = new RestartCoroutine(activity, completion);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume value is rethrown. Otherwise the result is always W2.v_2.f.
+        ComposeUtils.throwIfFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        return W2.v_2.f;
+    }
+}

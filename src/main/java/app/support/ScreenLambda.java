@@ -1,0 +1,36 @@
+package app.support;
+
+/**
+ * Holds one call's arguments for l3.a_2.j so it can run again with a new composer. Bit 1 is set on
+ * changed, which then passes through H.d_2.R before the call.
+ */
+public final class ScreenLambda implements i3.e_2 {
+    public final String headerTitle;
+    public final String requestNumber;
+    public final i3.c_2 onBack;
+    public final String requestType;
+    public final int requestStatus;
+    public final int option;
+    public final int changed;
+    public final int defaults;
+
+    public ScreenLambda(String headerTitle, String requestNumber, i3.c_2 onBack, String requestType, int requestStatus, int option, int changed, int defaults) {
+        this.headerTitle = headerTitle;
+        this.requestNumber = requestNumber;
+        this.onBack = onBack;
+        this.requestType = requestType;
+        this.requestStatus = requestStatus;
+        this.option = option;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updatedChanged = H.d_2.R(this.changed | 1);
+        l3.a_2.j(this.headerTitle, this.requestNumber, this.onBack, this.requestType, this.requestStatus, this.option, composer, updatedChanged, this.defaults);
+        return V2.p_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.support;
+
+/**
+ * Holds one call's arguments for l3.a_2.n, including shape and borderWidth. Bit 1 is set on
+ * changed, which passes through H.d_2.R, and defaults is forwarded unchanged.
+ */
+public final class SettingLambda implements i3.e_2 {
+    public final String action;
+    public final i3.c_2 onClick;
+    public final String subtitle;
+    public final int index;
+    public final int labelRes;
+    public final T.o_2 shape;
+    public final float borderWidth;
+    public final int changed;
+    public final int defaults;
+
+    public SettingLambda(String action, i3.c_2 onClick, String subtitle, int index, int labelRes, T.o_2 shape, float borderWidth, int changed, int defaults) {
+        this.action = action;
+        this.onClick = onClick;
+        this.subtitle = subtitle;
+        this.index = index;
+        this.labelRes = labelRes;
+        this.shape = shape;
+        this.borderWidth = borderWidth;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updatedChanged = H.d_2.R(this.changed | 1);
+        l3.a_2.n(this.action, this.onClick, this.subtitle, this.index, this.labelRes, this.shape, this.borderWidth, composer, updatedChanged, this.defaults);
+        return V2.p_2.a;
+    }
+}

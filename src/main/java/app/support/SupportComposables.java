@@ -1,0 +1,126 @@
+package app.support;
+
+import H.Composer;
+import V2.Unit;
+import E.K_2;
+import E.m0_2;
+import E.A0_2;
+import i2.a_2;
+import u2.b_2;
+
+/**
+ * One class serves several content bodies. The index picks the body, and the public constants fix
+ * each index.
+ */
+public final class SupportComposables implements i3.e_2 {
+	public static final SupportComposables backButtonContent = new SupportComposables(0);
+	public static final SupportComposables emptyContent = new SupportComposables(1);
+	public static final SupportComposables requestListContent = new SupportComposables(2);
+	public static final SupportComposables paymentListContent = new SupportComposables(3);
+	public static final SupportComposables noDataContent = new SupportComposables(4);
+	public static final SupportComposables deviceEntryContent = new SupportComposables(5);
+	public static final SupportComposables defaultContent = new SupportComposables(6);
+	public final int index;
+
+	public SupportComposables(int i) {
+		this.index = i;
+	}
+
+	@Override
+	public final Object h(Object obj, Object other) {
+		switch (this.index) {
+			case 0: {
+				Composer composer = (Composer) obj;
+				// Each body returns without drawing when the low bits of other equal 2 and
+				// composer.x() holds.
+				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					K_2.a(a_2.u(), "بازگشت", null, AppThemeKt.currentBrand(composer).iconColor, composer, 48, 4);
+				}
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				Composer composer = (Composer) obj;
+				// This body draws nothing in either branch.
+				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				Composer composer = (Composer) obj;
+				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(1730490914);
+					// The click handler is created once, while the slot still holds the empty
+					// marker, and is reused after that.
+					Object onClick = composer.G();
+					if (onClick == H.l_2.a) {
+						onClick = new SupportActions(0);
+						composer.a0(onClick);
+					}
+					composer.p(false);
+					// SupportActions kind 0 clears lastError and sets checking out to true; here
+					// it is paired with retryLabel.
+					m0_2.e((i3.a_2) onClick, null, false, null, null, null, null, null, SupportLambdas.retryLabel, composer, 805306374, 510);
+				}
+				return Unit.INSTANCE;
+			}
+			case 3: {
+				Composer composer = (Composer) obj;
+				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(450631632);
+					Object onClick = composer.G();
+					if (onClick == H.l_2.a) {
+						onClick = new SupportActions(1);
+						composer.a0(onClick);
+					}
+					composer.p(false);
+					// Kind 1 only clears lastError.
+					m0_2.e((i3.a_2) onClick, null, false, null, null, null, null, null, SupportLambdas.dismissLabel, composer, 805306374, 510);
+				}
+				return Unit.INSTANCE;
+			}
+			case 4: {
+				Composer composer = (Composer) obj;
+				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					A0_2.b("موجودی کافی نیست", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(17.0f, 4, 0L, true), composer, 6, 0, 65534);
+				}
+				return Unit.INSTANCE;
+			}
+			case 5: {
+				Composer composer = (Composer) obj;
+				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(-829225388);
+					Object onDismiss = composer.G();
+					if (onDismiss == H.l_2.a) {
+						onDismiss = new SupportActions(2);
+						composer.a0(onDismiss);
+					}
+					composer.p(false);
+					// Kind 2 sets checking out to false.
+					b_2.k((i3.a_2) onDismiss, composer, 6);
+				}
+				return Unit.INSTANCE;
+			}
+			// Index 6 and any other value land here.
+			default: {
+				Composer composer = (Composer) obj;
+				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					AppThemeKt.AppContent(SupportLambdas.mainContent, composer, 6);
+				}
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,392 @@
+package app.support;
+
+import editor.EditMode;
+import editor.EditorComponents;
+import editor.RunEditAction;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.compose.util.ComposeUtils;
+import widgets.EditorWidgets;
+
+/**
+ * Page content: variant 0 is the support form, variant 1 the text editor.
+ */
+public final class SupportFormContent implements Function3 {
+    /**
+     * Which constructor ran decides every cast below. Variant 0 holds a c.i_2 in target and a
+     * Function0 in extra. Variant 1 holds a Q2.c_2 in target and an H.c0_2 with a Boolean in
+     * extra. Mixing them fails with ClassCastException at the first cast.
+     */
+    public final int variant;
+    public final x3.c_2 scope;
+    public final Object target;
+    /**
+     * kindState holds a String in variant 0 and an EditMode in variant 1. optionState may be null
+     * in variant 0 but must hold a Boolean in variant 1's fix mode.
+     */
+    public final H.c0_2 kindState;
+    public final H.c0_2 titleState;
+    public final H.c0_2 textState;
+    public final H.c0_2 optionState;
+    public final H.c0_2 statusState;
+    public final Object extra;
+
+    /**
+     * Builds variant 1. The argument order differs from the variant 0 constructor at the end of
+     * the class.
+     */
+    public SupportFormContent(H.c0_2 kindState, H.c0_2 titleState, H.c0_2 textState, H.c0_2 optionState,
+            H.c0_2 statusState, H.c0_2 extra, Q2.c_2 target, x3.c_2 scope) {
+        variant = 1;
+        this.scope = scope;
+        this.target = target;
+        this.kindState = kindState;
+        this.titleState = titleState;
+        this.textState = textState;
+        this.optionState = optionState;
+        this.statusState = statusState;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        H.c0_2 statusState = this.statusState;
+        H.c0_2 optionState = this.optionState;
+        H.c0_2 textState = this.textState;
+        H.c0_2 titleState = this.titleState;
+        // composer.G() is compared against this value before every handler. A handler is created
+        // only on a match and then stored with a0, so later calls reuse the stored one.
+        H.W_2 empty = H.l_2.a;
+        Object target = this.target;
+        Object extra = this.extra;
+        switch (variant) {
+            case 0:
+                {
+                    q.u_2 page = (q.u_2) receiver;
+                    H.p_2 composer = (H.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    // When the changed bits masked with 0x11 equal 16 and composer.x() is true,
+                    // the whole body is skipped through composer.L().
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H.c0_2 kindState = this.kindState;
+                        ComposeUtils.section(0.0F, P.f_2.b(489594628, new StateContent(kindState, 0), composer),
+                                composer, 48);
+                        String title = (String) titleState.getValue();
+                        // Every composer.Q(key) in this method is closed by composer.p(false) on
+                        // each path. Keep that pairing when moving or adding code between them.
+                        composer.Q(-1780996502);
+                        Object onTitle = composer.G();
+                        if (onTitle == empty) {
+                            onTitle = new StateSetter(titleState, 2);
+                            composer.a0(onTitle);
+                        }
+                        Function1 titleChange = (Function1) onTitle;
+                        composer.p(false);
+                        ComposeUtils.labeledField("\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647",
+                                title, titleChange, null, 0, 0, composer, 390, 56);
+                        String description = (String) textState.getValue();
+                        composer.Q(-1780995001);
+                        Object onDescription = composer.G();
+                        if (onDescription == empty) {
+                            onDescription = new StateSetter(textState, 3);
+                            composer.a0(onDescription);
+                        }
+                        Function1 descriptionChange = (Function1) onDescription;
+                        composer.p(false);
+                        ComposeUtils.labeledField("\u062a\u0648\u0636\u06cc\u062d", description, descriptionChange, null,
+                                5, 14, composer, 221574, 8);
+                        String kind = (String) kindState.getValue();
+                        // The hint follows the kind. "bug" and "payment" each pick their own text.
+                        // Any other kind, including null, shows an empty string.
+                        E.A0_2.b(Intrinsics.areEqual(kind, "bug")
+                                ? "\u0628\u06af\u0648 \u0686\u0647 \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u06a9\u0631\u062f\u06cc\u060c \u0686\u0647 \u0627\u0646\u062a\u0638\u0627\u0631\u06cc \u062f\u0627\u0634\u062a\u06cc \u0648 \u0686\u0647 \u0634\u062f. \u0627\u06af\u0631 \u067e\u06cc\u0627\u0645\u0650 \u062e\u0637\u0627 \u062f\u06cc\u062f\u06cc\u060c \u0639\u06cc\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647 \u0628\u0641\u0631\u0633\u062a."
+                                : Intrinsics.areEqual(kind, "payment")
+                                ? "\u0645\u0628\u0644\u063a \u0648 \u0632\u0645\u0627\u0646\u0650 \u062a\u0642\u0631\u06cc\u0628\u06cc\u0650 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633. \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u06a9\u0627\u0631\u062a \u06cc\u0627 \u0631\u0645\u0632 \u0631\u0627 \u0647\u0631\u06af\u0632 \u0646\u0641\u0631\u0633\u062a."
+                                : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextStyles.scaled(12.0F, 2, TextStyles.current(composer).body, false), composer, 0, 0,
+                                65534);
+                        // A null option value means nothing is attached yet. Any non-null value
+                        // switches to the second label.
+                        String attachLabel = (String) optionState.getValue() == null
+                                ? "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647"
+                                : "\u0639\u06a9\u0633 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f \u2713 (\u062a\u063a\u06cc\u06cc\u0631)";
+                        // Image icon, built once and cached
+                        g0.e_2 imageIcon = j0.c_2.c;
+                        if (imageIcon == null) {
+                            g0.d_2 builder = new g0.d_2("Filled.Image", false);
+                            int fillType = g0.A_2.a;
+                            long black = a0.t_2.b;
+                            a0.P_2 fill = new a0.P_2(black);
+                            B3.k_2 path = new B3.k_2(2);
+                            path.j(21.0F, 19.0F);
+                            path.n(5.0F);
+                            path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.f(5.0F);
+                            path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.o(14.0F);
+                            path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.g(14.0F);
+                            path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.c();
+                            path.j(8.5F, 13.5F);
+                            path.i(2.5F, 3.01F);
+                            path.h(14.5F, 12.0F);
+                            path.i(4.5F, 6.0F);
+                            path.f(5.0F);
+                            path.i(3.5F, -4.5F);
+                            path.c();
+                            g0.d_2.a(builder, path.f, fill);
+                            imageIcon = j0.c_2.c = builder.b();
+                        }
+                        composer.Q(-1780979864);
+                        c.i_2 launcher = (c.i_2) target;
+                        boolean launcherChanged = composer.h(launcher);
+                        Object onPick = composer.G();
+                        // Unlike the field handlers, the pick handler is also rebuilt whenever
+                        // composer.h(launcher) returns true, not only on first use.
+                        if (launcherChanged || onPick == empty) {
+                            onPick = new LauncherAction(0, launcher);
+                            composer.a0(onPick);
+                        }
+                        Function0 pickAction = (Function0) onPick;
+                        composer.p(false);
+                        ComposeUtils.iconAction(attachLabel, imageIcon, 0L, pickAction, composer, 0, 4);
+                        // While statusState is true the send button is replaced by a loading row.
+                        // A second send cannot start from this screen until the flag is cleared.
+                        if ((Boolean) statusState.getValue()) {
+                            composer.Q(-1780975721);
+                            ComposeUtils.loadingRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644",
+                                    composer, 6);
+                            composer.p(false);
+                        } else {
+                            composer.Q(-1780973776);
+                            // Send needs at least 5 characters of description after r3.i_2.q0. For
+                            // example, 4 characters leaves the button disabled. The title is not
+                            // checked.
+                            boolean canSend = r3.i_2.q0((String) textState.getValue()).toString().length() >= 5;
+                            // This group is nested inside the one opened just above. The two
+                            // p(false) calls after the button close them, inner first.
+                            composer.Q(-1780971978);
+                            x3.c_2 scope = this.scope;
+                            // Both checks always run because | does not short-circuit. The handler
+                            // is rebuilt when either returns true. The state holders are captured
+                            // as they are, so their later values are read at send time.
+                            boolean depsChanged = composer.h(scope) | composer.f((Function0) extra);
+                            Object onSend = composer.G();
+                            if (depsChanged || onSend == empty) {
+                                H.c0_2 currentKind = this.kindState;
+                                H.c0_2 currentTitle = this.titleState;
+                                H.c0_2 currentStatus = this.statusState;
+                                Function0 onDone = (Function0) extra;
+                                H.c0_2 currentText = this.textState;
+                                H.c0_2 currentOption = this.optionState;
+                                onSend = new SubmitAction(scope, currentStatus, onDone, currentKind, currentTitle,
+                                        currentText, currentOption, 0);
+                                composer.a0(onSend);
+                            }
+                            Function0 sendAction = (Function0) onSend;
+                            composer.p(false);
+                            ComposeUtils.primaryButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, null,
+                                    sendAction, composer, 6, 10);
+                            composer.p(false);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Every variant other than 0 lands here. Only the first constructor sets
+                    // variant to 1.
+                    q.u_2 page = (q.u_2) receiver;
+                    H.p_2 composer = (H.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Pair[] modes = new Pair[3];
+                        EditMode fix = EditMode.fix;
+                        modes[0] = new Pair(fix, "\u062f\u0631\u0633\u062a\u200c\u0646\u0648\u06cc\u0633\u06cc");
+                        EditMode tone = EditMode.tone;
+                        modes[1] = new Pair(tone, "\u062a\u063a\u06cc\u06cc\u0631\u0650 \u0644\u062d\u0646");
+                        EditMode free = EditMode.free;
+                        modes[2] = new Pair(free, "\u062f\u0633\u062a\u0648\u0631\u0650 \u0622\u0632\u0627\u062f");
+                        List modeOptions = W2.n_2.P(modes);
+                        H.c0_2 kindState = this.kindState;
+                        EditMode mode = (EditMode) kindState.getValue();
+                        composer.Q(1788336599);
+                        Object onMode = composer.G();
+                        if (onMode == empty) {
+                            onMode = new StateSetter(kindState, 9);
+                            composer.a0(onMode);
+                        }
+                        Function1 modeChange = (Function1) onMode;
+                        composer.p(false);
+                        EditorComponents.optionRow(modeOptions, mode, modeChange, composer, 390);
+                        composer.Q(1788337575);
+                        // The group is opened before the mode check, so the p(false) after the if
+                        // closes it in every mode. The instruction field and its section appear
+                        // only in free mode.
+                        if ((EditMode) kindState.getValue() == free) {
+                            ComposeUtils.sectionTitle(
+                                    "\u0686\u0647 \u06a9\u0627\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u0648\u062f\u061f",
+                                    composer, 6);
+                            String instruction = (String) titleState.getValue();
+                            composer.Q(1788340606);
+                            Object onInstruction = composer.G();
+                            if (onInstruction == empty) {
+                                onInstruction = new StateSetter(titleState, 10);
+                                composer.a0(onInstruction);
+                            }
+                            Function1 instructionChange = (Function1) onInstruction;
+                            composer.p(false);
+                            ComposeUtils.promptField(instruction, instructionChange,
+                                    "\u0645\u062b\u0644\u0627\u064b: \u0627\u06cc\u0646 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0648\u0631\u06cc \u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645 \u06a9\u0648\u062a\u0627\u0647 \u06a9\u0646",
+                                    0, 4, null, 0.0F, composer, 25008, 104);
+                            ComposeUtils.section(0.0F, P.f_2.b(224065271, new StateContent(titleState, 4), composer),
+                                    composer, 48);
+                        }
+                        composer.p(false);
+                        String text = (String) textState.getValue();
+                        composer.Q(1788347159);
+                        Object onText = composer.G();
+                        if (onText == empty) {
+                            onText = new StateSetter(textState, 11);
+                            composer.a0(onText);
+                        }
+                        Function1 textChange = (Function1) onText;
+                        composer.p(false);
+                        // In free mode the text is optional, matching the enable rule below that
+                        // checks only the instruction length.
+                        ComposeUtils.textBox(text, textChange,
+                                (EditMode) kindState.getValue() == free
+                                ? "\u0645\u062a\u0646 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)\u2026"
+                                : "\u0645\u062a\u0646 \u0631\u0627 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026",
+                                0, composer, 48, 8);
+                        composer.Q(1788350904);
+                        if ((EditMode) kindState.getValue() == fix) {
+                            Pair[] fluencyOptions = new Pair[2];
+                            Boolean no = Boolean.FALSE;
+                            fluencyOptions[0] = new Pair(no,
+                                    "\u0641\u0642\u0637 \u063a\u0644\u0637\u200c\u06af\u06cc\u0631\u06cc");
+                            Boolean yes = Boolean.TRUE;
+                            fluencyOptions[1] = new Pair(yes,
+                                    "\u0631\u0648\u0627\u0646\u200c\u062a\u0631 \u0647\u0645 \u0628\u06a9\u0646");
+                            List fluencyList = W2.n_2.P(fluencyOptions);
+                            Boolean fluent = (Boolean) optionState.getValue();
+                            // This throws NullPointerException if optionState holds null, so fix
+                            // mode needs a Boolean there before this row renders.
+                            fluent.getClass();
+                            composer.Q(1788354041);
+                            Object onFluent = composer.G();
+                            if (onFluent == empty) {
+                                onFluent = new StateSetter(optionState, 12);
+                                composer.a0(onFluent);
+                            }
+                            Function1 fluentChange = (Function1) onFluent;
+                            composer.p(false);
+                            EditorComponents.optionRow(fluencyList, fluent, fluentChange, composer, 390);
+                            g0.e_2 spacingIcon = EditorWidgets.spacingIcon();
+                            composer.Q(1788357311);
+                            Object onSpacing = composer.G();
+                            if (onSpacing == empty) {
+                                onSpacing = new StateAction(textState, 11);
+                                composer.a0(onSpacing);
+                            }
+                            Function0 spacingAction = (Function0) onSpacing;
+                            composer.p(false);
+                            ComposeUtils.iconAction("\u0627\u0648\u0644 \u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u06cc\u0650 \u0631\u0627\u06cc\u06af\u0627\u0646",
+                                    spacingIcon, 0L, spacingAction, composer, 3078, 4);
+                        }
+                        composer.p(false);
+                        composer.Q(1788366676);
+                        if ((EditMode) kindState.getValue() == tone) {
+                            ComposeUtils.sectionTitle("\u0644\u062d\u0646 \u06cc\u0627 \u062d\u0627\u0644\u062a", composer, 6);
+                            ComposeUtils.section(0.0F, P.f_2.b(-1770981713, new StateContent(statusState, 5), composer),
+                                    composer, 48);
+                        }
+                        composer.p(false);
+                        // Here extra is the busy flag. While it is true, a loading row replaces
+                        // the run button and the footer.
+                        if ((Boolean) ((H.c0_2) extra).getValue()) {
+                            composer.Q(1788372589);
+                            ComposeUtils.loadingRow("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f",
+                                    composer, 6);
+                            composer.p(false);
+                        } else {
+                            composer.Q(-394945010);
+                            // The label depends on the EditMode ordinal: 0, 1 and anything else
+                            // each get their own label. Reordering the EditMode constants changes
+                            // which label a mode shows.
+                            int ordinal = ((EditMode) kindState.getValue()).ordinal();
+                            boolean enabled = true;
+                            String label = ordinal != 0
+                                    ? ordinal != 1 ? "\u0627\u0646\u062c\u0627\u0645 \u0628\u062f\u0647"
+                                    : "\u0628\u0627\u0632\u0646\u0648\u06cc\u0633\u06cc \u06a9\u0646"
+                                    : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646";
+                            g0.e_2 sendIcon = J3.d_2.q();
+                            // Free mode needs an instruction; the other modes need some text
+                            if ((EditMode) kindState.getValue() == free ? ((String) titleState.getValue()).length() < 3
+                                    : r3.i_2.q0((String) textState.getValue()).toString().length() < 5) {
+                                // For example, a two-character instruction in free mode disables
+                                // the button, and so do four characters of text in fix or tone
+                                // mode.
+                                enabled = false;
+                            }
+                            composer.Q(1788382805);
+                            x3.c_2 scope = this.scope;
+                            // The run handler is rebuilt when either check on scope or target
+                            // returns true. It captures the same kindState holder that the label
+                            // and the enable rule read.
+                            boolean depsChanged = composer.h(scope) | composer.h((Q2.c_2) target);
+                            Object onRun = composer.G();
+                            if (depsChanged || onRun == empty) {
+                                H.c0_2 currentText = this.textState;
+                                H.c0_2 currentStatus = this.statusState;
+                                H.c0_2 busyState = (H.c0_2) extra;
+                                Q2.c_2 navigator = (Q2.c_2) target;
+                                H.c0_2 currentTitle = this.titleState;
+                                H.c0_2 currentOption = this.optionState;
+                                onRun = new RunEditAction(busyState, kindState, currentText, currentStatus, currentTitle,
+                                        currentOption, navigator, scope);
+                                composer.a0(onRun);
+                            }
+                            Function0 runAction = (Function0) onRun;
+                            composer.p(false);
+                            ComposeUtils.primaryButton(label, sendIcon, enabled, null, runAction, composer, 0, 8);
+                            // The footer renders only in the non-busy branch, inside the same
+                            // group as the button.
+                            EditorWidgets.screenFooter("edit", composer, 6);
+                            composer.p(false);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public SupportFormContent(c.i_2 target, x3.c_2 scope, Function0 extra, H.c0_2 kindState, H.c0_2 titleState,
+            H.c0_2 textState, H.c0_2 optionState, H.c0_2 statusState) {
+        variant = 0;
+        this.target = target;
+        this.scope = scope;
+        this.extra = extra;
+        this.kindState = kindState;
+        this.titleState = titleState;
+        this.textState = textState;
+        this.optionState = optionState;
+        this.statusState = statusState;
+    }
+}

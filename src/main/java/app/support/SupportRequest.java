@@ -1,0 +1,126 @@
+package app.support;
+
+import java.io.IOException;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * Sends one support call to path with method and body. It returns the parsed JSON object or throws
+ * ApiException.
+ */
+public final class SupportRequest extends b3.i_2 implements i3.e_2 {
+    public final String path;
+    public final String method;
+    public final JSONObject body;
+    public Object result;
+
+    public SupportRequest(String path, String method, JSONObject body, Z2.d_2 continuation) {
+        super(2, continuation);
+        this.path = path;
+        this.method = method;
+        this.body = body;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        s3.u_2 scope = (s3.u_2) first;
+        // h first makes a fresh copy through k and then runs m on that copy, so h never sets this
+        // object's result.
+        return ((SupportRequest) k((Z2.d_2) second, scope)).m(V2.p_2.a);
+    }
+
+    @Override
+    public final Z2.d_2 k(Z2.d_2 continuation, Object value) {
+        final String method = this.method;
+        final JSONObject body = this.body;
+        // The copy keeps path, method and body, and stores value as its result.
+        final SupportRequest request = new SupportRequest(this.path, method, body, continuation);
+        request.result = value;
+        return request;
+    }
+
+    @Override
+    public final Object m(Object outcome) {
+        try {
+            l3.a_2.h0(outcome);
+            s3.u_2 scope = (s3.u_2) this.result;
+            String appId = AppState.getAppId();
+            Object value = AppState.deviceState.getValue();
+            String deviceId = (String) value;
+            // path goes in unchanged before the query. deviceId is the current deviceState value
+            // cast to String.
+            String url = "https://backend.example/support" + this.path + "?app=" + appId + "&device=" + deviceId;
+            A0.o_2 request = new A0.o_2();
+
+            request.t(url);
+            request.q("User-Agent", AppState.getAppId() + "-Android/" + AppState.version);
+            // Only "POST" gets a body, and a null body is sent as {}. Other methods send no body
+            // from here.
+            if (method.equals("POST")) {
+                JSONObject body = this.body;
+                String json = (body == null ? new JSONObject() : body).toString();
+                final Pattern mediaType = B3.p_2.c;
+                request.s("POST", i2.a_2.n(json, J3.l_2.p("application/json")));
+            }
+            int status;
+            String body2 = "";
+            try {
+                // The response is closed through a.a_2.f on both the success and the failure path.
+                B3.w_2 clientResponse = new F3.h_2(NetworkClient.client, request.k()).c();
+                try {
+                    int code = clientResponse.i;
+                    Integer codeBoxed = new Integer(code);
+                    B3.x_2 responseBody = clientResponse.l;
+
+                    if (responseBody != null) {
+                        body2 = responseBody.d();
+                    }
+                    status = codeBoxed.intValue();
+                } catch (Throwable innerError) {
+                    // close the response, keeping the original failure
+                    a.a_2.f(clientResponse, innerError);
+                    throw innerError;
+                }
+                a.a_2.f(clientResponse, null);
+            } catch (IOException ioError) {
+                throw new ApiException(
+                    -1,
+                    "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u0634\u062f. \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.",
+                    false,
+                    0);
+            }
+            Object parsed = null;
+            try {
+                // An empty or non-object body fails to parse here. If the result is a V2.k_2,
+                // responseJson becomes null.
+                parsed = new JSONObject(body2);
+            } catch (Throwable throwable) {
+                parsed = l3.a_2.M(throwable);
+            }
+            boolean hasException = parsed instanceof V2.k_2;
+            JSONObject responseJson = (JSONObject) (hasException ? parsed = null : parsed);
+            String msg = "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u0634\u062f. \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.";
+            // A 200 without a JSON object still throws, carrying 200 as its code. The "error"
+            // field replaces the default message unless r3.i_2.d0 is true for it.
+            if (status != 200 || responseJson == null) {
+                if (responseJson != null) {
+                    String errorText = a.a_2.A(responseJson, "error");
+
+                    if (!r3.i_2.d0(errorText)) {
+                        msg = errorText;
+                    }
+                }
+                throw new ApiException(status, msg, false, 0);
+            }
+            return responseJson;
+        } catch (Throwable undeclared) {
+            // rethrows checked exceptions that the overridden method does not declare
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,363 @@
+package app.support;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import A.m_2;
+import H.Composer;
+import H.W_2;
+import H.c0_2;
+import H.s0_2;
+import H.y_2;
+import J3.l_2;
+import P.f_2;
+import V2.Unit;
+import W2.n_2;
+import a0.o_2;
+import a0.t_2;
+import c.i_2;
+import f.d_2;
+import x1.s_2;
+import x3.CoroutineScope;
+
+public abstract class SupportScreens {
+	/**
+	 * Pairs of request key and display label. The new-request form starts on "bug", so that key
+	 * has to stay in this list.
+	 */
+	public static final List categories = n_2.P(new V2.i_2[]{new V2.i_2("bug", "مشکل یا خطا"), new V2.i_2("payment", "پرداخت"), new V2.i_2("question", "سؤال"), new V2.i_2("idea", "پیشنهاد")});
+
+	public static final void newRequestScreen(final i3.a_2 onBack, Composer composer, final int i) {
+		final int i2;
+		composer.S(1782586072);
+		// Bits masked by 6 hold onBack's field. When the caller leaves them zero, the screen sets
+		// 4 or 2 from composer.h itself.
+		if ((i & 6) == 0) {
+			i2 = (composer.h(onBack) ? 4 : 2) | i;
+		} else {
+			i2 = i;
+		}
+		// The body is skipped only when the low bits equal 2 and composer.x() holds; otherwise
+		// every step below runs.
+		if ((i2 & 3) == 2 && composer.x()) {
+			composer.L();
+		} else {
+			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+			Object scopeHolder = composer.G();
+			W_2 empty = H.l_2.a;
+			// The scope holder is created once, while the slot still holds the empty marker, and
+			// is reused on later passes.
+			if (scopeHolder == empty) {
+				CoroutineScope newScope = H.d_2.x(composer);
+				y_2 holder = new y_2(newScope);
+				composer.a0(holder);
+				scopeHolder = holder;
+			}
+			final CoroutineScope coroutineScope = ((y_2) scopeHolder).f;
+			composer.Q(-70889027);
+			Object categoryValue = composer.G();
+			W_2 policy = W_2.k;
+			if (categoryValue == empty) {
+				categoryValue = H.d_2.H("bug", policy);
+				composer.a0(categoryValue);
+			}
+			final c0_2 category = (c0_2) categoryValue;
+			Object subjectValue = m_2.b(composer, false, -70887302);
+			if (subjectValue == empty) {
+				subjectValue = H.d_2.H("", policy);
+				composer.a0(subjectValue);
+			}
+			final c0_2 subject = (c0_2) subjectValue;
+			Object messageValue = m_2.b(composer, false, -70885766);
+			if (messageValue == empty) {
+				messageValue = H.d_2.H("", policy);
+				composer.a0(messageValue);
+			}
+			final c0_2 message = (c0_2) messageValue;
+			Object attachmentValue = m_2.b(composer, false, -70884187);
+			if (attachmentValue == empty) {
+				attachmentValue = H.d_2.H(null, policy);
+				composer.a0(attachmentValue);
+			}
+			final c0_2 attachment = (c0_2) attachmentValue;
+			Object sendingValue = m_2.b(composer, false, -70882211);
+			if (sendingValue == empty) {
+				sendingValue = H.d_2.H(Boolean.FALSE, policy);
+				composer.a0(sendingValue);
+			}
+			c0_2 sending = (c0_2) sendingValue;
+			composer.p(false);
+			d_2 contract = new d_2(0);
+			composer.Q(-70878131);
+			boolean contextChanged = composer.h(context);
+			Object resultCallback = composer.G();
+			// Rebuilt whenever the context differs, so the result callback never keeps an older
+			// context.
+			if (contextChanged || resultCallback == empty) {
+				resultCallback = new InstallOrEncodeAction(context, attachment);
+				composer.a0(resultCallback);
+			}
+			i3.c_2 onResult = (i3.c_2) resultCallback;
+			composer.p(false);
+			i_2 launcher = s_2.K(contract, onResult, composer, 0);
+			// Shifting by 3 moves onBack's bits from mask 14 into mask 112, its slot as the second
+			// argument; for example 4 becomes 32.
+			l3.a_2.r("درخواستِ تازه", onBack, null, null, f_2.b(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (i2 << 3) & 112 | 24582, 12);
+		}
+		s0_2 restartScope = composer.r();
+		if (restartScope != null) {
+			// Captures the caller's original i, not i2, so a rerun works its fields out again.
+			restartScope.d = new ComposeLambda(onBack, i, 1);
+		}
+	}
+
+	public static final void supportScreen(final i3.a_2 back, final i3.c_2 onOpen, final i3.a_2 onNew, Composer composer, final int i) {
+		int i2;
+		composer.S(430154034);
+		if ((i & 6) == 0) {
+			i2 = (composer.h(back) ? 4 : 2) | i;
+		} else {
+			i2 = i;
+		}
+		// Each parameter owns its own bit field: back 6, onOpen 48, onNew 384.
+		if ((i & 48) == 0) {
+			i2 |= composer.h(onOpen) ? 32 : 16;
+		}
+		if ((i & 384) == 0) {
+			i2 |= composer.h(onNew) ? 256 : 128;
+		}
+		// 147 keeps the low bits plus bits 16 and 128. Only a result of 146 (2+16+128) allows
+		// skipping.
+		if ((i2 & 147) == 146 && composer.x()) {
+			composer.L();
+		} else {
+			composer.Q(578894576);
+			Object ticketsValue = composer.G();
+			W_2 empty = H.l_2.a;
+			W_2 policy = W_2.k;
+			if (ticketsValue == empty) {
+				ticketsValue = H.d_2.H(null, policy);
+				composer.a0(ticketsValue);
+			}
+			final c0_2 tickets = (c0_2) ticketsValue;
+			Object errorValue = m_2.b(composer, false, 578896742);
+			if (errorValue == empty) {
+				errorValue = H.d_2.H(null, policy);
+				composer.a0(errorValue);
+			}
+			final c0_2 error = (c0_2) errorValue;
+			composer.p(false);
+			Unit unit = Unit.INSTANCE;
+			composer.Q(578898991);
+			Object fetch = composer.G();
+			if (fetch == empty) {
+				fetch = new FetchTickets(tickets, error, null);
+				composer.a0(fetch);
+			}
+			i3.e_2 effect = (i3.e_2) fetch;
+			composer.p(false);
+			H.d_2.e(composer, effect, unit);
+			AppBrand brand = AppThemeKt.currentBrand(composer);
+			l3.a_2.r("پشتیبانی", back, null, null, f_2.b(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (i2 << 3) & 112 | 24582, 12);
+		}
+		s0_2 restartScope = composer.r();
+		if (restartScope != null) {
+			restartScope.d = new ComposeLambdaMulti(back, onOpen, onNew, i);
+		}
+	}
+
+	public static final void showRoute(i3.a_2 back, Composer composer, int i) {
+		int i2;
+		j3.Intrinsics.e(back, "back");
+		composer.S(701912103);
+		if ((i & 6) == 0) {
+			i2 = i | (composer.h(back) ? 4 : 2);
+		} else {
+			i2 = i;
+		}
+		if ((i2 & 3) == 2 && composer.x()) {
+			composer.L();
+		} else {
+			composer.Q(386328724);
+			Object routeValue = composer.G();
+			W_2 empty = H.l_2.a;
+			if (routeValue == empty) {
+				routeValue = H.d_2.H(null, W_2.k);
+				composer.a0(routeValue);
+			}
+			c0_2 route = (c0_2) routeValue;
+			composer.p(false);
+			// A null route shows the list and "new" shows the request form. Any other string is
+			// taken as a ticket id for requestDetail.
+			String str = (String) route.getValue();
+			if (str == null) {
+				composer.Q(386332813);
+				composer.Q(386333561);
+				Object openCallback = composer.G();
+				if (openCallback == empty) {
+					openCallback = new ProgressListener(route, 1);
+					composer.a0(openCallback);
+				}
+				i3.c_2 onOpen = (i3.c_2) openCallback;
+				Object newCallback = m_2.b(composer, false, 386334300);
+				if (newCallback == empty) {
+					newCallback = new ToggleActionCallback(route, 1);
+					composer.a0(newCallback);
+				}
+				i3.a_2 onNew = (i3.a_2) newCallback;
+				composer.p(false);
+				// 432 is 48+384, which fills the onOpen and onNew fields; back's bits pass through
+				// from i2 & 14.
+				supportScreen(back, onOpen, onNew, composer, (i2 & 14) | 432);
+				composer.p(false);
+			} else if (str.equals("new")) {
+				composer.Q(386335501);
+				composer.Q(386336027);
+				Object closeCallback = composer.G();
+				if (closeCallback == empty) {
+					closeCallback = new ToggleActionCallback(route, 2);
+					composer.a0(closeCallback);
+				}
+				i3.a_2 onClose = (i3.a_2) closeCallback;
+				composer.p(false);
+				// 6 fills onBack's field, so newRequestScreen does not check onClose itself.
+				newRequestScreen(onClose, composer, 6);
+				composer.p(false);
+			} else {
+				composer.Q(386337171);
+				composer.Q(386337883);
+				Object closeCallback = composer.G();
+				if (closeCallback == empty) {
+					closeCallback = new ToggleActionCallback(route, 3);
+					composer.a0(closeCallback);
+				}
+				i3.a_2 onClose = (i3.a_2) closeCallback;
+				composer.p(false);
+				// 48 fills back's field only. The id's field stays zero, so requestDetail checks
+				// str itself.
+				requestDetail(str, onClose, composer, 48);
+				composer.p(false);
+			}
+			// Read after the branches; true only while the form or a ticket is open.
+			boolean z = ((String) route.getValue()) != null;
+			composer.Q(386340539);
+			Object backCallback = composer.G();
+			if (backCallback == empty) {
+				backCallback = new ToggleActionCallback(route, 4);
+				composer.a0(backCallback);
+			}
+			i3.a_2 onBackPressed = (i3.a_2) backCallback;
+			composer.p(false);
+			F1.f_2.a(z, onBackPressed, composer, 48);
+		}
+		s0_2 restartScope = composer.r();
+		if (restartScope != null) {
+			restartScope.d = new ComposeLambda(back, i, 0);
+		}
+	}
+
+	public static final void requestDetail(final String str, final i3.a_2 back, Composer composer, final int i) {
+		int i2;
+		composer.S(758848107);
+		if ((i & 6) == 0) {
+			i2 = i | (composer.f(str) ? 4 : 2);
+		} else {
+			i2 = i;
+		}
+		if ((i & 48) == 0) {
+			i2 |= composer.h(back) ? 32 : 16;
+		}
+		// 19 keeps the low bits and bit 16, and only 18 (2+16) allows skipping.
+		if ((i2 & 19) == 18 && composer.x()) {
+			composer.L();
+		} else {
+			Object scopeHolder = composer.G();
+			W_2 empty = H.l_2.a;
+			if (scopeHolder == empty) {
+				CoroutineScope newScope = H.d_2.x(composer);
+				y_2 holder = new y_2(newScope);
+				composer.a0(holder);
+				scopeHolder = holder;
+			}
+			final CoroutineScope coroutineScope = ((y_2) scopeHolder).f;
+			composer.Q(233513045);
+			Object ticketValue = composer.G();
+			W_2 policy = W_2.k;
+			if (ticketValue == empty) {
+				ticketValue = H.d_2.H(null, policy);
+				composer.a0(ticketValue);
+			}
+			final c0_2 ticket = (c0_2) ticketValue;
+			Object replyValue = m_2.b(composer, false, 233515078);
+			if (replyValue == empty) {
+				replyValue = H.d_2.H("", policy);
+				composer.a0(replyValue);
+			}
+			final c0_2 reply = (c0_2) replyValue;
+			Object sendingValue = m_2.b(composer, false, 233516713);
+			if (sendingValue == empty) {
+				sendingValue = H.d_2.H(Boolean.FALSE, policy);
+				composer.a0(sendingValue);
+			}
+			c0_2 sending = (c0_2) sendingValue;
+			composer.p(false);
+			composer.Q(233518763);
+			// True when str's bits equal 4. The fetch is then rebuilt for the given id instead of
+			// reusing the stored one.
+			boolean z = (i2 & 14) == 4;
+			Object fetch = composer.G();
+			if (z || fetch == empty) {
+				fetch = new FetchTicket(str, ticket, null);
+				composer.a0(fetch);
+			}
+			i3.e_2 effect = (i3.e_2) fetch;
+			composer.p(false);
+			H.d_2.e(composer, effect, str);
+			AppBrand brand = AppThemeKt.currentBrand(composer);
+			JSONObject jSONObject = (JSONObject) ticket.getValue();
+			// Until the ticket loads, the title is a fixed label. A ticket without "no" gets
+			// optLong's 0.
+			String title = jSONObject == null ? "درخواست" : "#" + l_2.z(jSONObject.optLong("no"));
+			l3.a_2.r(title, back, null, null, f_2.b(-1380553445, new RequestDetailContent(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
+		}
+		s0_2 restartScope = composer.r();
+		if (restartScope != null) {
+			restartScope.d = new ComposeLambdaText(i, 0, str, back);
+		}
+	}
+
+	/**
+	 * str must be non-null, since hashCode is called before any check.
+	 */
+	public static final long statusColor(String str) {
+		long color;
+		int hashCode = str.hashCode();
+		if (hashCode != -1357520532) {
+			if (hashCode != -934348968) {
+				// Each hash match is confirmed with equals, so any other string, even one with the
+				// same hash, gets the default color.
+				if (hashCode == -499559203 && str.equals("answered")) {
+					color = 4281236786L;
+				} else {
+					color = 4280191205L;
+				}
+			} else if (str.equals("review")) {
+				color = 4293880832L;
+			} else {
+				color = 4280191205L;
+			}
+		} else {
+			// "closed" returns t_2.c directly and never goes through o_2.d.
+			if (str.equals("closed")) {
+				return t_2.c;
+			}
+			color = 4280191205L;
+		}
+		return o_2.d(color);
+	}
+}

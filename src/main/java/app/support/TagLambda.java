@@ -1,0 +1,29 @@
+package app.support;
+
+/**
+ * Holds one call's arguments for l3.a_2.z. Bit 1 is set on changed before H.d_2.R and the call.
+ */
+public final class TagLambda implements i3.e_2 {
+    public final String title;
+    public final i3.a_2 onClick;
+    public final i3.f_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public TagLambda(String title, i3.a_2 onClick, i3.f_2 content, int changed, int defaults) {
+        this.title = title;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updatedChanged = H.d_2.R(this.changed | 1);
+        l3.a_2.z(this.title, this.onClick, this.content, composer, updatedChanged, this.defaults);
+        return V2.p_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.support;
+
+import java.util.List;
+
+import app.letter.LetterScreens;
+
+/**
+ * Every kind does the same thing: it writes text into state. ContentComposer uses kinds 0 to 4,
+ * one per list it shows.
+ */
+public final class TextStateAction implements i3.a_2 {
+    public final int kind;
+    public final String text;
+    public final H.c0_2 state;
+
+    public TextStateAction(String text, H.c0_2 state, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        V2.p_2 unit = V2.p_2.a;
+        String text = this.text;
+        H.c0_2 state = this.state;
+        switch (this.kind) {
+            case 0: {
+                List categories = SupportScreens.categories;
+                state.setValue(text);
+                break;
+            }
+            case 1: {
+                List tips = LetterScreens.letterTips;
+                state.setValue(text);
+                break;
+            }
+            case 2: {
+                List tips = LetterScreens.letterTips;
+                state.setValue(text);
+                break;
+            }
+            case 3: {
+                List tips = LetterScreens.letterTips;
+                state.setValue(text);
+                break;
+            }
+            default: {
+                List tips = LetterScreens.letterTips;
+                state.setValue(text);
+                break;
+            }
+        }
+        return unit;
+    }
+}

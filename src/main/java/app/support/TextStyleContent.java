@@ -1,0 +1,45 @@
+package app.support;
+
+import app.compose.util.ComposeUtils;
+import app.link.LinkKt;
+
+public final class TextStyleContent implements i3.e_2 {
+    public final int kind;
+    public final String text;
+    public final int changedFlags;
+
+    /**
+     * Arguments come as changedFlags, kind, text. Kind 0 draws captionText, kind 1 draws hintText,
+     * and any other value draws linkText.
+     */
+    public TextStyleContent(int changedFlags, int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object a, Object b) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) a;
+        ((Integer) b).intValue();
+        switch (kind) {
+            case 0: {
+                // Every branch sets bit 0 of changedFlags before H.d_2.R, so 0 becomes 1.
+                int updated = H.d_2.R(this.changedFlags | 1);
+                ComposeUtils.captionText(this.text, composer, updated);
+                return V2.p_2.a;
+            }
+            case 1: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                ComposeUtils.hintText(this.text, composer, updated);
+                return V2.p_2.a;
+            }
+            default: {
+                int updated = H.d_2.R(this.changedFlags | 1);
+                LinkKt.linkText(this.text, composer, updated);
+                return V2.p_2.a;
+            }
+        }
+    }
+}

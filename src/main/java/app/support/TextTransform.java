@@ -1,0 +1,138 @@
+package app.support;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.letter.LetterField;
+import app.letter.LetterPair;
+import app.letter.LetterStore;
+
+/**
+ * arg selects the behaviour and each case casts obj to its own type, so a caller must pass the
+ * type its case expects.
+ */
+public final class TextTransform implements i3.c_2 {
+    public final int arg;
+
+    public TextTransform(int i) {
+        this.arg = i;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.arg) {
+            case 0:
+                Object[] objArr = new Object[1];
+                Byte b = (Byte) obj;
+                objArr[0] = b;
+                b.byteValue();
+                // Two lowercase hex digits per byte, so (byte) -1 gives "ff" and 10 gives "0a".
+                return String.format("%02x", Arrays.copyOf(objArr, 1));
+            case 1:
+                ((Boolean) obj).getClass();
+                return V2.p_2.a;
+            case 2:
+                r3.e_2 it = (r3.e_2) obj;
+                j3.i_2.e(it, "it");
+                // Elements 1 and 2 of it.a() are joined with nothing between them.
+                Object first = ((r3.d_2) it.a()).get(1);
+                Object second = ((r3.d_2) it.a()).get(2);
+                return "" + first + second;
+            case 3:
+                r3.e_2 it2 = (r3.e_2) obj;
+                j3.i_2.e(it2, "it");
+                return "." + ((r3.d_2) it2.a()).get(1);
+            case 4:
+                Context c = (Context) obj;
+                j3.i_2.e(c, "c");
+                WebView webView = new WebView(c);
+                webView.getSettings().setAllowFileAccess(true);
+                // -1 is 0xFFFFFFFF, which is opaque white.
+                webView.setBackgroundColor(-1);
+                return webView;
+            case 5:
+                LetterField it3 = (LetterField) obj;
+                j3.i_2.e(it3, "it");
+                // An empty item list returns the title alone. Otherwise a blank line separates the
+                // title from the items joined by spaces.
+                return it3.title + (((List) it3.items).isEmpty() ? "" : "\n\n" + W2.m_2.c0((Iterable) it3.items, " ", null, null, null, 62));
+            case 6:
+                String it4 = (String) obj;
+                j3.i_2.e(it4, "it");
+                return w1.x_2.l(it4);
+            case 7:
+                String it5 = (String) obj;
+                j3.i_2.e(it5, "it");
+                // Text goes through w1.x_2.l before it is wrapped in markup.
+                return "<li>" + w1.x_2.l(it5) + "</li>";
+            case 8:
+                String it6 = (String) obj;
+                j3.i_2.e(it6, "it");
+                return "<span class='tag'>" + w1.x_2.l(it6) + "</span>";
+            case 9:
+                String it7 = (String) obj;
+                j3.i_2.e(it7, "it");
+                return w1.x_2.l(it7);
+            case 10:
+                String it8 = (String) obj;
+                j3.i_2.e(it8, "it");
+                return "<li>" + w1.x_2.l(it8) + "</li>";
+            case 11:
+                String it9 = (String) obj;
+                j3.i_2.e(it9, "it");
+                return "• " + it9;
+            case 12:
+                LetterPair it10 = (LetterPair) obj;
+                j3.i_2.e(it10, "it");
+                String str = it10.title;
+                // The title and ": " are left out when d0 holds for the title. Items are joined
+                // with an Arabic comma.
+                return (r3.i_2.d0(str) ? "" : str.concat(": ")) + W2.m_2.c0((Iterable) it10.items, "، ", null, null, null, 62);
+            case 13:
+                String it11 = (String) obj;
+                j3.i_2.e(it11, "it");
+                return "<p>" + w1.x_2.l(it11) + "</p>";
+            case 14:
+                String it12 = (String) obj;
+                j3.i_2.e(it12, "it");
+                // The value is set before saveLetters so the saved data includes it. Cases 14 and
+                // 16 are identical, and so are 15 and 17.
+                LetterStore.signerState.setValue(it12);
+                LetterStore.saveLetters();
+                return V2.p_2.a;
+            case 15:
+                String it13 = (String) obj;
+                j3.i_2.e(it13, "it");
+                LetterStore.orgState.setValue(it13);
+                LetterStore.saveLetters();
+                return V2.p_2.a;
+            case 16:
+                String it14 = (String) obj;
+                j3.i_2.e(it14, "it");
+                LetterStore.signerState.setValue(it14);
+                LetterStore.saveLetters();
+                return V2.p_2.a;
+            case 17:
+                String it15 = (String) obj;
+                j3.i_2.e(it15, "it");
+                LetterStore.orgState.setValue(it15);
+                LetterStore.saveLetters();
+                return V2.p_2.a;
+            case 18:
+                // The value is stored under "appearance", where AppContent treats 1 as light and 2
+                // as dark. apply() writes the preference in the background.
+                int idx = (Integer) obj;
+                SupportDefaults.defaultState.i(idx);
+                AppState.prefs().edit().putInt("appearance", idx).apply();
+                return V2.p_2.a;
+            default:
+                // Any arg above 18 lands here. The element is returned only when it is an s3.q_2,
+                // otherwise null.
+                Z2.g_2 element = (Z2.g_2) obj;
+                return element instanceof s3.q_2 ? (s3.q_2) element : null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.support;
+
+/**
+ * Calls actionButton with the captured label, enabled flag, modifier and action.
+ */
+public final class TitledComposeAction implements i3.e_2 {
+    public final String $label;
+    public final boolean $enabled;
+    public final g0.e_2 $modifier;
+    public final i3.a_2 $action;
+    public final int $updateManually;
+    public final int $mask;
+
+    public TitledComposeAction(String label, boolean enabled, g0.e_2 modifier, i3.a_2 action, int updateManually, int mask) {
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$action = action;
+        this.$updateManually = updateManually;
+        this.$mask = mask;
+    }
+
+    @Override // i3.e_2
+    public final Object h(Object obj, Object obj2) {
+        obj2.getClass();
+        // Only the changed mask is altered, by setting bit 0; $mask passes through unchanged.
+        l3.a_2.actionButton(this.$label, this.$enabled, this.$modifier, this.$action, (H.p_2) obj, H.d_2.R(this.$updateManually | 1), this.$mask);
+        return V2.p_2.a;
+    }
+}

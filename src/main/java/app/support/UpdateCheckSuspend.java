@@ -1,0 +1,103 @@
+package app.support;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches update metadata and returns an UpdateInfo only when the response is 2xx, versionCode is
+ * higher than the installed one and url passes the https check. Otherwise it ends as null, or as
+ * whatever l3.a_2.M gives for a Throwable that is not a V2.k_2.
+ */
+public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
+    public Object scope;
+    public final Context context;
+
+    public UpdateCheckSuspend(Context context, Z2.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        s3.u_2 coroutineScope = (s3.u_2) obj;
+        return ((UpdateCheckSuspend) k((Z2.d_2) obj2, coroutineScope)).m(V2.p_2.a);
+    }
+
+    @Override
+    public final Z2.d_2 k(Z2.d_2 continuation, Object obj) {
+        UpdateCheckSuspend updateCheckSuspend = new UpdateCheckSuspend(this.context, continuation);
+        updateCheckSuspend.scope = obj;
+        return updateCheckSuspend;
+    }
+
+    @Override
+    public final Object m(Object $result) {
+        l3.a_2.h0($result);
+        s3.u_2 coroutineScope = (s3.u_2) this.scope;
+        Context context = this.context;
+        Object orNull;
+        try {
+            A0.o_2 builder = new A0.o_2();
+            // the query value changes every ten minutes so cached responses expire
+            builder.t("https://updates.example/dl/" + context.getPackageName() + ".json?t=" + (System.currentTimeMillis() / ((long) 600000)));
+            builder.q("User-Agent", AppState.appName() + "-Android/" + AppState.appVersion);
+            B3.t_2 request = builder.k();
+            B3.r_2 client = NetworkClient.client;
+            client.getClass();
+            B3.w_2 executeCommon = new F3.h_2(client, request).c();
+            JSONObject jSONObject;
+            try {
+                int code = executeCommon.i;
+                // A non-2xx status yields null rather than an exception.
+                if (!(200 <= code && code < 300)) {
+                    jSONObject = null;
+                } else {
+                    B3.x_2 body = executeCommon.l;
+                    // A missing body becomes "", and JSONObject rejects that with a JSONException,
+                    // which the outer catch handles.
+                    jSONObject = new JSONObject(body != null ? body.d() : "");
+                }
+            } catch (Throwable th) {
+                a.a_2.f(executeCommon, th);
+                throw th;
+            }
+            a.a_2.f(executeCommon, null);
+            if (jSONObject == null) {
+                orNull = null;
+            } else {
+                // A missing versionCode reads as 0, which never exceeds the installed version, so
+                // no update is offered.
+                long optLong = jSONObject.optLong("versionCode");
+                // Locale.ROOT keeps the lowercase hash independent of the device locale.
+                UpdateInfo updateInfo = new UpdateInfo(optLong, a.a_2.A(jSONObject, "versionName"), a.a_2.A(jSONObject, "url"), a.a_2.A(jSONObject, "sha256").toLowerCase(Locale.ROOT), a.a_2.A(jSONObject, "notes"), jSONObject.optBoolean("force"));
+                Object installedVersion;
+                try {
+                    PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                    // Version 28 and above report the long version code. Older versions only have
+                    // the int field.
+                    installedVersion = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
+                } catch (Throwable th) {
+                    installedVersion = l3.a_2.M(th);
+                }
+                // If the installed version cannot be read it counts as 0, so any positive
+                // versionCode qualifies.
+                Long zero = 0L;
+                // only newer versions served over https are offered
+                if (optLong > ((Number) (installedVersion instanceof V2.k_2 ? zero : installedVersion)).longValue() && r3.p_2.U(updateInfo.url, "https://", false)) {
+                    orNull = updateInfo;
+                } else {
+                    orNull = null;
+                }
+            }
+        } catch (Throwable th) {
+            orNull = l3.a_2.M(th);
+        }
+        Object obj = orNull;
+        return obj instanceof V2.k_2 ? null : obj;
+    }
+}

@@ -1,0 +1,50 @@
+package app.support;
+
+import android.content.Context;
+
+public final class VersionGatedContent implements i3.e_2 {
+    public final x3.c_2 updateCheck;
+    public final Context context;
+    public final UpdateInfo releaseInfo;
+    public final H.c0_2 loadingState;
+    public final H.c0_2 errorState;
+
+    public VersionGatedContent(x3.c_2 updateCheck, Context context, UpdateInfo releaseInfo, H.c0_2 loadingState, H.c0_2 errorState) {
+        this.updateCheck = updateCheck;
+        this.context = context;
+        this.releaseInfo = releaseInfo;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        H.p_2 composer = (H.p_2) p0;
+        int changed = ((Number) p1).intValue();
+        // The body runs unless the low two flag bits equal 2 and composer.x() returns true. For
+        // example, 6 masks to 2, while 7 masks to 3 and always runs.
+        if ((changed & 3) != 2 || !composer.x()) {
+            H.c0_2 loading = this.loadingState;
+            Float progress = (Float) loading.getValue();
+            // The button is enabled only while no download is running.
+            boolean idle = progress == null;
+            composer.Q(-986854342);
+            // The bitwise | makes all three calls run on every pass. Only these three values feed
+            // the check, so a new loading or error holder alone does not rebuild AiResult.
+            boolean changedInstance = composer.h(this.updateCheck) | composer.h(this.context) | composer.f(this.releaseInfo);
+            Object rememberedValue = composer.G();
+            if (changedInstance || rememberedValue == H.l_2.a) {
+                rememberedValue = new AiResult(this.updateCheck, this.context, this.releaseInfo, this.loadingState, this.errorState);
+                composer.a0(rememberedValue);
+            }
+            i3.a_2 onUpdate = (i3.a_2) rememberedValue;
+            composer.p(false);
+            // The button label comes from ArticleDetailContent mode 0 and reads the same loading
+            // state.
+            E.m0_2.e(onUpdate, null, idle, null, null, null, null, null, P.f_2.b(-1782454808, new ArticleDetailContent(loading, 0), composer), composer, 805306368, 506);
+        } else {
+            composer.L();
+        }
+        return V2.p_2.a;
+    }
+}

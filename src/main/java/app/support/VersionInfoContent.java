@@ -1,0 +1,129 @@
+package app.support;
+
+import app.bridge.BridgeScreens;
+import app.letter.LetterScreensKt_Info;
+
+public final class VersionInfoContent implements i3.e_2 {
+    public final int kind;
+    public final Object data;
+    public final Object extra;
+
+    /**
+     * What data and extra must hold depends on kind. Kind 0 needs an UpdateInfo and an H.c0_2.
+     * Kind 1 needs an UpdateInfo and an H.c0_2 holding a Float or null. Any other kind needs a
+     * LetterScreensKt_Info and a ThemeColors.
+     */
+    public VersionInfoContent(Object data, int kind, Object extra) {
+        this.kind = kind;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) p0;
+                // The content is drawn unless the low two flag bits equal 2 and composer.x()
+                // returns true.
+                if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
+                    UpdateInfo info = (UpdateInfo) this.data;
+                    // A forced update offers no dismiss button.
+                    if (!info.forced) {
+                        composer.Q(-986830919);
+                        Object rememberedValue = composer.G();
+                        Object obj = H.l_2.a;
+                        if (rememberedValue == obj) {
+                            // Dismissing runs ToggleActionCallback kind 0, which sets extra's
+                            // state to null.
+                            rememberedValue = new ToggleActionCallback((H.c0_2) this.extra, 0);
+                            composer.a0(rememberedValue);
+                        }
+                        i3.a_2 onDismiss = (i3.a_2) rememberedValue;
+                        composer.p(false);
+                        E.m0_2.e(onDismiss, null, false, null, null, null, null, null, ComposableSingletons$AppKt.dismissContent, composer, 805306374, 510);
+                    }
+                } else {
+                    composer.L();
+                }
+                return V2.p_2.a;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) p0;
+                if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
+                    T.l_2 modifier = T.l_2.a;
+                    q.t_2 measurePolicy = q.r_2.a(q.j_2.c, T.b_2.q, composer, 0);
+                    int keyHash = composer.P_3;
+                    H.n0_2 localScope = composer.m();
+                    T.o_2 materialized = T.a_2.d(composer, modifier);
+                    r0.l_2.b.getClass();
+                    r0.j_2 factory = r0.k_2.b;
+                    composer.U();
+                    // The node is created through factory only when composer.O is true; otherwise
+                    // composer.d0() runs.
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    H.d_2.O(composer, r0.k_2.f, measurePolicy);
+                    H.d_2.O(composer, r0.k_2.e, localScope);
+                    r0.i_2 setKeyHash = r0.k_2.g;
+                    // setKeyHash is applied when composer.O is true or the stored value differs
+                    // from keyHash.
+                    if (composer.O || !j3.i_2.a(composer.G(), keyHash)) {
+                        A.m_2.q(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    H.d_2.O(composer, r0.k_2.d, materialized);
+                    UpdateInfo info = (UpdateInfo) this.data;
+                    String notes = info.notes;
+                    boolean blank = r3.i_2.d0(notes);
+                    String str = notes;
+                    // When r3.i_2.d0(notes) is true, a sentence built from versionName replaces
+                    // the notes.
+                    if (blank) {
+                        str = A.m_2.j(new StringBuilder("نسخه\u0654 "), info.versionName, " با امکاناتِ تازه و رفعِ ایرادها آماده است.");
+                    }
+                    F0.r_2 fontFamily = AppTypography.fontFamily;
+                    E.A0_2.b(str, null, 0L, BridgeScreens.sp(15), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
+                    Number number = (Float) ((H.c0_2) this.extra).getValue();
+                    composer.Q(1315086623);
+                    // A null progress draws neither the spacer nor the progress bar.
+                    if (number != null) {
+                        float progress = number.floatValue();
+                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                        composer.Q(440407630);
+                        boolean progressChanged = composer.c(progress);
+                        Object rememberedValue = composer.G();
+                        Object obj = H.l_2.a;
+                        // The provider captures progress, so it is rebuilt whenever
+                        // composer.c(progress) reports a change.
+                        if (progressChanged || rememberedValue == obj) {
+                            rememberedValue = (i3.a_2) () -> Float.valueOf(progress);
+                            composer.a0(rememberedValue);
+                        }
+                        i3.a_2 progressProvider = (i3.a_2) rememberedValue;
+                        composer.p(false);
+                        E.k0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L, 0, 0.0f, null, composer, 48);
+                    }
+                    // This p(false) closes the Q opened before the null check, so it runs in both
+                    // branches, and p(true) follows it.
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                return V2.p_2.a;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) p0;
+                if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
+                    E.A0_2.b(((LetterScreensKt_Info) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(14.5F, 2, ((ThemeColors) this.extra).textColor, false), composer, 0, 0, 65534);
+                } else {
+                    composer.L();
+                }
+                return V2.p_2.a;
+            }
+        }
+    }
+}

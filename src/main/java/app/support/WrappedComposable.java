@@ -1,0 +1,43 @@
+package app.support;
+
+import java.util.List;
+
+import H.Composer;
+import V2.Unit;
+import P.a_2;
+
+public final class WrappedComposable implements i3.e_2 {
+	public final int kind;
+	public final Object value;
+	public final int flags;
+
+	/**
+	 * Arguments come as flags, kind, value, which differs from the field order.
+	 */
+	public WrappedComposable(int i, int i2, Object obj) {
+		this.kind = i2;
+		this.value = obj;
+		this.flags = i;
+	}
+
+	@Override
+	public final Object h(Object obj, Object obj2) {
+		int i = this.kind;
+		Composer composer = (Composer) obj;
+		((Integer) obj2).getClass();
+		switch (i) {
+			case 0: {
+				// The low bit is always set on flags before H.d_2.R.
+				int updatedFlags = H.d_2.R(this.flags | 1);
+				AppThemeKt.AppContent((a_2) this.value, composer, updatedFlags);
+				return Unit.INSTANCE;
+			}
+			default: {
+				int updatedFlags = H.d_2.R(this.flags | 1);
+				List list = (List) this.value;
+				l3.a_2.a(list, composer, updatedFlags);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}
