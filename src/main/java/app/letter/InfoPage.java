@@ -6,7 +6,7 @@ import H.n0_2;
 
 import app.compose.util.ComposeUtils;
 
-import app.icons.AppIcons;
+import app.icons.Icons;
 
 import app.navigation.Navigator;
 
@@ -61,10 +61,10 @@ public final class InfoPage implements Function3 {
         Unit unit = Unit.INSTANCE;
         ThemeColors theme = this.theme;
         Navigator navigator = this.navigator;
-        H.W_2 empty = H.l_2.a;
+        Object empty = H.l_2.a;
         switch (this.mode) {
             case 0:
-                q.c0_2 rowScope = (q.c0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
@@ -85,7 +85,7 @@ public final class InfoPage implements Function3 {
                 }
                 return unit;
             default:
-                q.u_2 columnScope = (q.u_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
@@ -126,7 +126,7 @@ public final class InfoPage implements Function3 {
                     composer2.p(false);
                     LetterScreens.SelectableList(themeOptions, themeMode, onThemeSelect, composer2, 390);
                     ComposeUtils.sectionTitle("کیف\u200cپول", composer2, 6);
-                    g0.e_2 walletIcon = AppResources.walletIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector walletIcon = Icons.wallet();
                     composer2.Q(46852537);
                     Object walletAction = composer2.G();
                     if (walletAction == empty) {
@@ -137,13 +137,13 @@ public final class InfoPage implements Function3 {
                     composer2.p(false);
                     ComposeUtils.menuItem("کیف\u200cپول و شارژ", walletIcon, false, null, onWalletClick, composer2, 24582, 12);
                     ComposeUtils.sectionTitle("بیشتر", composer2, 6);
-                    T.l_2 modifierCompanion = T.l_2.a;
-                    T.o_2 cardModifier = ComposeUtils.card(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 18, 14, composer2, 0);
-                    q.b_2 arrangement = q.j_2.a;
-                    q.t_2 columnPolicy = q.r_2.a(new q.g_2(12), T.b_2.q, composer2, 6);
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier cardModifier = ComposeUtils.card(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 18, 14, composer2, 0);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = q.j_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = q.r_2.a(new q.g_2(12), T.b_2.q, composer2, 6);
                     int columnKeyHash = composer2.P_3;
                     n0_2 columnLocals = composer2.m();
-                    T.o_2 columnModifier = T.a_2.d(composer2, cardModifier);
+                    androidx.compose.ui.Modifier columnModifier = T.a_2.d(composer2, cardModifier);
                     r0.l_2.b.getClass();
                     r0.j_2 nodeConstructor = r0.k_2.b;
                     composer2.U();
@@ -162,7 +162,7 @@ public final class InfoPage implements Function3 {
                     }
                     r0.i_2 setModifier = r0.k_2.d;
                     H.d_2.O(composer2, setModifier, columnModifier);
-                    T.o_2 rowBase = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     composer2.Q(1055119901);
                     boolean navigatorChanged2 = composer2.h(navigator);
                     Object supportAction = composer2.G();
@@ -172,12 +172,12 @@ public final class InfoPage implements Function3 {
                     }
                     Function0 onSupportClick = (Function0) supportAction;
                     composer2.p(false);
-                    T.o_2 clickableRow = androidx.compose.foundation.a_2.e(rowBase, false, null, onSupportClick, 7);
-                    T.f_2 centerVertically = T.b_2.p;
-                    q.b0_2 rowPolicy = q.a0_2.b(q.j_2.a, centerVertically, composer2, 48);
+                    androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.e(rowBase, false, null, onSupportClick, 7);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.p;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = q.a0_2.b(q.j_2.a, centerVertically, composer2, 48);
                     int rowKeyHash = composer2.P_3;
                     n0_2 rowLocals = composer2.m();
-                    T.o_2 rowModifier = T.a_2.d(composer2, clickableRow);
+                    androidx.compose.ui.Modifier rowModifier = T.a_2.d(composer2, clickableRow);
                     composer2.U();
                     if (composer2.O) {
                         composer2.l(nodeConstructor);
@@ -190,7 +190,7 @@ public final class InfoPage implements Function3 {
                         A.m_2.q(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     H.d_2.O(composer2, setModifier, rowModifier);
-                    g0.e_2 supportIcon = AppIcons.support();
+                    androidx.compose.ui.graphics.vector.ImageVector supportIcon = Icons.support();
                     long accent = theme.accent;
                     E.K_2.a(supportIcon, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20), accent, composer2, 432, 0);
                     q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.j(10));

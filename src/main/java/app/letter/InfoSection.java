@@ -1,9 +1,9 @@
 package app.letter;
 
-import V2.Unit;
-import app.support.AppState;
+import kotlin.Unit;
+import app.support.ThemeColors;
 import app.support.AppThemeKt;
-import app.support.ScreenLambda;
+import app.support.ThemeContent;
 import i3.Function0;
 import i3.Function3;
 import j3.Intrinsics;
@@ -16,13 +16,13 @@ public final class InfoSection implements Function3 {
      */
     public final int mode;
     public final Object item;
-    public final AppState info;
+    public final ThemeColors info;
 
     /**
      * item is Object because its type depends on mode: a SavedLetter for modes 0 and 1, and a
      * Function0 otherwise. A wrong type fails at the cast.
      */
-    public InfoSection(Object obj, AppState appState, int i) {
+    public InfoSection(Object obj, ThemeColors appState, int i) {
         this.mode = i;
         this.item = obj;
         this.info = appState;
@@ -32,7 +32,7 @@ public final class InfoSection implements Function3 {
     public final Object invoke(Object worker, Object msg, Object $changed) {
         switch (this.mode) {
             case 0:
-                q.u_2 $this$InfoBlock = (q.u_2) worker;
+                androidx.compose.foundation.layout.ColumnScope $this$InfoBlock = (androidx.compose.foundation.layout.ColumnScope) worker;
                 H.p_2 $composer = (H.p_2) msg;
                 int $dirty = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$InfoBlock, "$this$InfoBlock");
@@ -40,34 +40,34 @@ public final class InfoSection implements Function3 {
                 // 17 always runs.
                 if (($dirty & 17) != 16 || !$composer.x()) {
                     SavedLetter item2 = (SavedLetter) this.item;
-                    AppState t = this.info;
+                    ThemeColors t = this.info;
                     E.A0_2.b(item2.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.5F, 2, t.mutedColor, false), $composer, 0, 0, 65534);
                 } else {
                     $composer.L();
                 }
                 return Unit.INSTANCE;
             case 1:
-                q.u_2 $this$InfoBlock2 = (q.u_2) worker;
+                androidx.compose.foundation.layout.ColumnScope $this$InfoBlock2 = (androidx.compose.foundation.layout.ColumnScope) worker;
                 H.p_2 $composer2 = (H.p_2) msg;
                 int $dirty2 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$InfoBlock2, "$this$InfoBlock");
                 if (($dirty2 & 17) != 16 || !$composer2.x()) {
                     SavedLetter item$iv = (SavedLetter) this.item;
-                    AppState t2 = this.info;
+                    ThemeColors t2 = this.info;
                     E.A0_2.b(item$iv.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.5F, 2, t2.textColor, false), $composer2, 0, 0, 65534);
                 } else {
                     $composer2.L();
                 }
                 return Unit.INSTANCE;
             default:
-                q.c0_2 $this$Page = (q.c0_2) worker;
+                androidx.compose.foundation.layout.RowScope $this$Page = (androidx.compose.foundation.layout.RowScope) worker;
                 H.p_2 $composer3 = (H.p_2) msg;
                 int $dirty3 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 if (($dirty3 & 17) != 16 || !$composer3.x()) {
                     // item must be a Function0 here. The page content comes from ScreenLambda mode
                     // 0 with the same AppState.
-                    E.m0_2.d((Function0) this.item, null, false, null, null, P.f_2.b(-1577809310, new ScreenLambda(this.info, 0), $composer3), $composer3, 196608, 30);
+                    E.m0_2.d((Function0) this.item, null, false, null, null, P.f_2.b(-1577809310, new ThemeContent(this.info, 0), $composer3), $composer3, 196608, 30);
                 } else {
                     $composer3.L();
                 }

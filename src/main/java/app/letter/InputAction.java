@@ -1,7 +1,7 @@
 package app.letter;
 
-import V2.Pair;
-import V2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import i3.Function0;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public final class InputAction implements Function0 {
                 List tips2 = LetterScreens.letterTips;
                 // normalize returns (text, count).
                 Pair result = PersianTextNormalizer.normalize((String) queryState.getValue());
-                String out = (String) result.first;
-                int count = ((Number) result.second).intValue();
+                String out = (String) result.getFirst();
+                int count = ((Number) result.getSecond()).intValue();
                 // The query is replaced and the pair stores the same out. This lets ScreenContent
                 // show the result until the text is edited again.
                 queryState.setValue(out);

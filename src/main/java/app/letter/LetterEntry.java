@@ -5,10 +5,10 @@ package app.letter;
  */
 public final class LetterEntry {
     public final String body;
-    public final g0.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
 
-    public LetterEntry(String title, String body, g0.e_2 icon) {
+    public LetterEntry(String title, String body, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.title = title;
         this.body = body;
         this.icon = icon;

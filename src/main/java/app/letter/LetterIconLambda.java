@@ -1,6 +1,6 @@
 package app.letter;
 
-import V2.Unit;
+import kotlin.Unit;
 import app.support.AppThemeKt;
 import i3.Function2;
 
@@ -33,7 +33,7 @@ public final class LetterIconLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    g0.e_2 icon = x1.s_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = x1.s_2.a_3;
                     // Build the arrow icon once and cache it
                     if (icon == null) {
                         g0.d_2 builder = new g0.d_2("Filled.ArrowUpward", false);

@@ -1,6 +1,6 @@
 package app.letter;
 
-import V2.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import app.compose.util.ComposeUtils;
 import i3.Function0;

@@ -1,6 +1,6 @@
 package app.letter;
 
-import V2.Unit;
+import kotlin.Unit;
 import app.common.ScreenStubs;
 import app.compose.util.ComposeUtils;
 import app.state.StateHolder;
@@ -23,11 +23,11 @@ public final class LetterPageContent implements Function3 {
     public final H.c0_2 postscriptState;
     public final H.c0_2 bodyState;
     public final H.c0_2 pendingState;
-    public final x3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final H.c0_2 signedState;
     public final StateHolder sender;
 
-        public LetterPageContent(H.c0_2 titleState, H.c0_2 signerState, H.c0_2 subjectState, H.c0_2 bodyState, H.c0_2 postscriptState, H.c0_2 signedState, H.c0_2 pendingState, StateHolder sender, x3.c_2 scope) {
+        public LetterPageContent(H.c0_2 titleState, H.c0_2 signerState, H.c0_2 subjectState, H.c0_2 bodyState, H.c0_2 postscriptState, H.c0_2 signedState, H.c0_2 pendingState, StateHolder sender, kotlinx.coroutines.CoroutineScope scope) {
             this.scope = scope;
             this.sender = sender;
             this.titleState = titleState;
@@ -41,7 +41,7 @@ public final class LetterPageContent implements Function3 {
 
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            q.u_2 screenScope = (q.u_2) scopeArg;
+            androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
             H.p_2 composer = (H.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(screenScope, "$this$Page");
@@ -58,7 +58,7 @@ public final class LetterPageContent implements Function3 {
                 // A setter is created only when the stored slot equals the H.l_2.a marker. It is
                 // then stored with a0, so later passes reuse the same setter object.
                 Object recipientSetter = composer.G();
-                H.W_2 empty = H.l_2.a;
+                Object empty = H.l_2.a;
                 if (recipientSetter == empty) {
                     recipientSetter = new StateSetter(signerState, 23);
                     composer.a0(recipientSetter);
@@ -141,11 +141,11 @@ public final class LetterPageContent implements Function3 {
                 // screen tracker, so no second send can be triggered.
                 if (!((Boolean) this.pendingState.getValue())) {
                     composer.Q(208299807);
-                    g0.e_2 sendIcon = x1.s_2.B();
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = x1.s_2.B();
                     // The subject needs at least five characters before a letter can be written
                     boolean enabled = ((String) subjectState.getValue()).length() >= 5;
                     composer.Q(-1655845702);
-                    x3.c_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // The send action is rebuilt when either composer.h check on scope or sender
                     // is true, or when nothing is stored yet. The captured states are not
                     // compared, because the same state objects are passed on every pass.

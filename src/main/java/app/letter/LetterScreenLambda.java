@@ -1,6 +1,6 @@
 package app.letter;
 
-import V2.Unit;
+import kotlin.Unit;
 import app.common.ScreenStubs;
 import app.compose.util.ComposeUtils;
 import app.support.AppThemeKt;
@@ -46,7 +46,7 @@ public final class LetterScreenLambda implements Function3 {
         // placeholder.
         switch (variant) {
             case 0: {
-                q.c0_2 pageScope = (q.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The checks throw on a null scope. The quoted name appears only in the exception
@@ -62,7 +62,7 @@ public final class LetterScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                q.c0_2 pageScope = (q.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TopBar");
@@ -74,7 +74,7 @@ public final class LetterScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                q.c0_2 pageScope = (q.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -86,7 +86,7 @@ public final class LetterScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                q.c0_2 pageScope = (q.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -98,7 +98,7 @@ public final class LetterScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                q.c0_2 pageScope = (q.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -112,7 +112,7 @@ public final class LetterScreenLambda implements Function3 {
             case 5: {
                 // Only variant 5 casts to q.u_2. Every other variant casts to q.c0_2, so passing
                 // the wrong scope type throws ClassCastException.
-                q.u_2 screenScope = (q.u_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(screenScope, "$this$Page");
@@ -124,7 +124,7 @@ public final class LetterScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                q.c0_2 pageScope = (q.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TextButton");
@@ -138,7 +138,7 @@ public final class LetterScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                q.c0_2 pageScope = (q.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TextButton");
@@ -154,7 +154,7 @@ public final class LetterScreenLambda implements Function3 {
             // Variant 8 and any unexpected variant land here and draw the same placeholder as
             // variants 0 to 4.
             default: {
-                q.c0_2 pageScope = (q.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");

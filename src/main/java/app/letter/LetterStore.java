@@ -14,7 +14,7 @@ import java.util.ListIterator;
  * page.
  */
 public abstract class LetterStore {
-    public static final R.t_2 letters = new R.t_2();
+    public static final androidx.compose.runtime.snapshots.SnapshotStateList letters = new androidx.compose.runtime.snapshots.SnapshotStateList();
     public static final H.j0_2 signerState;
     public static final H.j0_2 orgState;
 
@@ -25,7 +25,7 @@ public abstract class LetterStore {
     }
 
     public static void addLetter(SavedLetter savedLetter) {
-        R.t_2 letters = LetterStore.letters;
+        java.util.List letters = LetterStore.letters;
         // The new letter goes to index 0, newest first. The loop then trims until at most 400
         // remain, so 401 entries lose one.
         letters.add(0, savedLetter);
@@ -39,11 +39,11 @@ public abstract class LetterStore {
 
     public static void saveLetters() {
         SharedPreferences.Editor editor = AppState.preferences().edit();
-        R.t_2 letters = LetterStore.letters;
+        java.util.List letters = LetterStore.letters;
         ArrayList list = new ArrayList<>(W2.o_2.S(letters));
         ListIterator iterator = letters.listIterator();
-        while (((R.z_2) iterator).hasNext()) {
-            list.add(((SavedLetter) ((R.z_2) iterator).next()).toJson());
+        while (iterator.hasNext()) {
+            list.add(((SavedLetter) iterator.next()).toJson());
         }
         // All three keys go in one editor commit. apply() writes to disk asynchronously.
         editor.putString("docs", JsonUtils.toJson(list).toString()).putString("signer", (String) signerState.getValue()).putString("org", (String) orgState.getValue()).apply();
@@ -55,14 +55,14 @@ public abstract class LetterStore {
      * skips saving.
      */
     public static void updateLetter(SavedLetter savedLetter) {
-        R.t_2 letters = LetterStore.letters;
+        java.util.List letters = LetterStore.letters;
         ListIterator iterator = letters.listIterator();
         int i = 0;
         while (true) {
-            if (!((R.z_2) iterator).hasNext()) {
+            if (!iterator.hasNext()) {
                 i = -1;
                 break;
-            } else if (Intrinsics.areEqual(((SavedLetter) ((R.z_2) iterator).next()).id, savedLetter.id)) {
+            } else if (Intrinsics.areEqual(((SavedLetter) iterator.next()).id, savedLetter.id)) {
                 break;
             } else {
                 i++;

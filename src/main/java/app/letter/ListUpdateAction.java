@@ -1,6 +1,6 @@
 package app.letter;
 
-import V2.Unit;
+import kotlin.Unit;
 import app.navigation.Navigator;
 import i3.Function0;
 import j3.Intrinsics;
@@ -32,8 +32,8 @@ public final class ListUpdateAction implements Function0 {
                 List tips = LetterScreens.letterTips;
                 // The selection is closed before the list is changed.
                 selectionState.setValue(false);
-                R.t_2 letters = LetterStore.letters;
-                R.t_2 $this$removeAll$iv = LetterStore.letters;
+                java.util.List letters = LetterStore.letters;
+                java.util.List $this$removeAll$iv = LetterStore.letters;
                 Intrinsics.checkNotNullParameter($this$removeAll$iv, "<this>");
                 int length = W2.n_2.O($this$removeAll$iv);
                 // Dồn các thư giữ lại lên đầu, rồi cắt phần đuôi
@@ -84,7 +84,7 @@ public final class ListUpdateAction implements Function0 {
                 // The selected LetterDoc is copied into the item before serializing, so the stored
                 // JSON carries the new document.
                 item.letter = (LetterDoc) selectionState.getValue();
-                R.t_2 letters2 = LetterStore.letters;
+                java.util.List letters2 = LetterStore.letters;
                 LetterStore.updateLetter(x1.s_2.E(item.toJson()));
                 navigator.refresh();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.letter;
 
-import V2.Unit;
+import kotlin.Unit;
 import app.navigation.Navigator;
 import i3.Function0;
 

@@ -8,7 +8,7 @@ import app.compose.util.ComposeUtils;
 
 import app.state.StateHolder;
 
-import app.support.AppPalette;
+import app.support.ThemeColors;
 import app.support.AppThemeKt;
 import app.support.DispatchAction;
 import app.support.EventForwardAction;
@@ -54,13 +54,13 @@ public final class PageContent implements Function3 {
         Object contextObject = this.context;
         // Marker compared with composer.G() results below. A stored value equal to it means no
         // action object has been cached yet.
-        H.W_2 empty = H.l_2.a;
+        Object empty = H.l_2.a;
         StateHolder holder = this.holder;
         Object item = this.item;
         switch (this.kind) {
             case 0:
                 {
-                    q.u_2 scope = (q.u_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Page");
@@ -68,21 +68,21 @@ public final class PageContent implements Function3 {
                     // composer.x() returns false. For example, changed = 16 with x() true falls
                     // through to composer.L() only.
                     if ((changed & 0x11) != 16 || !composer.x()) {
-                        T.l_2 modifier = T.l_2.a;
-                        T.o_2 headerClip = u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier, 1f), v.e_2.b(26));
-                        AppPalette palette = (AppPalette) item;
-                        T.o_2 headerBackground = androidx.compose.foundation.a_2.a(headerClip, palette.headerBackground);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier headerClip = u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier, 1f), v.e_2.b(26));
+                        ThemeColors palette = (ThemeColors) item;
+                        androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.a_2.a(headerClip, palette.headerBackground);
                         // Reused as header padding, as the paste icon size and as the quick card's
                         // first card argument. Changing it moves all three.
                         float largeSpacing = 18;
-                        T.o_2 headerModifier = androidx.compose.foundation.layout.b_2.c(headerBackground, largeSpacing);
-                        q.b_2 topArrangement = q.j_2.a;
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.b_2.c(headerBackground, largeSpacing);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = q.j_2.a;
                         q.g_2 headerSpacing = new q.g_2(10);
-                        T.e_2 columnAlignment = T.b_2.q;
-                        q.t_2 headerColumn = q.r_2.a(headerSpacing, columnAlignment, composer, 6);
+                        androidx.compose.ui.Alignment.Horizontal columnAlignment = T.b_2.q;
+                        androidx.compose.ui.layout.MeasurePolicy headerColumn = q.r_2.a(headerSpacing, columnAlignment, composer, 6);
                         int headerKey = composer.P_3;
                         n0_2 headerLocals = composer.m();
-                        T.o_2 headerMaterialized = T.a_2.d(composer, headerModifier);
+                        androidx.compose.ui.Modifier headerMaterialized = T.a_2.d(composer, headerModifier);
                         r0.l_2.b.getClass();
                         r0.j_2 nodeConstructor = r0.k_2.b;
                         composer.U();
@@ -104,11 +104,11 @@ public final class PageContent implements Function3 {
                         }
                         r0.i_2 modifierSetter = r0.k_2.d;
                         H.d_2.O(composer, modifierSetter, headerMaterialized);
-                        T.f_2 rowAlignment = T.b_2.o;
-                        q.b0_2 headerRow = q.a0_2.b(q.j_2.a, rowAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = T.b_2.o;
+                        androidx.compose.ui.layout.MeasurePolicy headerRow = q.a0_2.b(q.j_2.a, rowAlignment, composer, 48);
                         int headerRowKey = composer.P_3;
                         n0_2 headerRowLocals = composer.m();
-                        T.o_2 headerRowMaterialized = T.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier headerRowMaterialized = T.a_2.d(composer, modifier);
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -122,11 +122,11 @@ public final class PageContent implements Function3 {
                         }
                         H.d_2.O(composer, modifierSetter, headerRowMaterialized);
                         q.d0_2 rowScope = q.d0_2.a;
-                        T.o_2 titleWeight = rowScope.a(modifier, 1f, true);
-                        q.t_2 titleColumn = q.r_2.a(q.j_2.c, columnAlignment, composer, 0);
+                        androidx.compose.ui.Modifier titleWeight = rowScope.a(modifier, 1f, true);
+                        androidx.compose.ui.layout.MeasurePolicy titleColumn = q.r_2.a(q.j_2.c, columnAlignment, composer, 0);
                         int titleKey = composer.P_3;
                         n0_2 titleLocals = composer.m();
-                        T.o_2 titleMaterialized = T.a_2.d(composer, titleWeight);
+                        androidx.compose.ui.Modifier titleMaterialized = T.a_2.d(composer, titleWeight);
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -144,7 +144,7 @@ public final class PageContent implements Function3 {
                         A0_2.b("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, a0.t_2.b(0.9f, baseColor), false), composer, 6, 0, 65534);
                         composer.p(true);
                         // Vector for the "Filled.Draw" icon, built once and cached
-                        g0.e_2 drawIcon = J3.d_2.b;
+                        androidx.compose.ui.graphics.vector.ImageVector drawIcon = J3.d_2.b;
                         // The vector is built only while the cached field is null. The assignment
                         // on the last line stores it, so later passes reuse the same instance.
                         if (drawIcon == null) {
@@ -201,9 +201,9 @@ public final class PageContent implements Function3 {
                         E.K_2.a(drawIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 32), iconTint, composer, 3504, 0);
                         composer.p(true);
                         // Float.NaN is passed as the second size bound, while 46 is the first.
-                        T.o_2 pasteSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1f), 46, Float.NaN);
+                        androidx.compose.ui.Modifier pasteSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1f), 46, Float.NaN);
                         float cornerSize = 14;
-                        T.o_2 pasteBackground = androidx.compose.foundation.a_2.b(u2.b_2.q(pasteSize, v.e_2.b(cornerSize)), baseColor, a0.o_2.a);
+                        androidx.compose.ui.Modifier pasteBackground = androidx.compose.foundation.a_2.b(u2.b_2.q(pasteSize, v.e_2.b(cornerSize)), baseColor, a0.o_2.a);
                         composer.Q(-1622695752);
                         // A new DispatchAction is made only when holder or appContext changed, or
                         // when nothing is cached yet. Otherwise the stored object from
@@ -222,13 +222,13 @@ public final class PageContent implements Function3 {
                         }
                         Function0 onPaste = (Function0) pasteAction;
                         composer.p(false);
-                        T.o_2 pasteClickable = androidx.compose.foundation.a_2.e(pasteBackground, false, null, onPaste, 7);
-                        q.e_2 centerArrangement = q.j_2.d;
-                        T.f_2 centerAlignment = T.b_2.p;
-                        q.b0_2 pasteRow = q.a0_2.b(centerArrangement, centerAlignment, composer, 54);
+                        androidx.compose.ui.Modifier pasteClickable = androidx.compose.foundation.a_2.e(pasteBackground, false, null, onPaste, 7);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = q.j_2.d;
+                        androidx.compose.ui.Alignment.Vertical centerAlignment = T.b_2.p;
+                        androidx.compose.ui.layout.MeasurePolicy pasteRow = q.a0_2.b(centerArrangement, centerAlignment, composer, 54);
                         int pasteKey = composer.P_3;
                         n0_2 pasteLocals = composer.m();
-                        T.o_2 pasteMaterialized = T.a_2.d(composer, pasteClickable);
+                        androidx.compose.ui.Modifier pasteMaterialized = T.a_2.d(composer, pasteClickable);
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -259,7 +259,7 @@ public final class PageContent implements Function3 {
                         composer.p(true);
                         composer.Q(-632855919);
                         // Split the modes into rows of two
-                        c3.a_2 modes = LetterMode.ENTRIES;
+                        kotlin.enums.EnumEntries modes = LetterMode.ENTRIES;
                         Intrinsics.checkNotNullParameter(modes, "<this>");
                         // The window size and step passed here must equal the 2 used in the
                         // RandomAccess loop below. Otherwise the two paths would chunk
@@ -316,12 +316,12 @@ public final class PageContent implements Function3 {
                                 break;
                             }
                             Iterable row = (List) rowIterator.next();
-                            q.b_2 rowArrangement = q.j_2.a;
+                            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = q.j_2.a;
                             // 12 is the horizontal gap between the two cards of a row.
-                            q.b0_2 modeRow = q.a0_2.b(new q.g_2(12), rowAlignment, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy modeRow = q.a0_2.b(new q.g_2(12), rowAlignment, composer, 6);
                             int modeRowKey = composer.P_3;
                             n0_2 modeRowLocals = composer.m();
-                            T.o_2 modeRowMaterialized = T.a_2.d(composer, modifier);
+                            androidx.compose.ui.Modifier modeRowMaterialized = T.a_2.d(composer, modifier);
                             r0.l_2.b.getClass();
                             r0.j_2 rowConstructor = r0.k_2.b;
                             composer.U();
@@ -341,7 +341,7 @@ public final class PageContent implements Function3 {
                             for (LetterMode mode : (Iterable<LetterMode>) row) {
                                 // Every card gets the same weight of 1f. A row holding one mode
                                 // gives that card the same arguments as a full row.
-                                T.o_2 modeCard = ComposeUtils.card(androidx.compose.foundation.layout.c_2.d(rowScope.a(modifier, 1f, true), 132, Float.NaN), 20, cornerSize, composer, 0);
+                                androidx.compose.ui.Modifier modeCard = ComposeUtils.card(androidx.compose.foundation.layout.c_2.d(rowScope.a(modifier, 1f, true), 132, Float.NaN), 20, cornerSize, composer, 0);
                                 composer.Q(1190964889);
                                 // The cached action is rebuilt when holder or this mode changed.
                                 // Each card in the loop keeps its own stored action.
@@ -353,12 +353,12 @@ public final class PageContent implements Function3 {
                                 }
                                 Function0 onModeClick = (Function0) modeAction;
                                 composer.p(false);
-                                T.o_2 modeClickable = androidx.compose.foundation.a_2.e(modeCard, false, null, onModeClick, 7);
-                                q.b_2 cardArrangement = q.j_2.a;
-                                q.t_2 modeColumn = q.r_2.a(new q.g_2(8), columnAlignment, composer, 6);
+                                androidx.compose.ui.Modifier modeClickable = androidx.compose.foundation.a_2.e(modeCard, false, null, onModeClick, 7);
+                                androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = q.j_2.a;
+                                androidx.compose.ui.layout.MeasurePolicy modeColumn = q.r_2.a(new q.g_2(8), columnAlignment, composer, 6);
                                 int modeKey = composer.P_3;
                                 n0_2 modeLocals = composer.m();
-                                T.o_2 modeMaterialized = T.a_2.d(composer, modeClickable);
+                                androidx.compose.ui.Modifier modeMaterialized = T.a_2.d(composer, modeClickable);
                                 r0.l_2.b.getClass();
                                 r0.j_2 cardConstructor = r0.k_2.b;
                                 composer.U();
@@ -387,11 +387,11 @@ public final class PageContent implements Function3 {
                             composer.p(true);
                         }
                         composer.p(false);
-                        T.o_2 quickWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1f);
+                        androidx.compose.ui.Modifier quickWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1f);
                         float mediumSpacing = 12;
                         // largeSpacing and mediumSpacing are passed in the same argument positions
                         // as the mode cards' 20 and cornerSize.
-                        T.o_2 quickCard = ComposeUtils.card(quickWidth, largeSpacing, mediumSpacing, composer, 0);
+                        androidx.compose.ui.Modifier quickCard = ComposeUtils.card(quickWidth, largeSpacing, mediumSpacing, composer, 0);
                         composer.Q(-632835399);
                         boolean quickChanged = composer.h(holder);
                         Object quickAction = composer.G();
@@ -403,11 +403,11 @@ public final class PageContent implements Function3 {
                         }
                         Function0 onQuickClick = (Function0) quickAction;
                         composer.p(false);
-                        T.o_2 quickClickable = androidx.compose.foundation.a_2.e(quickCard, false, null, onQuickClick, 7);
-                        q.b0_2 quickRow = q.a0_2.b(q.j_2.a, centerAlignment, composer, 48);
+                        androidx.compose.ui.Modifier quickClickable = androidx.compose.foundation.a_2.e(quickCard, false, null, onQuickClick, 7);
+                        androidx.compose.ui.layout.MeasurePolicy quickRow = q.a0_2.b(q.j_2.a, centerAlignment, composer, 48);
                         int quickKey = composer.P_3;
                         n0_2 quickLocals = composer.m();
-                        T.o_2 quickMaterialized = T.a_2.d(composer, quickClickable);
+                        androidx.compose.ui.Modifier quickMaterialized = T.a_2.d(composer, quickClickable);
                         r0.l_2.b.getClass();
                         r0.j_2 quickConstructor = r0.k_2.b;
                         composer.U();
@@ -430,11 +430,11 @@ public final class PageContent implements Function3 {
                         // The gap between the badge and the text column uses the same 12 as the
                         // card's second argument.
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(mediumSpacing));
-                        T.o_2 quickWeight = rowScope.a(modifier, 1f, true);
-                        q.t_2 quickColumn = q.r_2.a(q.j_2.c, columnAlignment, composer, 0);
+                        androidx.compose.ui.Modifier quickWeight = rowScope.a(modifier, 1f, true);
+                        androidx.compose.ui.layout.MeasurePolicy quickColumn = q.r_2.a(q.j_2.c, columnAlignment, composer, 0);
                         int quickColumnKey = composer.P_3;
                         n0_2 quickColumnLocals = composer.m();
-                        T.o_2 quickColumnMaterialized = T.a_2.d(composer, quickWeight);
+                        androidx.compose.ui.Modifier quickColumnMaterialized = T.a_2.d(composer, quickWeight);
                         composer.U();
                         if (composer.O) {
                             composer.l(quickConstructor);
@@ -447,10 +447,10 @@ public final class PageContent implements Function3 {
                             A.m_2.q(quickColumnKey, composer, quickColumnKey, quickKeyHashSetter);
                         }
                         H.d_2.O(composer, quickModifierSetter, quickColumnMaterialized);
-                        q.b0_2 quickTitleRow = q.a0_2.b(new q.g_2(smallSpacing), centerAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy quickTitleRow = q.a0_2.b(new q.g_2(smallSpacing), centerAlignment, composer, 54);
                         int quickTitleKey = composer.P_3;
                         n0_2 quickTitleLocals = composer.m();
-                        T.o_2 quickTitleMaterialized = T.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier quickTitleMaterialized = T.a_2.d(composer, modifier);
                         composer.U();
                         if (composer.O) {
                             composer.l(quickConstructor);
@@ -474,7 +474,7 @@ public final class PageContent implements Function3 {
                         composer.p(true);
                         composer.p(true);
                         // Recent letters, at most four
-                        R.t_2 recentLetters = LetterStore.letters;
+                        List recentLetters = LetterStore.letters;
                         // The section title and items are skipped entirely when the list is empty.
                         if (!recentLetters.isEmpty()) {
                             ComposeUtils.sectionTitle("\u0622\u062e\u0631\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", composer, 6);
@@ -501,7 +501,7 @@ public final class PageContent implements Function3 {
                 }
             default:
                 {
-                    q.c0_2 scope = (q.c0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Page");

@@ -1,6 +1,6 @@
 package app.letter;
 
-import Z2.Continuation;
+import kotlin.coroutines.Continuation;
 import b3.ContinuationImpl;
 
 public final class SaveDocsCont extends ContinuationImpl {

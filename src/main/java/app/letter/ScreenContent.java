@@ -1,20 +1,18 @@
 package app.letter;
 
-import V2.Pair;
-import V2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
-import app.common.EditIcons;
 import app.common.NumberFormatter;
 import app.compose.util.ComposeUtils;
 import app.helpers.ComposeHelpers;
 import app.icons.Icons;
 import app.navigation.Navigator;
-import app.resources.FontResource;
-import app.support.AppState;
+import app.support.ThemeColors;
 import app.support.AppThemeKt;
 import app.support.ClickAction;
 import app.support.DispatchAction;
-import app.support.ScreenLambda;
+import app.support.ThemeContent;
 import app.support.TextChangeAction;
 import app.support.ToggleActionCallback;
 import i3.Function0;
@@ -53,11 +51,11 @@ public final class ScreenContent implements Function3 {
         final Object callback = this.callback;
         final Context context = this.context;
         final Object secondaryState = this.secondaryState;
-        H.W_2 emptyMarker = H.l_2.a;
+        Object emptyMarker = H.l_2.a;
         final H.c0_2 queryState = this.queryState;
         switch (this.mode) {
             case 0:
-                q.c0_2 $this$Page = (q.c0_2) worker;
+                androidx.compose.foundation.layout.RowScope $this$Page = (androidx.compose.foundation.layout.RowScope) worker;
                 H.p_2 $composer = (H.p_2) msg;
                 int $dirty = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
@@ -77,7 +75,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onItemClick = (Function0) it$iv;
                     $composer.p(false);
-                    AppState info$iv = (AppState) callback;
+                    ThemeColors info$iv = (ThemeColors) callback;
                     E.m0_2.d(onItemClick, null, false, null, null, P.f_2.b(-249469371, new LetterItemContent(item$iv, info$iv, 0), $composer), $composer, 196608, 30);
                     $composer.Q(-324824827);
                     // Uses | rather than ||, so both h calls run on every pass even when the first
@@ -90,7 +88,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onShare = (Function0) it$iv2;
                     $composer.p(false);
-                    E.m0_2.d(onShare, null, false, null, null, P.f_2.b(1775272686, new ScreenLambda(info$iv, 1), $composer), $composer, 196608, 30);
+                    E.m0_2.d(onShare, null, false, null, null, P.f_2.b(1775272686, new ThemeContent(info$iv, 1), $composer), $composer, 196608, 30);
                     $composer.Q(-324821566);
                     Object it$iv3 = $composer.G();
                     // No h check here, so the first ToggleActionCallback stays in use even if a
@@ -101,13 +99,13 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onToggle = (Function0) it$iv3;
                     $composer.p(false);
-                    E.m0_2.d(onToggle, null, false, null, null, P.f_2.b(628732173, new ScreenLambda(info$iv, 2), $composer), $composer, 196614, 30);
+                    E.m0_2.d(onToggle, null, false, null, null, P.f_2.b(628732173, new ThemeContent(info$iv, 2), $composer), $composer, 196614, 30);
                 } else {
                     $composer.L();
                 }
                 return unit;
             default:
-                q.u_2 $this$Page2 = (q.u_2) worker;
+                androidx.compose.foundation.layout.ColumnScope $this$Page2 = (androidx.compose.foundation.layout.ColumnScope) worker;
                 H.p_2 $composer2 = (H.p_2) msg;
                 int $dirty2 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page2, "$this$Page");
@@ -124,7 +122,7 @@ public final class ScreenContent implements Function3 {
                     Function1 onValueChange = (Function1) value$iv;
                     $composer2.p(false);
                     ComposeUtils.wordCounterField(query$iv, onValueChange, "\u0645\u062a\u0646 \u0631\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026", 9, $composer2, 3504, 0);
-                    g0.e_2 this_$iv = Icons.check();
+                    androidx.compose.ui.graphics.vector.ImageVector this_$iv = Icons.check();
                     String str$iv4 = (String) queryState.getValue();
                     // The fix button is enabled only when the query has at least one character.
                     boolean enabled$iv = str$iv4.length() > 0;
@@ -144,21 +142,21 @@ public final class ScreenContent implements Function3 {
                     // pair hides the whole block below.
                     Pair $this$let$iv$iv = (Pair) resultState.getValue();
                     // Chỉ hiện kết quả khi nó ứng với văn bản hiện tại
-                    if (!($this$let$iv$iv == null || !Intrinsics.areEqual($this$let$iv$iv.first, (String) queryState.getValue()))) {
-                        int count$iv = ((Number) $this$let$iv$iv.second).intValue();
+                    if (!($this$let$iv$iv == null || !Intrinsics.areEqual($this$let$iv$iv.getFirst(), (String) queryState.getValue()))) {
+                        int count$iv = ((Number) $this$let$iv$iv.getSecond()).intValue();
                         // A count above 0 is formatted and followed by a suffix. A count of 0 or
                         // less shows the other message instead.
                         String str = count$iv > 0 ? ComposeHelpers.concat(NumberFormatter.format(count$iv), " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f.") : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
                         E.A0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
                         // Hàng chứa hai nút sao chép và chia sẻ
-                        q.b_2 arrangement$iv = q.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = q.j_2.a;
                         // 10 is the gap between the two buttons in the row.
                         q.g_2 spacing$iv = new q.g_2(10);
-                        T.l_2 modifier$iv = T.l_2.a;
-                        q.b0_2 measurePolicy$iv = q.a0_2.b(spacing$iv, T.b_2.o, $composer2, 6);
+                        androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = q.a0_2.b(spacing$iv, T.b_2.o, $composer2, 6);
                         int currentCompositeKeyHash$iv = $composer2.P_3;
                         H.n0_2 localMap$iv = $composer2.m();
-                        T.o_2 materialized$iv$iv = T.a_2.d($composer2, modifier$iv);
+                        androidx.compose.ui.Modifier materialized$iv$iv = T.a_2.d($composer2, modifier$iv);
                         r0.l_2.b.getClass();
                         r0.j_2 constructor$iv$iv = r0.k_2.b;
                         $composer2.U();
@@ -177,10 +175,10 @@ public final class ScreenContent implements Function3 {
                         }
                         H.d_2.O($composer2, r0.k_2.d, materialized$iv$iv);
                         q.d0_2 $this$i$iv$iv2 = q.d0_2.a;
-                        g0.e_2 this_$iv3 = Icons.copy();
+                        androidx.compose.ui.graphics.vector.ImageVector this_$iv3 = Icons.copy();
                         // Both buttons get the same 1.0F weight with true, so they are built
                         // identically and differ only in label, icon and action.
-                        T.o_2 nestedModifier$iv2 = $this$i$iv$iv2.a(modifier$iv, 1.0F, true);
+                        androidx.compose.ui.Modifier nestedModifier$iv2 = $this$i$iv$iv2.a(modifier$iv, 1.0F, true);
                         $composer2.Q(-2122018951);
                         boolean invalid$iv3 = $composer2.h(context);
                         Object it$iv9 = $composer2.G();
@@ -192,8 +190,8 @@ public final class ScreenContent implements Function3 {
                         Function0 onCopy = (Function0) it$iv9;
                         $composer2.p(false);
                         ComposeUtils.outlinedButton("\u06a9\u067e\u06cc", this_$iv3, false, nestedModifier$iv2, onCopy, $composer2, 6, 4);
-                        g0.e_2 this_$iv4 = FontResource.share();
-                        T.o_2 nestedModifier$iv3 = $this$i$iv$iv2.a(modifier$iv, 1.0F, true);
+                        androidx.compose.ui.graphics.vector.ImageVector this_$iv4 = Icons.share();
+                        androidx.compose.ui.Modifier nestedModifier$iv3 = $this$i$iv$iv2.a(modifier$iv, 1.0F, true);
                         $composer2.Q(-2122015270);
                         boolean invalid$iv4 = $composer2.h(context);
                         Object it$iv10 = $composer2.G();
@@ -206,7 +204,7 @@ public final class ScreenContent implements Function3 {
                         $composer2.p(false);
                         ComposeUtils.outlinedButton("\u0627\u0634\u062a\u0631\u0627\u06a9", this_$iv4, false, nestedModifier$iv3, onShareText, $composer2, 6, 4);
                         $composer2.p(true);
-                        g0.e_2 this_$iv5 = EditIcons.aiEdit();
+                        androidx.compose.ui.graphics.vector.ImageVector this_$iv5 = Icons.aiEdit();
                         $composer2.Q(1779834064);
                         Navigator navigator = (Navigator) callback;
                         boolean invalid$iv5 = $composer2.h(navigator);
@@ -230,7 +228,7 @@ public final class ScreenContent implements Function3 {
         }
     }
 
-    public ScreenContent(SavedLetter secondaryState, Context context, AppState callback, H.c0_2 queryState) {
+    public ScreenContent(SavedLetter secondaryState, Context context, ThemeColors callback, H.c0_2 queryState) {
         this.mode = 0;
         this.secondaryState = secondaryState;
         this.context = context;

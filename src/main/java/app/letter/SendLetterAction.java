@@ -1,6 +1,6 @@
 package app.letter;
 
-import V2.Unit;
+import kotlin.Unit;
 import app.state.StateHolder;
 import i3.Function0;
 
@@ -19,10 +19,10 @@ public final class SendLetterAction implements Function0 {
     public final StateHolder sender;
     public final H.c0_2 postscriptState;
     public final H.c0_2 bodyState;
-    public final x3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public SendLetterAction(H.c0_2 sendingState, H.c0_2 titleState, H.c0_2 recipient, H.c0_2 subjectState, H.c0_2 bodyState,
-                            H.c0_2 postscriptState, H.c0_2 signedState, StateHolder sender, x3.c_2 scope) {
+                            H.c0_2 postscriptState, H.c0_2 signedState, StateHolder sender, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.sendingState = sendingState;
         this.sender = sender;

@@ -1,13 +1,13 @@
 package app.letter;
 
-import V2.Unit;
+import kotlin.Unit;
 import app.navigation.Navigator;
 import i3.Function0;
 import java.util.List;
 
 // Bật trạng thái đang tải rồi khởi chạy coroutine tải trong scope
 public final class StartLoadingAction implements Function0 {
-    public final x3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final H.c0_2 loadingState;
     public final H.c0_2 bodyState;
     public final H.c0_2 titleState;
@@ -16,7 +16,7 @@ public final class StartLoadingAction implements Function0 {
     public final H.c0_2 progressState;
     public final Navigator navigator;
 
-    public StartLoadingAction(H.c0_2 loadingState, H.c0_2 resultState, H.c0_2 progressState, H.c0_2 bodyState, H.c0_2 statusState, H.c0_2 titleState, Navigator navigator, x3.c_2 scope) {
+    public StartLoadingAction(H.c0_2 loadingState, H.c0_2 resultState, H.c0_2 progressState, H.c0_2 bodyState, H.c0_2 statusState, H.c0_2 titleState, Navigator navigator, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.navigator = navigator;

@@ -11,7 +11,7 @@ import app.letter.LetterScreens;
 public final class ActivityRestartAction implements i3.a_2 {
     public final int caseIndex;
     public final Object state;
-    public final x3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final H.c0_2 value;
     public final Object activity;
 
@@ -19,7 +19,7 @@ public final class ActivityRestartAction implements i3.a_2 {
      * In this form the activity field holds otherState, an H.c0_2 and not an Activity. The default
      * case casts it back.
      */
-    public ActivityRestartAction(H.c0_2 value, H.c0_2 otherState, R.t_2 stateList, x3.c_2 scope) {
+    public ActivityRestartAction(H.c0_2 value, H.c0_2 otherState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope) {
         this.caseIndex = 1;
         this.state = stateList;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class ActivityRestartAction implements i3.a_2 {
         this.activity = otherState;
     }
 
-    public ActivityRestartAction(RestartRequest state, Activity activity, x3.c_2 scope, H.c0_2 value, c.i_2 host) {
+    public ActivityRestartAction(RestartRequest state, Activity activity, kotlinx.coroutines.CoroutineScope scope, H.c0_2 value, androidx.activity.result.ActivityResultLauncher host) {
         this.caseIndex = 0;
         this.state = state;
         this.activity = activity;
@@ -37,10 +37,10 @@ public final class ActivityRestartAction implements i3.a_2 {
 
     @Override
     public final Object a() {
-        V2.p_2 unit = V2.p_2.a;
+        kotlin.Unit unit = V2.p_2.a;
         Object target = this.activity;
         H.c0_2 mutableState = this.value;
-        x3.c_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Object stateObject = this.state;
         switch (this.caseIndex) {
             case 0:
@@ -66,7 +66,7 @@ public final class ActivityRestartAction implements i3.a_2 {
                 break;
             default:
                 // Here value goes first and the stored otherState second.
-                LetterScreens.sendMessage(mutableState, (H.c0_2) target, (R.t_2) stateObject, coroutineScope);
+                LetterScreens.sendMessage(mutableState, (H.c0_2) target, (androidx.compose.runtime.snapshots.SnapshotStateList) stateObject, coroutineScope);
                 break;
         }
         return unit;

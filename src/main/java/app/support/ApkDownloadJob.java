@@ -17,7 +17,7 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
     public final UpdateInfo $updateInfo;
     public final ProgressCallback $progress;
 
-    public ApkDownloadJob(Context context, UpdateInfo updateInfo, ProgressCallback progressCallback, Z2.d_2 continuation) {
+    public ApkDownloadJob(Context context, UpdateInfo updateInfo, ProgressCallback progressCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$updateInfo = updateInfo;
@@ -26,11 +26,11 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
 
     @Override // i3.e_2
     public final Object h(Object obj, Object obj2) {
-        return ((ApkDownloadJob) k((Z2.d_2) obj2, (s3.u_2) obj)).m(V2.p_2.a);
+        return ((ApkDownloadJob) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(V2.p_2.a);
     }
 
     @Override // b3.i_2
-    public final Z2.d_2 k(Z2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         Context context = this.$context;
         UpdateInfo updateInfo = this.$updateInfo;
         ProgressCallback progressCallback = this.$progress;
@@ -145,6 +145,6 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
             // null.
             result = l3.a_2.M(th);
         }
-        return !(result instanceof V2.k_2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

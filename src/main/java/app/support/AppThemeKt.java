@@ -3,6 +3,9 @@ package app.support;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Builds the app theme from AppState.brand and the saved appearance setting. The ThemeColors it
@@ -10,14 +13,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public abstract class AppThemeKt {
     public static final H.S0_2 themeColors;
-    public static final F0.r_2 typography;
+    public static final FontFamily typography;
 
     static {
         SupportActions supportActions = new SupportActions(4);
         themeColors = new H.S0_2(supportActions);
         // There are three faces, regular, medium and bold, each tied to its font resource.
         // createTextStyle and every text style in AppContent use this family.
-        typography = new F0.r_2(W2.l_2.L(new F0.G_2[]{j0.c_2.b(R.font.font_regular, F0.z_2.j), j0.c_2.b(R.font.font_medium, F0.z_2.k), j0.c_2.b(R.font.font_bold, F0.z_2.l)}));
+        typography = F0.r_2.create(W2.l_2.L(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, F0.z_2.j), j0.c_2.b(com.raha.negara.R.font.font_medium, F0.z_2.k), j0.c_2.b(com.raha.negara.R.font.font_bold, F0.z_2.l)}));
     }
 
     public static final void AppContent(P.a_2 content, H.p_2 composer, int i) {
@@ -40,11 +43,11 @@ public abstract class AppThemeKt {
             isNightMode = true;
             // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any saved
             // value other than 1 or 2 (0, for example) reads the system setting here.
-            if (appearance == 1 || appearance != 2 && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32) {
+            if (appearance == 1 || appearance != 2 && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
                 isNightMode = false;
             }
             composer.p(false);
-            BrandColors value = AppState.brand;
+            Brand value = AppState.brand;
             // AppState.brand must be set before AppContent runs. A null brand ends in a throw
             // instead of a theme.
             if (value == null) {
@@ -52,7 +55,7 @@ public abstract class AppThemeKt {
                 throw null;
             }
             ThemeColors brandTheme = new ThemeColors(value, isNightMode);
-            E.w_2 colorScheme;
+            androidx.compose.material3.ColorScheme colorScheme;
             // The dark scheme takes primary, background, surface, surfaceVariant, error and
             // outline from the brand and every other slot from G.a_2. onBackground fills both the
             // slot after background and the slot after surface, and primary fills two slots as
@@ -93,26 +96,26 @@ public abstract class AppThemeKt {
                 long onBackground = brandTheme.onBackground;
                 long surface = brandTheme.surface;
                 long surfaceVariant = brandTheme.surfaceVariant;
-                colorScheme = new E.w_2(primary, darkColor, color, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, background, onBackground, surface, onBackground, surfaceVariant, color12, primary, color13, color14, error, color15, color16, color17, outline, color18, color19, color20, color21, color22, color23, color24, color25, color26);
+                colorScheme = E.w_2.create(primary, darkColor, color, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, background, onBackground, surface, onBackground, surfaceVariant, color12, primary, color13, color14, error, color15, color16, color17, outline, color18, color19, color20, color21, color22, color23, color24, color25, color26);
             } else {
                 // The light scheme passes only brand colours and leaves the rest to E.y_2.d under
                 // the mask -71557122.
                 colorScheme = E.y_2.d(brandTheme.primary, brandTheme.background, brandTheme.onBackground, brandTheme.surface, brandTheme.onBackground, brandTheme.surfaceVariant, brandTheme.error, brandTheme.outline, -71557122);
             }
-            F0.z_2 boldWeight = F0.z_2.l;
-            F0.r_2 fontFamily = typography;
+            FontWeight boldWeight = F0.z_2.l;
+            FontFamily fontFamily = typography;
             // Styles given boldWeight use mask 16777179. Styles given null use 16777183, which
             // differs by 4, the bit tied to the weight argument.
-            A0.I_2 textStyle = A0.I_2.a(G.o_2.m, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
-            A0.I_2 textStyle2 = A0.I_2.a(G.o_2.n, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
-            A0.I_2 textStyle3 = A0.I_2.a(G.o_2.o, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
-            A0.I_2 textStyle4 = A0.I_2.a(G.o_2.a, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            A0.I_2 textStyle5 = A0.I_2.a(G.o_2.b, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            A0.I_2 textStyle6 = A0.I_2.a(G.o_2.c, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            A0.I_2 textStyle7 = A0.I_2.a(G.o_2.j, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
-            A0.I_2 textStyle8 = A0.I_2.a(G.o_2.k, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            A0.I_2 textStyle9 = A0.I_2.a(G.o_2.l, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            E.G0_2 textStyles = new E.G0_2(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, 63);
+            TextStyle textStyle = A0.I_2.a(G.o_2.m, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            TextStyle textStyle2 = A0.I_2.a(G.o_2.n, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            TextStyle textStyle3 = A0.I_2.a(G.o_2.o, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            TextStyle textStyle4 = A0.I_2.a(G.o_2.a, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle5 = A0.I_2.a(G.o_2.b, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle6 = A0.I_2.a(G.o_2.c, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle7 = A0.I_2.a(G.o_2.j, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            TextStyle textStyle8 = A0.I_2.a(G.o_2.k, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle9 = A0.I_2.a(G.o_2.l, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            androidx.compose.material3.Typography textStyles = E.G0_2.create(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, 63);
             // brandTheme is provided through themeColors, which is what currentBrand reads,
             // together with M0.k_2.Rtl.
             H.d_2.b(new H.q0_2[]{themeColors.a(brandTheme), s0.j0_2.l.a(M0.k_2.Rtl)}, P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
@@ -129,16 +132,16 @@ public abstract class AppThemeKt {
      * Weight is bold when z is set and regular otherwise. The last packed value is f × 1.6, so f =
      * 14 gives 22.4.
      */
-    public static final A0.I_2 createTextStyle(float f, long j, boolean z) {
-        F0.z_2 value = z ? F0.z_2.l : F0.z_2.j;
+    public static final TextStyle createTextStyle(float f, long j, boolean z) {
+        FontWeight value = z ? F0.z_2.l : F0.z_2.j;
         long jPack = J3.l_2.A(f, 4294967296L);
-        return new A0.I_2(j, jPack, value, typography, 0L, 0, J3.l_2.A(f * 1.6f, 4294967296L), 16646104);
+        return A0.I_2.create(j, jPack, value, typography, 0L, 0, J3.l_2.A(f * 1.6f, 4294967296L), 16646104);
     }
 
     /**
      * Bit 2 of i forces z to false and bit 4 swaps j for a0.t_2.h. With i = 6 both defaults apply.
      */
-    public static A0.I_2 createTextStyleDefaults(float f, int i, long j, boolean z) {
+    public static TextStyle createTextStyleDefaults(float f, int i, long j, boolean z) {
         boolean z3 = (i & 2) != 0 ? false : z;
         if ((i & 4) != 0) {
             j = a0.t_2.h;
@@ -155,4 +158,17 @@ public abstract class AppThemeKt {
         composer.p(false);
         return themeState;
     }
+
+    public static final FontFamily fontFamily = typography;
+
+    public static TextStyle textStyle(float f, long j, boolean z) { return createTextStyle(f, j, z); }
+    public static TextStyle titleStyle(float f, long j, boolean z) { return createTextStyle(f, j, z); }
+    public static TextStyle textStyle(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
+    public static TextStyle textStyleLined(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
+    public static TextStyle bodyStyle(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
+    public static TextStyle createStyle(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
+    public static TextStyle createTextStyleWeighted(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
+    public static TextStyle textStyleWithDefaults(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
+    public static ThemeColors colors(H.p_2 composer) { return currentBrand(composer); }
+    public static ThemeColors palette(androidx.compose.runtime.Composer composer) { return currentBrand(H.p_2.wrap(composer)); }
 }

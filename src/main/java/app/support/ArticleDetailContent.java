@@ -21,7 +21,7 @@ public final class ArticleDetailContent implements i3.f_2 {
     public final Object g(Object p0, Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                q.c0_2 $this$TextButton = (q.c0_2) p0;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p0;
                 H.p_2 composer = (H.p_2) p1;
                 int i = ((Number) p2).intValue();
                 j3.i_2.e($this$TextButton, "$this$TextButton");
@@ -33,7 +33,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                     // A non-null progress means a download is running.
                     Float v = (Float) this.state.getValue();
                     String label = v != null ? "در حالِ دانلود…" : "به\u200cروزرسانی";
-                    E.A0_2.b(label, null, 0L, 0L, null, F0.z_2.l, AppTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130974);
+                    E.A0_2.b(label, null, 0L, 0L, null, F0.z_2.l, AppThemeKt.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130974);
                 } else {
                     composer.L();
                 }
@@ -42,7 +42,7 @@ public final class ArticleDetailContent implements i3.f_2 {
             default: {
                 // Every mode other than 0 lands here, not just 1. In that case state must hold a
                 // LetterDoc, and each field reads its value from it again.
-                q.u_2 $this$Page = (q.u_2) p0;
+                androidx.compose.foundation.layout.ColumnScope $this$Page = (androidx.compose.foundation.layout.ColumnScope) p0;
                 H.p_2 composer = (H.p_2) p1;
                 int i = ((Number) p2).intValue();
                 j3.i_2.e($this$Page, "$this$Page");
@@ -56,7 +56,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                     // composer.p(false) before drawing the field.
                     composer.Q(-880336024);
                     Object rememberedValue = composer.G();
-                    H.W_2 empty = H.l_2.a;
+                    Object empty = H.l_2.a;
                     if (rememberedValue == empty) {
                         // Listener codes run from 13 through 22 in the same order as the fields
                         // below, and every listener wraps the same letterState.

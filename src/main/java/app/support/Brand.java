@@ -6,27 +6,27 @@ package app.support;
  */
 public final class Brand
 {
-    public final V2.i_2 primary;
-    public final V2.i_2 bg;
-    public final V2.i_2 surface;
-    public final V2.i_2 surface2;
-    public final V2.i_2 stroke;
-    public final V2.i_2 text;
-    public final V2.i_2 muted;
-    public final V2.i_2 danger;
+    public final kotlin.Pair primary;
+    public final kotlin.Pair bg;
+    public final kotlin.Pair surface;
+    public final kotlin.Pair surface2;
+    public final kotlin.Pair stroke;
+    public final kotlin.Pair text;
+    public final kotlin.Pair muted;
+    public final kotlin.Pair danger;
 
-    public final V2.i_2 success;
+    public final kotlin.Pair success;
 
-    public final V2.i_2 warnBg;
+    public final kotlin.Pair warnBg;
 
-    public final V2.i_2 warnText;
+    public final kotlin.Pair warnText;
 
     /**
      * Only these seven colours are parameters. danger, success, warnBg and warnText are set from
      * the same constants in every instance. There is no null check, yet equals and hashCode call
      * methods on every field, so all seven arguments must be non-null.
      */
-    public Brand(V2.i_2 primary, V2.i_2 bg, V2.i_2 surface, V2.i_2 surface2, V2.i_2 stroke, V2.i_2 text, V2.i_2 muted)
+    public Brand(kotlin.Pair primary, kotlin.Pair bg, kotlin.Pair surface, kotlin.Pair surface2, kotlin.Pair stroke, kotlin.Pair text, kotlin.Pair muted)
     {
         this.primary = primary;
         this.bg = bg;
@@ -35,10 +35,10 @@ public final class Brand
         this.stroke = stroke;
         this.text = text;
         this.muted = muted;
-        this.danger = new V2.i_2(12597547, 16281969L);
-        this.success = new V2.i_2(3046706, 6732650L);
-        this.warnBg = new V2.i_2(16774112, 3811856L);
-        this.warnText = new V2.i_2(6111287, 16763258L);
+        this.danger = new kotlin.Pair(12597547, 16281969L);
+        this.success = new kotlin.Pair(3046706, 6732650L);
+        this.warnBg = new kotlin.Pair(16774112, 3811856L);
+        this.warnText = new kotlin.Pair(6111287, 16763258L);
     }
 
     /**

@@ -19,23 +19,23 @@ public final class ClickAction implements i3.a_2 {
 
     @Override
     public final Object a() {
-        V2.p_2 unit = V2.p_2.a;
+        kotlin.Unit unit = V2.p_2.a;
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                f.b_2 destination = f.b_2.a;
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType destination = f.b_2.a;
                 e.g_2 request = new e.g_2();
                 request.a = destination;
-                ((c.i_2) target).L(request);
+                ((androidx.activity.result.ActivityResultLauncher) target).launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(request.a));
                 return unit;
             case 1:
-                ((i3.c_2) target).j("");
+                ((kotlin.jvm.functions.Function1) target).invoke("");
                 return unit;
             case 2:
                 ((MainActivity) target).eventBus.m();
                 return unit;
             default:
-                R.t_2 letters = LetterStore.letters;
+                java.util.List letters = LetterStore.letters;
                 SavedLetter savedLetter = (SavedLetter) target;
                 // starred is flipped before toJson, so the JSON passed on carries the new value.
                 savedLetter.starred = !savedLetter.starred;

@@ -19,4 +19,9 @@ public abstract class ComposableLambdas {
 		SupportComposables supportComposables2 = SupportComposables.emptyContent;
 		emptyComposable = new a_2(-239051199, supportComposables2, false);
 	}
+
+	/** rememberComposableLambda, as ComposeUtils.kt calls it. */
+	public static a_2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+		return P.f_2.b(key, block, composer);
+	}
 }

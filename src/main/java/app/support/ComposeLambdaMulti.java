@@ -50,7 +50,7 @@ public final class ComposeLambdaMulti implements i3.e_2 {
                 ((Integer) changedArg).intValue();
                 int updatedFlags = H.d_2.R(this.flags | 1);
                 // The arguments go in the order first, third, second.
-                l3.a_2.m((String) this.first, (g0.e_2) this.third, (P.a_2) this.second, composer, updatedFlags);
+                l3.a_2.m((String) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.third, (P.a_2) this.second, composer, updatedFlags);
                 return V2.p_2.a;
             }
             case 2: {

@@ -25,7 +25,7 @@ public final class ComposeLambdaText implements i3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        V2.p_2 unit = V2.p_2.a;
+        kotlin.Unit unit = V2.p_2.a;
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -39,14 +39,14 @@ public final class ComposeLambdaText implements i3.e_2 {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = H.d_2.R(this.changed | 1);
-                l3.a_2.i((g0.e_2) this.action, (String) this.text, composer, flags);
+                l3.a_2.i((androidx.compose.ui.graphics.vector.ImageVector) this.action, (String) this.text, composer, flags);
                 return unit;
             }
             case 2: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = H.d_2.R(this.changed | 1);
-                w1.x_2.b((String) this.text, (T.o_2) this.action, composer, flags);
+                w1.x_2.b((String) this.text, (androidx.compose.ui.Modifier) this.action, composer, flags);
                 return unit;
             }
             default: {
@@ -62,7 +62,7 @@ public final class ComposeLambdaText implements i3.e_2 {
     /**
      * Always uses kind 1. icon is kept as action, matching the g0.e_2 cast in case 1.
      */
-    public ComposeLambdaText(g0.e_2 icon, String text, int changed) {
+    public ComposeLambdaText(androidx.compose.ui.graphics.vector.ImageVector icon, String text, int changed) {
         this.kind = 1;
         this.action = icon;
         this.text = text;

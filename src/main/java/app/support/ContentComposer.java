@@ -22,8 +22,8 @@ public final class ContentComposer implements i3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        V2.p_2 unit = V2.p_2.a;
-        H.W_2 empty = H.l_2.a;
+        kotlin.Unit unit = V2.p_2.a;
+        Object empty = H.l_2.a;
         H.c0_2 mutableState = this.state;
         switch (this.kind) {
             case 0: {
@@ -33,11 +33,11 @@ public final class ContentComposer implements i3.e_2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    for (V2.i_2 category : (List<V2.i_2>) SupportScreens.categories) {
+                    for (kotlin.Pair category : (List<kotlin.Pair>) SupportScreens.categories) {
                         // Each V2.i_2 gives the key from f and the shown label from g. state
                         // stores the key, not the label.
-                        String key = (String) category.f;
-                        String label = (String) category.g;
+                        String key = (String) category.getFirst();
+                        String label = (String) category.getSecond();
                         Object value = mutableState.getValue();
                         boolean selected = j3.i_2.a((String) value, key);
                         // Each loop opens with its own fixed number in Q and closes with p(false)

@@ -15,7 +15,7 @@ import state.StateHolder;
 public final class CoroutineLaunchAction implements i3.a_2 {
     public final int $t;
     public final Object arg1;
-    public final x3.c_2 viewModelScope;
+    public final kotlinx.coroutines.CoroutineScope viewModelScope;
     public final H.c0_2 stateA;
     public final Object arg2;
     public final H.c0_2 stateB;
@@ -23,7 +23,7 @@ public final class CoroutineLaunchAction implements i3.a_2 {
     /**
      * Tag 3 keeps the map in arg1 and the StateHolder in arg2.
      */
-    public CoroutineLaunchAction(H.c0_2 mutableState, H.c0_2 mutableState2, StateHolder stateHolder, R.w_2 stateMap, x3.c_2 scope) {
+    public CoroutineLaunchAction(H.c0_2 mutableState, H.c0_2 mutableState2, StateHolder stateHolder, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, kotlinx.coroutines.CoroutineScope scope) {
         this.$t = 3;
         this.arg1 = stateMap;
         this.viewModelScope = scope;
@@ -34,8 +34,8 @@ public final class CoroutineLaunchAction implements i3.a_2 {
 
     @Override // i3.a_2
     public final Object a() {
-        V2.p_2 unit = V2.p_2.a;
-        x3.c_2 scope = this.viewModelScope;
+        kotlin.Unit unit = V2.p_2.a;
+        kotlinx.coroutines.CoroutineScope scope = this.viewModelScope;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (this.$t) {
@@ -55,11 +55,11 @@ public final class CoroutineLaunchAction implements i3.a_2 {
                 // Tag 2 stores the text in stateA before sending, so sendMessage sees the new
                 // value.
                 this.stateA.setValue((String) first);
-                LetterScreens.sendMessage(this.stateA, this.stateB, (R.t_2) second, scope);
+                LetterScreens.sendMessage(this.stateA, this.stateB, (androidx.compose.runtime.snapshots.SnapshotStateList) second, scope);
                 return unit;
             }
             default: {
-                R.w_2 stateMap = (R.w_2) first;
+                androidx.compose.runtime.snapshots.SnapshotStateMap stateMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) first;
                 // Missing map entries become empty strings, so the built text never contains
                 // "null".
                 String str = (String) stateMap.get("name");
@@ -98,7 +98,7 @@ public final class CoroutineLaunchAction implements i3.a_2 {
     /**
      * Tag 2: the text goes in arg1 and the list in arg2.
      */
-    public CoroutineLaunchAction(String text, H.c0_2 mutableState, R.t_2 stateList, x3.c_2 scope, H.c0_2 mutableState2) {
+    public CoroutineLaunchAction(String text, H.c0_2 mutableState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, H.c0_2 mutableState2) {
         this.$t = 2;
         this.arg1 = text;
         this.stateA = mutableState;
@@ -110,7 +110,7 @@ public final class CoroutineLaunchAction implements i3.a_2 {
     /**
      * Tag 1: the text goes in arg1 and the third state in arg2.
      */
-    public CoroutineLaunchAction(x3.c_2 scope, H.c0_2 mutableState, String text, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, H.c0_2 mutableState, String text, H.c0_2 mutableState2, H.c0_2 mutableState3) {
         this.$t = 1;
         this.viewModelScope = scope;
         this.stateA = mutableState;
@@ -122,7 +122,7 @@ public final class CoroutineLaunchAction implements i3.a_2 {
     /**
      * Tag 0: the context goes in arg1 and the update info in arg2.
      */
-    public CoroutineLaunchAction(x3.c_2 scope, Context context, UpdateInfo updateInfo, H.c0_2 mutableState, H.c0_2 mutableState2) {
+    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, Context context, UpdateInfo updateInfo, H.c0_2 mutableState, H.c0_2 mutableState2) {
         this.$t = 0;
         this.viewModelScope = scope;
         this.arg1 = context;

@@ -7,14 +7,14 @@ package app.support;
 public final class DelegatingComposeAction implements i3.e_2 {
     public final int $t;
     public final String $label;
-    public final g0.e_2 $modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
     public final boolean $enabled;
-    public final T.o_2 $colors;
-    public final i3.a_2 $action;
+    public final androidx.compose.ui.Modifier $colors;
+    public final kotlin.jvm.functions.Function0 $action;
     public final int $updateManually;
     public final int $mask;
 
-    public DelegatingComposeAction(String label, g0.e_2 modifier, boolean enabled, T.o_2 colors, i3.a_2 action, int updateManually, int mask, int tag) {
+    public DelegatingComposeAction(String label, androidx.compose.ui.graphics.vector.ImageVector modifier, boolean enabled, androidx.compose.ui.Modifier colors, kotlin.jvm.functions.Function0 action, int updateManually, int mask, int tag) {
         this.$t = tag;
         this.$label = label;
         this.$modifier = modifier;

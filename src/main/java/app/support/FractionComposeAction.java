@@ -4,13 +4,13 @@ package app.support;
  * Calls iconButton with the captured modifier, fraction and enabled flag.
  */
 public final class FractionComposeAction implements i3.e_2 {
-    public final g0.e_2 $modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
     public final float $fraction;
     public final boolean $enabled;
     public final int $updateManually;
     public final int $updateManuallyNested;
 
-    public FractionComposeAction(g0.e_2 modifier, float fraction, boolean enabled, int updateManually, int updateManuallyNested) {
+    public FractionComposeAction(androidx.compose.ui.graphics.vector.ImageVector modifier, float fraction, boolean enabled, int updateManually, int updateManuallyNested) {
         this.$modifier = modifier;
         this.$fraction = fraction;
         this.$enabled = enabled;

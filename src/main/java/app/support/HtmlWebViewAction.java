@@ -35,7 +35,7 @@ public final class HtmlWebViewAction implements i3.a_2 {
                 return V2.p_2.a;
             case 1:
                 PreferenceStore preferenceStore = new PreferenceStore((String) third, (H.c0_2) second, null);
-                s3.w_2.r((x3.c_2) first, null, null, preferenceStore, 3);
+                s3.w_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, preferenceStore, 3);
                 return V2.p_2.a;
             default:
                 Context context = (Context) first;
@@ -56,7 +56,7 @@ public final class HtmlWebViewAction implements i3.a_2 {
      * This constructor stores the key in arg3 and the state in arg2, the reverse of the parameter
      * order, to match what tag 1 reads.
      */
-    public HtmlWebViewAction(x3.c_2 scope, String key, H.c0_2 mutableState) {
+    public HtmlWebViewAction(kotlinx.coroutines.CoroutineScope scope, String key, H.c0_2 mutableState) {
         this.$t = 1;
         this.arg1 = scope;
         this.arg3 = key;

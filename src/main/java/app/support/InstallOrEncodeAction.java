@@ -33,7 +33,7 @@ public final class InstallOrEncodeAction implements i3.c_2 {
         H.c0_2 mutableState = this.$updateApkFile;
         switch (tag) {
             case 0:
-                i1.c_2 scope = (i1.c_2) obj;
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope scope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj;
                 j3.i_2.e(scope, "$this$LifecycleResumeEffect");
                 File file = (File) mutableState.getValue();
                 if (file != null) {
@@ -75,7 +75,7 @@ public final class InstallOrEncodeAction implements i3.c_2 {
                         result = l3.a_2.M(th);
                     }
                     // Any failure, including an undecodable image, stores null in the state.
-                    if (result instanceof V2.k_2) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     String str = (String) result;

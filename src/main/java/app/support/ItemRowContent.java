@@ -4,14 +4,14 @@ import app.compose.util.ComposeUtils;
 
 public final class ItemRowContent implements i3.e_2 {
     public final String title;
-    public final i3.a_2 icon;
-    public final i3.f_2 action;
-    public final i3.e_2 content;
+    public final kotlin.jvm.functions.Function0 icon;
+    public final kotlin.jvm.functions.Function3 action;
+    public final kotlin.jvm.functions.Function2 content;
     public final P.a_2 colors;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemRowContent(String title, i3.a_2 icon, i3.f_2 action, i3.e_2 content, P.a_2 colors, int changedFlags, int defaultFlags) {
+    public ItemRowContent(String title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function3 action, kotlin.jvm.functions.Function2 content, P.a_2 colors, int changedFlags, int defaultFlags) {
         this.title = title;
         this.icon = icon;
         this.action = action;

@@ -4,13 +4,13 @@ import app.compose.util.ComposeUtils;
 
 public final class LabeledContent implements i3.e_2 {
     public final String label;
-    public final g0.e_2 style;
+    public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final long sizeSp;
-    public final i3.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledContent(String label, g0.e_2 style, long sizeSp, i3.a_2 content, int changedFlags, int defaultFlags) {
+    public LabeledContent(String label, androidx.compose.ui.graphics.vector.ImageVector style, long sizeSp, kotlin.jvm.functions.Function0 content, int changedFlags, int defaultFlags) {
         this.label = label;
         this.style = style;
         this.sizeSp = sizeSp;
@@ -27,7 +27,7 @@ public final class LabeledContent implements i3.e_2 {
         // unchanged.
         int updated = H.d_2.R(this.changedFlags | 1);
         String label = this.label;
-        i3.a_2 content = this.content;
+        kotlin.jvm.functions.Function0 content = this.content;
         int defaults = this.defaultFlags;
         ComposeUtils.textButton(label, this.style, this.sizeSp, content, composer, updated, defaults);
         return V2.p_2.a;

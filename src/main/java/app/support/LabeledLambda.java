@@ -5,13 +5,13 @@ package app.support;
  */
 public final class LabeledLambda implements i3.e_2 {
     public final String title;
-    public final i3.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final String subtitle;
     public final int index;
     public final int $changed;
     public final int $default;
 
-    public LabeledLambda(String title, i3.c_2 content, String subtitle, int index, int changed, int defaultMask) {
+    public LabeledLambda(String title, kotlin.jvm.functions.Function1 content, String subtitle, int index, int changed, int defaultMask) {
         this.title = title;
         this.content = content;
         this.subtitle = subtitle;

@@ -21,7 +21,7 @@ import app.util.JsonUtils;
  */
 public final class LetterPage implements i3.f_2 {
 
-    public final x3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final H.c0_2 sendingState;
 
@@ -37,7 +37,7 @@ public final class LetterPage implements i3.f_2 {
 
     public final int index;
 
-    public LetterPage(x3.c_2 coroutineScope, StateHolder stateHolder, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5) {
+    public LetterPage(kotlinx.coroutines.CoroutineScope coroutineScope, StateHolder stateHolder, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5) {
         this.index = 1;
         this.scope = coroutineScope;
         this.payload = stateHolder;
@@ -48,7 +48,7 @@ public final class LetterPage implements i3.f_2 {
         this.countState = mutableState5;
     }
 
-    public LetterPage(JSONObject jSONObject, ChatColors chatColors, H.c0_2 mutableState, H.c0_2 mutableState2, x3.c_2 coroutineScope, String str, H.c0_2 mutableState3) {
+    public LetterPage(JSONObject jSONObject, ThemeColors chatColors, H.c0_2 mutableState, H.c0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, String str, H.c0_2 mutableState3) {
         this.index = 0;
         this.payload = jSONObject;
         this.settings = chatColors;
@@ -64,14 +64,14 @@ public final class LetterPage implements i3.f_2 {
         switch (this.index)
         {
             case 0:
-                return ticketContent((q.u_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return ticketContent((androidx.compose.foundation.layout.ColumnScope) p1, (H.p_2) p2, ((Number) p3).intValue());
             default:
-                return captionContent((q.u_2) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return captionContent((androidx.compose.foundation.layout.ColumnScope) p1, (H.p_2) p2, ((Number) p3).intValue());
         }
     }
 
-    private V2.p_2 captionContent(q.u_2 keyedPageScope, H.p_2 composer, int i) {
-        H.W_2 empty = H.l_2.a;
+    private kotlin.Unit captionContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, H.p_2 composer, int i) {
+        Object empty = H.l_2.a;
         if ((i & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -117,12 +117,12 @@ public final class LetterPage implements i3.f_2 {
                 composer.p(false);
             } else {
                 composer.Q(1032466747);
-                g0.e_2 icon = j0.c_2.A();
+                androidx.compose.ui.graphics.vector.ImageVector icon = j0.c_2.A();
                 // The button is enabled from three characters: "ab" disables it, "abc" enables it.
                 // The length is read from the state value as is.
                 boolean canWrite = ((String) topicState.getValue()).length() >= 3;
                 composer.Q(171855769);
-                x3.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 // The single | makes both composer.h calls run on every pass. The write callback
                 // is rebuilt when either returns true or nothing is remembered.
                 boolean invalid = composer.h(coroutineScope) | composer.h((StateHolder) this.payload);
@@ -143,28 +143,28 @@ public final class LetterPage implements i3.f_2 {
     }
 
     @SuppressWarnings("unchecked")
-    private V2.p_2 ticketContent(q.u_2 keyedPageScope, H.p_2 composer, int i) {
-        H.W_2 empty = H.l_2.a;
+    private kotlin.Unit ticketContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, H.p_2 composer, int i) {
+        Object empty = H.l_2.a;
         // Skip when the scope is unchanged and the composer allows skipping.
         if ((((i & 6) == 0 ? i | (composer.f(keyedPageScope) ? 4 : 2) : i) & 19) == 18 && composer.x()) {
             composer.L();
         } else {
             composer.Q(994455822);
-            T.l_2 modifier = T.l_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             JSONObject jSONObject = (JSONObject) this.payload;
             // A null payload draws only E.k0_2.a, placed through keyedPageScope.a with T.b_2.r.
             // Group 994455822 is closed on both paths; in the other branch it closes right away,
             // before the header.
             if (jSONObject == null) {
-                E.k0_2.a(keyedPageScope.a(modifier, T.b_2.r), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                E.k0_2.a(keyedPageScope.align(modifier, T.b_2.r), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.p(false);
             } else {
                 composer.p(false);
-                T.f_2 centerVertically = T.b_2.p;
-                q.b0_2 headerPolicy = q.a0_2.b(new q.g_2(8), centerVertically, composer, 54);
+                androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.p;
+                androidx.compose.ui.layout.MeasurePolicy headerPolicy = q.a0_2.b(new q.g_2(8), centerVertically, composer, 54);
                 int headerKey = composer.P_3;
                 H.n0_2 headerLocals = composer.m();
-                T.o_2 headerModifier = T.a_2.d(composer, modifier);
+                androidx.compose.ui.Modifier headerModifier = T.a_2.d(composer, modifier);
                 r0.j_2 nodeFactory = r0.k_2.b;
                 // This open sequence (U, then l or d0, then the H.d_2.O setters) repeats for each
                 // message row, bubble and action row below. Each one is closed by a later
@@ -186,8 +186,8 @@ public final class LetterPage implements i3.f_2 {
                 H.d_2.O(composer, r0.k_2.d, headerModifier);
                 q.d0_2 rowScope = q.d0_2.a;
                 String subject = JsonUtils.optString(jSONObject, "subject");
-                ChatColors colors = (ChatColors) this.settings;
-                A0.I_2 subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
+                ThemeColors colors = (ThemeColors) this.settings;
+                androidx.compose.ui.text.TextStyle subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
                 E.A0_2.b(subject, rowScope.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, subjectStyle, composer, 0, 0, 65532);
                 ComposeUtils.bulletList(JsonUtils.optString(jSONObject, "statusFa"), LetterMode.statusColor(JsonUtils.optString(jSONObject, "status")), null, composer, 0, 4);
@@ -201,18 +201,18 @@ public final class LetterPage implements i3.f_2 {
                     // the user bubble colour and the muted sender label. Every other string gets
                     // the support styling and the accent colour.
                     boolean fromUser = JsonUtils.optString(message, "who").equals("user");
-                    T.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                    T.e_2 startAlignment = T.b_2.q;
-                    T.e_2 bubbleAlignment;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = T.b_2.q;
+                    androidx.compose.ui.Alignment.Horizontal bubbleAlignment;
                     if (fromUser) {
                         bubbleAlignment = startAlignment;
                     } else {
                         bubbleAlignment = T.b_2.s;
                     }
-                    q.t_2 rowPolicy = q.r_2.a(q.j_2.c, bubbleAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = q.r_2.a(q.j_2.c, bubbleAlignment, composer, 0);
                     int rowKey = composer.P_3;
                     H.n0_2 rowLocals = composer.m();
-                    T.o_2 rowModifier = T.a_2.d(composer, fillWidth);
+                    androidx.compose.ui.Modifier rowModifier = T.a_2.d(composer, fillWidth);
                     r0.j_2 messageFactory = r0.k_2.b;
                     composer.U();
                     if (composer.O) {
@@ -230,14 +230,14 @@ public final class LetterPage implements i3.f_2 {
                     }
                     r0.i_2 setModifier = r0.k_2.d;
                     H.d_2.O(composer, setModifier, rowModifier);
-                    T.o_2 background = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier,
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier,
                             0.88F), v.e_2.b(16)), fromUser ? colors.userBubble : colors.supportBubble, a0.o_2.a), 12);
                     // Inside the bubble, content uses start alignment on both sides. Only the
                     // outer row alignment varies with the sender.
-                    q.t_2 bubblePolicy = q.r_2.a(new q.g_2(4), startAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy bubblePolicy = q.r_2.a(new q.g_2(4), startAlignment, composer, 6);
                     int bubbleKey = composer.P_3;
                     H.n0_2 bubbleLocals = composer.m();
-                    T.o_2 bubbleModifier = T.a_2.d(composer, background);
+                    androidx.compose.ui.Modifier bubbleModifier = T.a_2.d(composer, background);
                     composer.U();
                     if (composer.O) {
                         composer.l(messageFactory);
@@ -304,10 +304,10 @@ public final class LetterPage implements i3.f_2 {
                         composer.p(false);
                     } else {
                         composer.Q(994503006);
-                        q.b0_2 actionsPolicy = q.a0_2.b(new q.g_2(10), T.b_2.o, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = q.a0_2.b(new q.g_2(10), T.b_2.o, composer, 6);
                         int actionsKey = composer.P_3;
                         H.n0_2 actionsLocals = composer.m();
-                        T.o_2 actionsModifier = T.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier actionsModifier = T.a_2.d(composer, modifier);
                         r0.j_2 actionsFactory = r0.k_2.b;
                         composer.U();
                         if (composer.O) {
@@ -330,9 +330,9 @@ public final class LetterPage implements i3.f_2 {
                         } else {
                             canSend = false;
                         }
-                        T.o_2 sendModifier = rowScope.a(modifier, 1.0F, true);
+                        androidx.compose.ui.Modifier sendModifier = rowScope.a(modifier, 1.0F, true);
                         composer.Q(1994622323);
-                        x3.c_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composer.h(coroutineScope);
                         String ticketId = (String) this.countState;
                         // The send and close callbacks are both rebuilt when the scope or ticketId
@@ -347,7 +347,7 @@ public final class LetterPage implements i3.f_2 {
                         i3.a_2 onSend = (i3.a_2) rememberedSend;
                         composer.p(false);
                         ComposeUtils.actionButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, sendModifier, onSend, composer, 6, 2);
-                        T.o_2 closeModifier = rowScope.a(modifier, 1.0F, true);
+                        androidx.compose.ui.Modifier closeModifier = rowScope.a(modifier, 1.0F, true);
                         composer.Q(1994635465);
                         boolean closeInvalid = composer.h(coroutineScope) | composer.f(ticketId);
                         Object rememberedClose = composer.G();

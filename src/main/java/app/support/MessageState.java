@@ -2,6 +2,7 @@ package app.support;
 
 public abstract class MessageState {
     public static final H.j0_2 messageState = H.d_2.H(null, H.W_2.k);
+    public static final H.j0_2 state = messageState, message = messageState;
 
     public static void setMessage(String t) {
         j3.i_2.e(t, "t");

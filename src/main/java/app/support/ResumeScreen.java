@@ -12,22 +12,20 @@ import org.json.JSONObject;
 import app.analytics.ScreenTracker;
 import app.compose.graphics.Colors;
 import app.compose.graphics.SolidColor;
-import app.compose.icons.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.icons.ImageVectorBuilder;
 import app.compose.icons.PathFillType;
 import app.compose.icons.filled.FilledIcons;
-import app.compose.icons.outlined.OutlinedIcons;
-import app.compose.icons.rounded.RoundedIcons;
-import app.compose.icons.star.StarIcons;
+import app.icons.Icons;
 import app.compose.internal.CompositeKeys;
 import app.compose.layout.Arrangement;
 import app.compose.layout.ColumnLayout;
-import app.compose.layout.ColumnMeasurePolicy;
-import app.compose.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+
 import app.compose.layout.PageScope;
 import app.compose.layout.RowLayout;
-import app.compose.layout.RowMeasurePolicy;
-import app.compose.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.compose.layout.SpacedArrangement;
 import app.compose.layout.SpacerKt;
 import app.compose.material.ProgressIndicatorKt;
@@ -37,24 +35,22 @@ import app.compose.node.NodeOps;
 import app.compose.node.NodeSetter;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
-import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.State;
 import app.compose.runtime.internal.ComposableLambdas;
-import app.compose.scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.Modifiers;
-import app.compose.ui.VerticalAlignment;
 import app.compose.util.ComposeUtils;
 import app.compose.vector.PathBuilder;
-import app.coroutines.CoroutineScope;
-import app.function.ActionFunction0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.function.ContentFunction3;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.json.JsonUtils;
 import app.letter.InputAction;
 import app.letter.LetterMode;
@@ -64,10 +60,10 @@ import app.letter.NavigationAction;
 import app.letter.QuestionFormContent;
 import app.letter.SavedLetter;
 import app.state.StateHolder;
-import app.state.snapshot.Settings2;
-import app.state.snapshot.StateRef;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.util.ChatMessage;
-import app.util.Unit;
+import kotlin.Unit;
 import app.util.collections.CollectionUtils;
 import app.util.text.StringUtils;
 import app.util.ui.UiHelpers;
@@ -91,7 +87,7 @@ public final class ResumeScreen implements ContentFunction3 {
      * Kind 1: secondArg is the theme, firstArg the coroutine scope and thirdArg the StateRef. Both
      * states are handed unread to QuestionFormContent.
      */
-    public ResumeScreen(MutableState articlesState, MutableState selectedTabIndex, StateRef holders, ThemeColors theme, CoroutineScope scope) {
+    public ResumeScreen(MutableState articlesState, MutableState selectedTabIndex, SnapshotStateList holders, ThemeColors theme, CoroutineScope scope) {
         this.kind = 1;
         this.secondArg = theme;
         this.firstArg = scope;
@@ -105,7 +101,7 @@ public final class ResumeScreen implements ContentFunction3 {
      * optional String message and modeState the request list. thirdArg is called with the tapped
      * request.
      */
-    public ResumeScreen(ActionFunction0 action, ThemeColors theme, MutableState articlesState, MutableState responseState, UnaryFunction unaryFunction) {
+    public ResumeScreen(Function0 action, ThemeColors theme, MutableState articlesState, MutableState responseState, Function1 unaryFunction) {
         this.kind = 0;
         this.firstArg = action;
         this.secondArg = theme;
@@ -134,7 +130,7 @@ public final class ResumeScreen implements ContentFunction3 {
      * first two parameter types match the kind 1 constructor, so the third and fourth parameter
      * types are what select this overload.
      */
-    public ResumeScreen(MutableState articlesState, MutableState selectedTabIndex, StateHolder holders, Settings2 note, CoroutineScope scope) {
+    public ResumeScreen(MutableState articlesState, MutableState selectedTabIndex, StateHolder holders, SnapshotStateMap note, CoroutineScope scope) {
         this.kind = 3;
         this.firstArg = note;
         this.secondArg = scope;
@@ -150,8 +146,8 @@ public final class ResumeScreen implements ContentFunction3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ComposerEmpty emptyValue = ComposerDefaults.empty;
+        Modifier companion = ModifierCompanion.INSTANCE;
+        Object emptyValue = ComposerDefaults.empty;
         Unit unit = Unit.INSTANCE;
         // The default branch handles kind 3, and also any other kind value.
         switch (this.kind) {
@@ -205,7 +201,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     // The button is drawn in every state, including while the list is still
                     // loading.
                     ComposeUtils.primaryButton("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon, false,
-                            null, (ActionFunction0) this.firstArg, $composer, 6, 12);
+                            null, (Function0) this.firstArg, $composer, 6, 12);
                     ThemeColors theme = (ThemeColors) this.secondArg;
                     TextKt.text("\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u061b \u067e\u0627\u0633\u062e\u0650 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f \u0648 \u062e\u0628\u0631\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -235,7 +231,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     // The empty state shows only for a loaded, empty list. A null list draws
                     // neither this nor any cards.
                     if (list != null && list.isEmpty()) {
-                        ComposeUtils.emptyState(OutlinedIcons.requestsIcon(),
+                        ComposeUtils.emptyState(Icons.requests(),
                                 "\u0647\u0646\u0648\u0632 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.",
                                 $composer, 48);
                     }
@@ -249,7 +245,7 @@ public final class ResumeScreen implements ContentFunction3 {
                             float spacing = 12;
                             Modifier modifier2 = ComposeUtils.cardModifier(modifier, 18, spacing, $composer, 0);
                             $composer.startReplaceGroup(-471919315);
-                            UnaryFunction onOpen = (UnaryFunction) this.thirdArg;
+                            Function1 onOpen = (Function1) this.thirdArg;
                             // Using | rather than || makes both checks run on every pass, even
                             // when the first already reports a change. The click action is rebuilt
                             // only when the callback or the request instance changes, or the slot
@@ -260,10 +256,10 @@ public final class ResumeScreen implements ContentFunction3 {
                                 remembered = new DispatchAction(onOpen, 0, request);
                                 $composer.updateRememberedValue(remembered);
                             }
-                            ActionFunction0 onClick = (ActionFunction0) remembered;
+                            Function0 onClick = (Function0) remembered;
                             $composer.end(false);
                             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7);
-                            VerticalAlignment centerVertically = Alignment.centerVertically;
+                            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, $composer, 48);
                             int rowHash = $composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
@@ -293,7 +289,7 @@ public final class ResumeScreen implements ContentFunction3 {
                             NodeSetter setModifier = NodeOps.setModifier;
                             ComposerKt.updateNode($composer, setModifier, rowModifier);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            ComposeUtils.iconBadge(RoundedIcons.supportIcon(), 42, false, $composer, 48, 4);
+                            ComposeUtils.iconBadge(Icons.support(), 42, false, $composer, 48, 4);
                             SpacerKt.spacer($composer, androidx.compose.foundation.layout.c_2.j(spacing));
                             // A weight of 1 with fill makes the text column take all row width
                             // left after the badge and spacer. The unread dot added later still
@@ -387,7 +383,7 @@ public final class ResumeScreen implements ContentFunction3 {
                 if ((changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement start = Arrangement.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10), Alignment.start,
                             $composer, 6);
                     int hash = $composer.compoundKeyHash;
@@ -411,7 +407,7 @@ public final class ResumeScreen implements ContentFunction3 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppThemeKt.textStyle(14.0F, 2, ((ThemeColors) this.secondArg).secondaryText, false), $composer, 6, 0,
                             65534);
-                    StateRef holders = (StateRef) this.thirdArg;
+                    SnapshotStateList holders = (SnapshotStateList) this.thirdArg;
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     // The scope and StateRef reach the form only through this lambda. The two
                     // states go in unread.
@@ -434,10 +430,10 @@ public final class ResumeScreen implements ContentFunction3 {
                     // rebuilt afterwards.
                     Object remembered = $composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new ToggleActionCallback(this.textState, 8);
+                        remembered = new ToggleActionCallback((H.c0_2) this.textState, 8);
                         $composer.updateRememberedValue(remembered);
                     }
-                    UnaryFunction onQueryChange = (UnaryFunction) remembered;
+                    Function1 onQueryChange = (Function1) remembered;
                     $composer.end(false);
                     ComposeUtils.searchField(query, onQueryChange,
                             "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627",
@@ -445,7 +441,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     ScrollState scrollState = UiHelpers.rememberScroll($composer);
                     Modifier scrollModifier = Modifiers.then(companion,
                             new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
-                    HorizontalArrangement start = Arrangement.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6), Alignment.top, $composer, 6);
                     int hash = $composer.compoundKeyHash;
                     CompositionLocalMap locals = $composer.currentCompositionLocalMap();
@@ -472,15 +468,15 @@ public final class ResumeScreen implements ContentFunction3 {
                     $composer.startReplaceGroup(-531792795);
                     Object onAll = $composer.rememberedValue();
                     if (onAll == emptyValue) {
-                        onAll = new InputAction(this.modeState, starredState, 0);
+                        onAll = new InputAction((H.c0_2) this.modeState, (H.c0_2) starredState, 0);
                         $composer.updateRememberedValue(onAll);
                     }
                     $composer.end(false);
-                    ComposeUtils.filterChip("\u0647\u0645\u0647", allSelected, null, (ActionFunction0) onAll, $composer, 3078, 4);
+                    ComposeUtils.filterChip("\u0647\u0645\u0647", allSelected, null, (Function0) onAll, $composer, 3078, 4);
                     // The starred chip reflects only the Boolean state, independent of the
                     // selected mode.
                     boolean starred = (Boolean) starredState.getValue();
-                    ImageVector starIcon = StarIcons.starIcon();
+                    ImageVector starIcon = Icons.star();
                     $composer.startReplaceGroup(-531789799);
                     Object onStarred = $composer.rememberedValue();
                     if (onStarred == emptyValue) {
@@ -489,10 +485,10 @@ public final class ResumeScreen implements ContentFunction3 {
                     }
                     $composer.end(false);
                     ComposeUtils.filterChip("\u0633\u062a\u0627\u0631\u0647\u200c\u062f\u0627\u0631", starred, starIcon,
-                            (ActionFunction0) onStarred, $composer, 3078, 0);
+                            (Function0) onStarred, $composer, 3078, 0);
                     // This chip is selected only when the mode is exactly LetterMode.fix.
                     boolean fixSelected = (LetterMode) this.modeState.getValue() == LetterMode.fix;
-                    ImageVector editIcon = RoundedIcons.editIcon();
+                    ImageVector editIcon = Icons.edit();
                     $composer.startReplaceGroup(-531786662);
                     Object onFix = $composer.rememberedValue();
                     if (onFix == emptyValue) {
@@ -501,7 +497,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     }
                     $composer.end(false);
                     ComposeUtils.filterChip("\u0648\u06cc\u0631\u0627\u06cc\u0634\u200c\u0647\u0627", fixSelected, editIcon,
-                            (ActionFunction0) onFix, $composer, 3078, 0);
+                            (Function0) onFix, $composer, 3078, 0);
                     $composer.startReplaceGroup(-531782944);
                     // The list order fixes the chip order after the three fixed chips: letter,
                     // resume, caption.
@@ -520,7 +516,7 @@ public final class ResumeScreen implements ContentFunction3 {
                             $composer.updateRememberedValue(onSelect);
                         }
                         $composer.end(false);
-                        ComposeUtils.filterChip(label, selected, mode.icon, (ActionFunction0) onSelect, $composer, 0, 0);
+                        ComposeUtils.filterChip(label, selected, mode.icon, (Function0) onSelect, $composer, 0, 0);
                     }
                     $composer.end(false);
                     // Closes the chip row node. Letters and the empty state sit below the row, not
@@ -531,7 +527,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     // The text differs based on LetterStore.allLetters being empty, as opposed to
                     // this list being empty while the store has entries.
                     if (letters.isEmpty()) {
-                        ComposeUtils.emptyState(OutlinedIcons.lettersIcon(),
+                        ComposeUtils.emptyState(Icons.letters(),
                                 LetterStore.allLetters.isEmpty()
                                 ? "\u0647\u0631 \u0686\u0647 \u0628\u0627 \u0646\u06af\u0627\u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc \u0627\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f."
                                 : "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", $composer, 0);
@@ -549,7 +545,7 @@ public final class ResumeScreen implements ContentFunction3 {
                             $composer.updateRememberedValue(onOpen);
                         }
                         $composer.end(false);
-                        LetterScreens.letterCard(letter, (ActionFunction0) onOpen, $composer, 0);
+                        LetterScreens.letterCard(letter, (Function0) onOpen, $composer, 0);
                     }
                 }
                 return unit;
@@ -576,38 +572,38 @@ public final class ResumeScreen implements ContentFunction3 {
                     $composer.startReplaceGroup(-2030050371);
                     Object remembered = $composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new ToggleActionCallback(this.textState, 29);
+                        remembered = new ToggleActionCallback((H.c0_2) this.textState, 29);
                         $composer.updateRememberedValue(remembered);
                     }
-                    UnaryFunction onLanguageChange = (UnaryFunction) remembered;
+                    Function1 onLanguageChange = (Function1) remembered;
                     $composer.end(false);
                     LetterScreens.optionSelector(optionList, englishSelected, onLanguageChange, $composer, 390);
                     // The keys "name", "work", "edu" and "skills" are read back below for the
                     // readiness check, so renaming a key here must be matched there.
-                    LetterScreens.formField((Settings2) this.firstArg, "name",
+                    LetterScreens.formField((SnapshotStateMap) this.firstArg, "name",
                             "\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc",
                             null, 0, 0, $composer, 54, 28);
-                    LetterScreens.formField((Settings2) this.firstArg, "title", "\u0639\u0646\u0648\u0627\u0646\u0650 \u0634\u063a\u0644\u06cc",
+                    LetterScreens.formField((SnapshotStateMap) this.firstArg, "title", "\u0639\u0646\u0648\u0627\u0646\u0650 \u0634\u063a\u0644\u06cc",
                             "\u0645\u062b\u0644\u0627\u064b: \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u060c \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0646\u0648\u06cc\u0633\u0650 \u0627\u0646\u062f\u0631\u0648\u06cc\u062f",
                             0, 0, $composer, 438, 24);
-                    LetterScreens.formField((Settings2) this.firstArg, "contact",
+                    LetterScreens.formField((SnapshotStateMap) this.firstArg, "contact",
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u062a\u0645\u0627\u0633",
                             "\u062a\u0644\u0641\u0646\u060c \u0627\u06cc\u0645\u06cc\u0644\u060c \u0634\u0647\u0631\u060c \u0644\u06cc\u0646\u06a9\u062f\u06cc\u0646",
                             0, 0, $composer, 438, 24);
-                    LetterScreens.formField((Settings2) this.firstArg, "target",
+                    LetterScreens.formField((SnapshotStateMap) this.firstArg, "target",
                             "\u0645\u0648\u0642\u0639\u06cc\u062a\u0650 \u0647\u062f\u0641 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)",
                             "\u0628\u0631\u0627\u06cc \u0686\u0647 \u0634\u063a\u0644\u06cc \u0645\u06cc\u200c\u0641\u0631\u0633\u062a\u06cc\u061f",
                             0, 0, $composer, 438, 24);
-                    LetterScreens.formField((Settings2) this.firstArg, "work", "\u0633\u0648\u0627\u0628\u0642\u0650 \u06a9\u0627\u0631\u06cc",
+                    LetterScreens.formField((SnapshotStateMap) this.firstArg, "work", "\u0633\u0648\u0627\u0628\u0642\u0650 \u06a9\u0627\u0631\u06cc",
                             "\u0645\u062b\u0644\u0627\u064b: \u06f1\u06f4\u06f0\u06f0 \u062a\u0627 \u0627\u0644\u0627\u0646 \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u0650 \u0634\u0631\u06a9\u062a\u0650 \u067e\u0627\u0631\u0633\u061b \u0628\u0633\u062a\u0646\u0650 \u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0645\u0627\u0647\u0627\u0646\u0647\u060c \u06a9\u0627\u0631 \u0628\u0627 \u0633\u067e\u06cc\u062f\u0627\u0631\u060c \u06a9\u0627\u0647\u0634\u0650 \u06f2\u06f0\u066a \u062e\u0637\u0627\u06cc \u0627\u0633\u0646\u0627\u062f\u2026",
                             3, 10, $composer, 28086, 0);
-                    LetterScreens.formField((Settings2) this.firstArg, "edu", "\u062a\u062d\u0635\u06cc\u0644\u0627\u062a",
+                    LetterScreens.formField((SnapshotStateMap) this.firstArg, "edu", "\u062a\u062d\u0635\u06cc\u0644\u0627\u062a",
                             "\u0645\u062b\u0644\u0627\u064b: \u06a9\u0627\u0631\u0634\u0646\u0627\u0633\u06cc\u0650 \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc\u060c \u062f\u0627\u0646\u0634\u06af\u0627\u0647 \u0622\u0632\u0627\u062f \u062a\u0647\u0631\u0627\u0646\u060c \u06f1\u06f3\u06f9\u06f6",
                             1, 4, $composer, 28086, 0);
-                    LetterScreens.formField((Settings2) this.firstArg, "skills", "\u0645\u0647\u0627\u0631\u062a\u200c\u0647\u0627",
+                    LetterScreens.formField((SnapshotStateMap) this.firstArg, "skills", "\u0645\u0647\u0627\u0631\u062a\u200c\u0647\u0627",
                             "\u0646\u0631\u0645\u200c\u0627\u0641\u0632\u0627\u0631\u0647\u0627\u060c \u0645\u0647\u0627\u0631\u062a\u200c\u0647\u0627\u06cc \u0641\u0646\u06cc \u0648 \u0646\u0631\u0645",
                             1, 5, $composer, 28086, 0);
-                    LetterScreens.formField((Settings2) this.firstArg, "other",
+                    LetterScreens.formField((SnapshotStateMap) this.firstArg, "other",
                             "\u0632\u0628\u0627\u0646\u060c \u062f\u0648\u0631\u0647\u200c\u0647\u0627 \u0648 \u0633\u0627\u06cc\u0631 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)",
                             "", 1, 5, $composer, 28086, 0);
                     // modeState must hold a non-null Boolean, since unboxing null throws. While it
@@ -622,7 +618,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     } else {
                         $composer.startReplaceGroup(1493684687);
                         ImageVector buildIcon = UiHelpers.buildIcon();
-                        Settings2 form = (Settings2) this.firstArg;
+                        SnapshotStateMap form = (SnapshotStateMap) this.firstArg;
                         String name = (String) form.get("name");
                         String emptyText = "";
                         // The resume can be built once a name and at least 20 characters of work, education and skills exist
@@ -653,11 +649,11 @@ public final class ResumeScreen implements ContentFunction3 {
                         boolean invalid = $composer.changedInstance(scope) | $composer.changedInstance((StateHolder) this.thirdArg);
                         Object onBuild = $composer.rememberedValue();
                         if (invalid || onBuild == emptyValue) {
-                            onBuild = new CoroutineLaunchAction(this.modeState, this.textState, (StateHolder) this.thirdArg,
-                                    (Settings2) this.firstArg, scope);
+                            onBuild = new CoroutineLaunchAction((H.c0_2) this.modeState, (H.c0_2) this.textState, (StateHolder) this.thirdArg,
+                                    (SnapshotStateMap) this.firstArg, scope);
                             $composer.updateRememberedValue(onBuild);
                         }
-                        ActionFunction0 onBuildClick = (ActionFunction0) onBuild;
+                        Function0 onBuildClick = (Function0) onBuild;
                         $composer.end(false);
                         ComposeUtils.primaryButton("\u0631\u0632\u0648\u0645\u0647 \u0631\u0627 \u0628\u0633\u0627\u0632", buildIcon,
                                 ready, null, onBuildClick, $composer, 6, 8);

@@ -7,14 +7,14 @@ package app.support;
 public final class ScreenLambda implements i3.e_2 {
     public final String headerTitle;
     public final String requestNumber;
-    public final i3.c_2 onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final String requestType;
     public final int requestStatus;
     public final int option;
     public final int changed;
     public final int defaults;
 
-    public ScreenLambda(String headerTitle, String requestNumber, i3.c_2 onBack, String requestType, int requestStatus, int option, int changed, int defaults) {
+    public ScreenLambda(String headerTitle, String requestNumber, kotlin.jvm.functions.Function1 onBack, String requestType, int requestStatus, int option, int changed, int defaults) {
         this.headerTitle = headerTitle;
         this.requestNumber = requestNumber;
         this.onBack = onBack;

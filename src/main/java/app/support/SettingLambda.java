@@ -6,16 +6,16 @@ package app.support;
  */
 public final class SettingLambda implements i3.e_2 {
     public final String action;
-    public final i3.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String subtitle;
     public final int index;
     public final int labelRes;
-    public final T.o_2 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final float borderWidth;
     public final int changed;
     public final int defaults;
 
-    public SettingLambda(String action, i3.c_2 onClick, String subtitle, int index, int labelRes, T.o_2 shape, float borderWidth, int changed, int defaults) {
+    public SettingLambda(String action, kotlin.jvm.functions.Function1 onClick, String subtitle, int index, int labelRes, androidx.compose.ui.Modifier shape, float borderWidth, int changed, int defaults) {
         this.action = action;
         this.onClick = onClick;
         this.subtitle = subtitle;

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import java.util.Locale;
 import java.util.UUID;
 
-import V2.Unit;
+import kotlin.Unit;
 import j3.Intrinsics;
 
 public final class SupportActions implements i3.a_2 {
@@ -46,7 +46,7 @@ public final class SupportActions implements i3.a_2 {
 					}
 					// A V2.k_2 result leaves androidId null, which sends it into the random-id
 					// fallback.
-					if (!(lookup instanceof V2.k_2)) {
+					if (!(lookup instanceof kotlin.Result.Failure)) {
 						androidId = lookup;
 					}
 					String id = (String) androidId;

@@ -1,7 +1,7 @@
 package app.support;
 
 import H.Composer;
-import V2.Unit;
+import kotlin.Unit;
 import E.K_2;
 import E.m0_2;
 import E.A0_2;

@@ -26,7 +26,7 @@ public final class SupportFormContent implements Function3 {
      * extra. Mixing them fails with ClassCastException at the first cast.
      */
     public final int variant;
-    public final x3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object target;
     /**
      * kindState holds a String in variant 0 and an EditMode in variant 1. optionState may be null
@@ -44,7 +44,7 @@ public final class SupportFormContent implements Function3 {
      * the class.
      */
     public SupportFormContent(H.c0_2 kindState, H.c0_2 titleState, H.c0_2 textState, H.c0_2 optionState,
-            H.c0_2 statusState, H.c0_2 extra, Q2.c_2 target, x3.c_2 scope) {
+            H.c0_2 statusState, H.c0_2 extra, Q2.c_2 target, kotlinx.coroutines.CoroutineScope scope) {
         variant = 1;
         this.scope = scope;
         this.target = target;
@@ -65,13 +65,13 @@ public final class SupportFormContent implements Function3 {
         H.c0_2 titleState = this.titleState;
         // composer.G() is compared against this value before every handler. A handler is created
         // only on a match and then stored with a0, so later calls reuse the stored one.
-        H.W_2 empty = H.l_2.a;
+        Object empty = H.l_2.a;
         Object target = this.target;
         Object extra = this.extra;
         switch (variant) {
             case 0:
                 {
-                    q.u_2 page = (q.u_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope page = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     H.p_2 composer = (H.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(page, "$this$Page");
@@ -115,7 +115,7 @@ public final class SupportFormContent implements Function3 {
                                 : Intrinsics.areEqual(kind, "payment")
                                 ? "\u0645\u0628\u0644\u063a \u0648 \u0632\u0645\u0627\u0646\u0650 \u062a\u0642\u0631\u06cc\u0628\u06cc\u0650 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633. \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u06a9\u0627\u0631\u062a \u06cc\u0627 \u0631\u0645\u0632 \u0631\u0627 \u0647\u0631\u06af\u0632 \u0646\u0641\u0631\u0633\u062a."
                                 : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.scaled(12.0F, 2, TextStyles.current(composer).body, false), composer, 0, 0,
+                                AppThemeKt.textStyle(12.0F, 2, AppThemeKt.colors(composer).body, false), composer, 0, 0,
                                 65534);
                         // A null option value means nothing is attached yet. Any non-null value
                         // switches to the second label.
@@ -123,7 +123,7 @@ public final class SupportFormContent implements Function3 {
                                 ? "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647"
                                 : "\u0639\u06a9\u0633 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f \u2713 (\u062a\u063a\u06cc\u06cc\u0631)";
                         // Image icon, built once and cached
-                        g0.e_2 imageIcon = j0.c_2.c;
+                        androidx.compose.ui.graphics.vector.ImageVector imageIcon = j0.c_2.c;
                         if (imageIcon == null) {
                             g0.d_2 builder = new g0.d_2("Filled.Image", false);
                             int fillType = g0.A_2.a;
@@ -151,7 +151,7 @@ public final class SupportFormContent implements Function3 {
                             imageIcon = j0.c_2.c = builder.b();
                         }
                         composer.Q(-1780979864);
-                        c.i_2 launcher = (c.i_2) target;
+                        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) target;
                         boolean launcherChanged = composer.h(launcher);
                         Object onPick = composer.G();
                         // Unlike the field handlers, the pick handler is also rebuilt whenever
@@ -179,7 +179,7 @@ public final class SupportFormContent implements Function3 {
                             // This group is nested inside the one opened just above. The two
                             // p(false) calls after the button close them, inner first.
                             composer.Q(-1780971978);
-                            x3.c_2 scope = this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = this.scope;
                             // Both checks always run because | does not short-circuit. The handler
                             // is rebuilt when either returns true. The state holders are captured
                             // as they are, so their later values are read at send time.
@@ -209,7 +209,7 @@ public final class SupportFormContent implements Function3 {
                 {
                     // Every variant other than 0 lands here. Only the first constructor sets
                     // variant to 1.
-                    q.u_2 page = (q.u_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope page = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     H.p_2 composer = (H.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(page, "$this$Page");
@@ -298,7 +298,7 @@ public final class SupportFormContent implements Function3 {
                             Function1 fluentChange = (Function1) onFluent;
                             composer.p(false);
                             EditorComponents.optionRow(fluencyList, fluent, fluentChange, composer, 390);
-                            g0.e_2 spacingIcon = EditorWidgets.spacingIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector spacingIcon = EditorWidgets.spacingIcon();
                             composer.Q(1788357311);
                             Object onSpacing = composer.G();
                             if (onSpacing == empty) {
@@ -336,7 +336,7 @@ public final class SupportFormContent implements Function3 {
                                     ? ordinal != 1 ? "\u0627\u0646\u062c\u0627\u0645 \u0628\u062f\u0647"
                                     : "\u0628\u0627\u0632\u0646\u0648\u06cc\u0633\u06cc \u06a9\u0646"
                                     : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646";
-                            g0.e_2 sendIcon = J3.d_2.q();
+                            androidx.compose.ui.graphics.vector.ImageVector sendIcon = J3.d_2.q();
                             // Free mode needs an instruction; the other modes need some text
                             if ((EditMode) kindState.getValue() == free ? ((String) titleState.getValue()).length() < 3
                                     : r3.i_2.q0((String) textState.getValue()).toString().length() < 5) {
@@ -346,7 +346,7 @@ public final class SupportFormContent implements Function3 {
                                 enabled = false;
                             }
                             composer.Q(1788382805);
-                            x3.c_2 scope = this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = this.scope;
                             // The run handler is rebuilt when either check on scope or target
                             // returns true. It captures the same kindState holder that the label
                             // and the enable rule read.
@@ -377,7 +377,7 @@ public final class SupportFormContent implements Function3 {
         }
     }
 
-    public SupportFormContent(c.i_2 target, x3.c_2 scope, Function0 extra, H.c0_2 kindState, H.c0_2 titleState,
+    public SupportFormContent(androidx.activity.result.ActivityResultLauncher target, kotlinx.coroutines.CoroutineScope scope, Function0 extra, H.c0_2 kindState, H.c0_2 titleState,
             H.c0_2 textState, H.c0_2 optionState, H.c0_2 statusState) {
         variant = 0;
         this.target = target;

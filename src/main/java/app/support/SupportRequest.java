@@ -15,7 +15,7 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
     public final JSONObject body;
     public Object result;
 
-    public SupportRequest(String path, String method, JSONObject body, Z2.d_2 continuation) {
+    public SupportRequest(String path, String method, JSONObject body, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.method = method;
@@ -24,14 +24,14 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        s3.u_2 scope = (s3.u_2) first;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
         // h first makes a fresh copy through k and then runs m on that copy, so h never sets this
         // object's result.
-        return ((SupportRequest) k((Z2.d_2) second, scope)).m(V2.p_2.a);
+        return ((SupportRequest) k((kotlin.coroutines.Continuation) second, scope)).m(V2.p_2.a);
     }
 
     @Override
-    public final Z2.d_2 k(Z2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
         final String method = this.method;
         final JSONObject body = this.body;
         // The copy keeps path, method and body, and stores value as its result.
@@ -44,7 +44,7 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
     public final Object m(Object outcome) {
         try {
             l3.a_2.h0(outcome);
-            s3.u_2 scope = (s3.u_2) this.result;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
             String appId = AppState.getAppId();
             Object value = AppState.deviceState.getValue();
             String deviceId = (String) value;
@@ -98,7 +98,7 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
             } catch (Throwable throwable) {
                 parsed = l3.a_2.M(throwable);
             }
-            boolean hasException = parsed instanceof V2.k_2;
+            boolean hasException = parsed instanceof kotlin.Result.Failure;
             JSONObject responseJson = (JSONObject) (hasException ? parsed = null : parsed);
             String msg = "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u0634\u062f. \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.";
             // A 200 without a JSON object still throws, carrying 200 as its code. The "error"

@@ -16,21 +16,21 @@ import H.s0_2;
 import H.y_2;
 import J3.l_2;
 import P.f_2;
-import V2.Unit;
+import kotlin.Unit;
 import W2.n_2;
 import a0.o_2;
 import a0.t_2;
-import c.i_2;
-import f.d_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import x1.s_2;
-import x3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SupportScreens {
 	/**
 	 * Pairs of request key and display label. The new-request form starts on "bug", so that key
 	 * has to stay in this list.
 	 */
-	public static final List categories = n_2.P(new V2.i_2[]{new V2.i_2("bug", "مشکل یا خطا"), new V2.i_2("payment", "پرداخت"), new V2.i_2("question", "سؤال"), new V2.i_2("idea", "پیشنهاد")});
+	public static final List categories = n_2.P(new kotlin.Pair[]{new kotlin.Pair("bug", "مشکل یا خطا"), new kotlin.Pair("payment", "پرداخت"), new kotlin.Pair("question", "سؤال"), new kotlin.Pair("idea", "پیشنهاد")});
 
 	public static final void newRequestScreen(final i3.a_2 onBack, Composer composer, final int i) {
 		final int i2;
@@ -47,9 +47,9 @@ public abstract class SupportScreens {
 		if ((i2 & 3) == 2 && composer.x()) {
 			composer.L();
 		} else {
-			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			Object scopeHolder = composer.G();
-			W_2 empty = H.l_2.a;
+			Object empty = H.l_2.a;
 			// The scope holder is created once, while the slot still holds the empty marker, and
 			// is reused on later passes.
 			if (scopeHolder == empty) {
@@ -92,7 +92,7 @@ public abstract class SupportScreens {
 			}
 			c0_2 sending = (c0_2) sendingValue;
 			composer.p(false);
-			d_2 contract = new d_2(0);
+			PickVisualMedia contract = new PickVisualMedia();
 			composer.Q(-70878131);
 			boolean contextChanged = composer.h(context);
 			Object resultCallback = composer.G();
@@ -104,7 +104,7 @@ public abstract class SupportScreens {
 			}
 			i3.c_2 onResult = (i3.c_2) resultCallback;
 			composer.p(false);
-			i_2 launcher = s_2.K(contract, onResult, composer, 0);
+			ManagedActivityResultLauncher launcher = s_2.K(contract, onResult, composer, 0);
 			// Shifting by 3 moves onBack's bits from mask 14 into mask 112, its slot as the second
 			// argument; for example 4 becomes 32.
 			l3.a_2.r("درخواستِ تازه", onBack, null, null, f_2.b(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (i2 << 3) & 112 | 24582, 12);
@@ -138,7 +138,7 @@ public abstract class SupportScreens {
 		} else {
 			composer.Q(578894576);
 			Object ticketsValue = composer.G();
-			W_2 empty = H.l_2.a;
+			Object empty = H.l_2.a;
 			W_2 policy = W_2.k;
 			if (ticketsValue == empty) {
 				ticketsValue = H.d_2.H(null, policy);
@@ -162,7 +162,7 @@ public abstract class SupportScreens {
 			i3.e_2 effect = (i3.e_2) fetch;
 			composer.p(false);
 			H.d_2.e(composer, effect, unit);
-			AppBrand brand = AppThemeKt.currentBrand(composer);
+			ThemeColors brand = AppThemeKt.currentBrand(composer);
 			l3.a_2.r("پشتیبانی", back, null, null, f_2.b(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (i2 << 3) & 112 | 24582, 12);
 		}
 		s0_2 restartScope = composer.r();
@@ -185,7 +185,7 @@ public abstract class SupportScreens {
 		} else {
 			composer.Q(386328724);
 			Object routeValue = composer.G();
-			W_2 empty = H.l_2.a;
+			Object empty = H.l_2.a;
 			if (routeValue == empty) {
 				routeValue = H.d_2.H(null, W_2.k);
 				composer.a0(routeValue);
@@ -277,7 +277,7 @@ public abstract class SupportScreens {
 			composer.L();
 		} else {
 			Object scopeHolder = composer.G();
-			W_2 empty = H.l_2.a;
+			Object empty = H.l_2.a;
 			if (scopeHolder == empty) {
 				CoroutineScope newScope = H.d_2.x(composer);
 				y_2 holder = new y_2(newScope);
@@ -318,7 +318,7 @@ public abstract class SupportScreens {
 			i3.e_2 effect = (i3.e_2) fetch;
 			composer.p(false);
 			H.d_2.e(composer, effect, str);
-			AppBrand brand = AppThemeKt.currentBrand(composer);
+			ThemeColors brand = AppThemeKt.currentBrand(composer);
 			JSONObject jSONObject = (JSONObject) ticket.getValue();
 			// Until the ticket loads, the title is a fixed label. A ticket without "no" gets
 			// optLong's 0.

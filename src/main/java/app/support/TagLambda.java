@@ -5,12 +5,12 @@ package app.support;
  */
 public final class TagLambda implements i3.e_2 {
     public final String title;
-    public final i3.a_2 onClick;
-    public final i3.f_2 content;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int defaults;
 
-    public TagLambda(String title, i3.a_2 onClick, i3.f_2 content, int changed, int defaults) {
+    public TagLambda(String title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.content = content;

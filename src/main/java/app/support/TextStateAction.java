@@ -21,7 +21,7 @@ public final class TextStateAction implements i3.a_2 {
 
     @Override
     public final Object a() {
-        V2.p_2 unit = V2.p_2.a;
+        kotlin.Unit unit = V2.p_2.a;
         String text = this.text;
         H.c0_2 state = this.state;
         switch (this.kind) {

@@ -35,16 +35,16 @@ public final class TextTransform implements i3.c_2 {
                 ((Boolean) obj).getClass();
                 return V2.p_2.a;
             case 2:
-                r3.e_2 it = (r3.e_2) obj;
+                kotlin.text.MatchResult it = (kotlin.text.MatchResult) obj;
                 j3.i_2.e(it, "it");
                 // Elements 1 and 2 of it.a() are joined with nothing between them.
-                Object first = ((r3.d_2) it.a()).get(1);
-                Object second = ((r3.d_2) it.a()).get(2);
+                Object first = it.getGroupValues().get(1);
+                Object second = it.getGroupValues().get(2);
                 return "" + first + second;
             case 3:
-                r3.e_2 it2 = (r3.e_2) obj;
+                kotlin.text.MatchResult it2 = (kotlin.text.MatchResult) obj;
                 j3.i_2.e(it2, "it");
-                return "." + ((r3.d_2) it2.a()).get(1);
+                return "." + it2.getGroupValues().get(1);
             case 4:
                 Context c = (Context) obj;
                 j3.i_2.e(c, "c");

@@ -12,7 +12,7 @@ import app.state.StateHolder;
  */
 public final class ThemeSetupAction implements i3.a_2 {
     public final int kind;
-    public final x3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final H.c0_2 flag;
     public final Object callback;
     public final H.c0_2 stateA;
@@ -20,7 +20,7 @@ public final class ThemeSetupAction implements i3.a_2 {
     public final H.c0_2 stateC;
     public final H.c0_2 stateD;
 
-    public ThemeSetupAction(x3.c_2 scope, H.c0_2 flag, Object callback, H.c0_2 stateA, H.c0_2 stateB, H.c0_2 stateC, H.c0_2 stateD, int kind) {
+    public ThemeSetupAction(kotlinx.coroutines.CoroutineScope scope, H.c0_2 flag, Object callback, H.c0_2 stateA, H.c0_2 stateB, H.c0_2 stateC, H.c0_2 stateD, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.flag = flag;
@@ -33,8 +33,8 @@ public final class ThemeSetupAction implements i3.a_2 {
 
     @Override
     public final Object a() {
-        V2.p_2 unit = V2.p_2.a;
-        x3.c_2 scope = this.scope;
+        kotlin.Unit unit = V2.p_2.a;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         Object callback = this.callback;
         switch (this.kind) {
             case 0:

@@ -6,12 +6,12 @@ package app.support;
 public final class TitledComposeAction implements i3.e_2 {
     public final String $label;
     public final boolean $enabled;
-    public final g0.e_2 $modifier;
-    public final i3.a_2 $action;
+    public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
+    public final kotlin.jvm.functions.Function0 $action;
     public final int $updateManually;
     public final int $mask;
 
-    public TitledComposeAction(String label, boolean enabled, g0.e_2 modifier, i3.a_2 action, int updateManually, int mask) {
+    public TitledComposeAction(String label, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector modifier, kotlin.jvm.functions.Function0 action, int updateManually, int mask) {
         this.$label = label;
         this.$enabled = enabled;
         this.$modifier = modifier;

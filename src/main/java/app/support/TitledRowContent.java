@@ -5,11 +5,11 @@ import app.compose.util.ComposeUtils;
 public final class TitledRowContent implements i3.e_2 {
     public final String label;
     public final long sizeSp;
-    public final g0.e_2 style;
+    public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final int changedFlags;
     public final int extraFlags;
 
-    public TitledRowContent(String label, long sizeSp, g0.e_2 style, int changedFlags, int extraFlags) {
+    public TitledRowContent(String label, long sizeSp, androidx.compose.ui.graphics.vector.ImageVector style, int changedFlags, int extraFlags) {
         this.label = label;
         this.sizeSp = sizeSp;
         this.style = style;
@@ -24,7 +24,7 @@ public final class TitledRowContent implements i3.e_2 {
         // changedFlags gets bit 0 set before H.d_2.R, so 4 becomes 5. extraFlags is passed through
         // as is.
         int updated = H.d_2.R(this.changedFlags | 1);
-        g0.e_2 style = this.style;
+        androidx.compose.ui.graphics.vector.ImageVector style = this.style;
         int extra = this.extraFlags;
         ComposeUtils.labelText(this.label, this.sizeSp, style, composer, updated, extra);
         return V2.p_2.a;

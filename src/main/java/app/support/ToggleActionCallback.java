@@ -22,7 +22,7 @@ public final class ToggleActionCallback implements i3.a_2 {
 
     @Override
     public final Object a() {
-        V2.p_2 unit = V2.p_2.a;
+        kotlin.Unit unit = V2.p_2.a;
         H.c0_2 state = this.state;
         switch (this.actionKind) {
             case 0:
@@ -79,10 +79,10 @@ public final class ToggleActionCallback implements i3.a_2 {
                 // An empty text changes nothing and posts no message. A null value throws here.
                 if (currentText.length() > 0) {
                     ArrayList arrayList = PersianTextNormalizer.rules;
-                    V2.i_2 result = PersianTextNormalizer.normalize((String) state.getValue());
+                    kotlin.Pair result = PersianTextNormalizer.normalize((String) state.getValue());
                     // result.f holds the normalized text and result.g the number of corrections.
-                    String normalized = (String) result.f;
-                    int count = ((Number) result.g).intValue();
+                    String normalized = (String) result.getFirst();
+                    int count = ((Number) result.getSecond()).intValue();
                     state.setValue(normalized);
                     H.j0_2 messageHolder = MessageState.message;
                     // The count is shown in Persian digits. A count of zero posts the

@@ -17,19 +17,19 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
     public Object scope;
     public final Context context;
 
-    public UpdateCheckSuspend(Context context, Z2.d_2 continuation) {
+    public UpdateCheckSuspend(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        s3.u_2 coroutineScope = (s3.u_2) obj;
-        return ((UpdateCheckSuspend) k((Z2.d_2) obj2, coroutineScope)).m(V2.p_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((UpdateCheckSuspend) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(V2.p_2.a);
     }
 
     @Override
-    public final Z2.d_2 k(Z2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         UpdateCheckSuspend updateCheckSuspend = new UpdateCheckSuspend(this.context, continuation);
         updateCheckSuspend.scope = obj;
         return updateCheckSuspend;
@@ -38,7 +38,7 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
     @Override
     public final Object m(Object $result) {
         l3.a_2.h0($result);
-        s3.u_2 coroutineScope = (s3.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Object orNull;
         try {
@@ -88,7 +88,7 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
                 // versionCode qualifies.
                 Long zero = 0L;
                 // only newer versions served over https are offered
-                if (optLong > ((Number) (installedVersion instanceof V2.k_2 ? zero : installedVersion)).longValue() && r3.p_2.U(updateInfo.url, "https://", false)) {
+                if (optLong > ((Number) (installedVersion instanceof kotlin.Result.Failure ? zero : installedVersion)).longValue() && r3.p_2.U(updateInfo.url, "https://", false)) {
                     orNull = updateInfo;
                 } else {
                     orNull = null;
@@ -98,6 +98,6 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
             orNull = l3.a_2.M(th);
         }
         Object obj = orNull;
-        return obj instanceof V2.k_2 ? null : obj;
+        return obj instanceof kotlin.Result.Failure ? null : obj;
     }
 }

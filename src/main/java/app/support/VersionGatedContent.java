@@ -3,13 +3,13 @@ package app.support;
 import android.content.Context;
 
 public final class VersionGatedContent implements i3.e_2 {
-    public final x3.c_2 updateCheck;
+    public final kotlinx.coroutines.CoroutineScope updateCheck;
     public final Context context;
     public final UpdateInfo releaseInfo;
     public final H.c0_2 loadingState;
     public final H.c0_2 errorState;
 
-    public VersionGatedContent(x3.c_2 updateCheck, Context context, UpdateInfo releaseInfo, H.c0_2 loadingState, H.c0_2 errorState) {
+    public VersionGatedContent(kotlinx.coroutines.CoroutineScope updateCheck, Context context, UpdateInfo releaseInfo, H.c0_2 loadingState, H.c0_2 errorState) {
         this.updateCheck = updateCheck;
         this.context = context;
         this.releaseInfo = releaseInfo;

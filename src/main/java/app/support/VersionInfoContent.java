@@ -51,11 +51,11 @@ public final class VersionInfoContent implements i3.e_2 {
             case 1: {
                 H.p_2 composer = (H.p_2) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
-                    T.l_2 modifier = T.l_2.a;
-                    q.t_2 measurePolicy = q.r_2.a(q.j_2.c, T.b_2.q, composer, 0);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = q.r_2.a(q.j_2.c, T.b_2.q, composer, 0);
                     int keyHash = composer.P_3;
                     H.n0_2 localScope = composer.m();
-                    T.o_2 materialized = T.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = T.a_2.d(composer, modifier);
                     r0.l_2.b.getClass();
                     r0.j_2 factory = r0.k_2.b;
                     composer.U();
@@ -84,7 +84,7 @@ public final class VersionInfoContent implements i3.e_2 {
                     if (blank) {
                         str = A.m_2.j(new StringBuilder("نسخه\u0654 "), info.versionName, " با امکاناتِ تازه و رفعِ ایرادها آماده است.");
                     }
-                    F0.r_2 fontFamily = AppTypography.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                     E.A0_2.b(str, null, 0L, BridgeScreens.sp(15), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
                     Number number = (Float) ((H.c0_2) this.extra).getValue();
                     composer.Q(1315086623);
@@ -118,7 +118,7 @@ public final class VersionInfoContent implements i3.e_2 {
             default: {
                 H.p_2 composer = (H.p_2) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
-                    E.A0_2.b(((LetterScreensKt_Info) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(14.5F, 2, ((ThemeColors) this.extra).textColor, false), composer, 0, 0, 65534);
+                    E.A0_2.b(((LetterScreensKt_Info) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.5F, 2, ((ThemeColors) this.extra).textColor, false), composer, 0, 0, 65534);
                 } else {
                     composer.L();
                 }

@@ -3,7 +3,7 @@ package app.support;
 import java.util.List;
 
 import H.Composer;
-import V2.Unit;
+import kotlin.Unit;
 import P.a_2;
 
 public final class WrappedComposable implements i3.e_2 {

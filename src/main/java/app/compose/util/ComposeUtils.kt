@@ -10,7 +10,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.Window
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.ui.platform.LocalContext
 import animation.Springs
 import channels.BufferChannel
@@ -27,6 +27,7 @@ import fontconfig.FontLoader
 import fonts.FontRequestSpec
 import graphics.Colors
 import graphics.Fill
+import graphics.RECTANGLE
 import graphics.SolidFill
 import graphicsops.DrawHelpers
 import image.ImageContents
@@ -82,33 +83,33 @@ import transition.OffsetFunctions
 import transition.Slide
 import transition.Stubs
 import transition.TransitionSpec
-import ui.BulletListRestart
-import ui.ChipFlowRestart
-import ui.ChipRestart
-import ui.ClearAction
-import ui.DotRestart
-import ui.EmptyStateRestart
+import app.support.WrappedComposable as BulletListRestart
+import app.support.FloatParamAction as ChipFlowRestart
+import app.support.TitledComposeAction as ChipRestart
+import app.support.ClickAction as ClearAction
+import app.support.DurationScaleContent as DotRestart
+import app.support.ComposeLambdaText as EmptyStateRestart
 import ui.FieldDecoration
-import ui.IconBadgeRestart
-import ui.InputFieldRestart
-import ui.LabeledFieldRestart
+import app.support.FractionComposeAction as IconBadgeRestart
+import app.support.SettingLambda as InputFieldRestart
+import app.support.ScreenLambda as LabeledFieldRestart
 import ui.MessageDismissEffect
 import app.support.MessageState
-import ui.NavBackAction
-import ui.NavBackRestart
-import ui.PasteAction
-import ui.Restarts
-import ui.ScreenRestart
-import ui.SectionRestart
+import app.support.EventForwardAction as NavBackAction
+import app.support.OptionDispatchLambda as NavBackRestart
+import app.support.DispatchAction as PasteAction
+import app.support.ComposeDispatchAction as Restarts
+import app.support.ItemRowContent as ScreenRestart
+import app.support.ComposeLambdaMulti as SectionRestart
 import ui.SlotContent
 import ui.Slots
-import ui.TagRestart
-import ui.TextActionRestart
-import ui.TextRestart
-import ui.Theme
-import ui.TopBarRestart
-import ui.WideButtonRestart
-import ui.WordFieldRestart
+import app.support.TitledRowContent as TagRestart
+import app.support.LabeledContent as TextActionRestart
+import app.support.TextStyleContent as TextRestart
+import app.support.AppThemeKt as Theme
+import app.support.TagLambda as TopBarRestart
+import app.support.DelegatingComposeAction as WideButtonRestart
+import app.support.LabeledLambda as WordFieldRestart
 import units.ConstraintBits
 import units.OffsetValue
 import util.Packing
@@ -198,7 +199,7 @@ abstract class ComposeUtils {
             val borderShape = Shapes.rounded(cornerRadius)
             val borderFill = SolidFill(palette.outline)
             val result = androidx.compose.foundation.layout.b_2.c(
-                background.then(BorderModifierNodeElement(0.6f, borderFill, borderShape)),
+                background.border(androidx.compose.ui.unit.Dp(0.6f), borderFill, borderShape),
                 innerPadding
             )
             composer.end(false)
@@ -700,7 +701,7 @@ abstract class ComposeUtils {
                 val borderFill = SolidFill(borderColor)
                 val modifier = androidx.compose.foundation.layout.b_2.d(
                     androidx.compose.foundation.a_2.e(
-                        background.then(BorderModifierNodeElement(borderWidth, borderFill, borderShape)),
+                        background.border(androidx.compose.ui.unit.Dp(borderWidth), borderFill, borderShape),
                         false, null, onClick, 7
                     ), 12f, 7f
                 )
@@ -1376,7 +1377,7 @@ abstract class ComposeUtils {
                 // moves minLines from bits 10-12 to the first slot of the second flags word.
                 TextFields.basicTextField(
                     value, onChange,
-                    androidx.compose.foundation.layout.b_2.c(background.then(BorderModifierNodeElement(1f, borderFill, borderShape)), 12f),
+                    androidx.compose.foundation.layout.b_2.c(background.border(androidx.compose.ui.unit.Dp(1f), borderFill, borderShape), 12f),
                     false, false, style, null, null, false, max, min, null, null, null, cursorFill,
                     ComposableLambdas.remember(-1341729084, FieldDecoration(value, placeholder, textSize, palette), composer),
                     composer, (dirty and 0x7e) or ((dirty shl 15) and 0x70000000),
@@ -2275,5 +2276,68 @@ abstract class ComposeUtils {
                 scope.updateScope = TopBarRestart(title, back, actions, changed, defaults)
             }
         }
+
+        // The names the Java screens call; each hands on to the one composable above that it is.
+        @JvmStatic fun sectionTitle(text: String, c: Composer, ch: Int) = SectionTitle(text, c, ch)
+        @JvmStatic fun captionText(text: String, c: Composer, ch: Int) = SectionTitle(text, c, ch)
+        @JvmStatic fun hintText(message: String, c: Composer, ch: Int) = LoadingCard(message, c, ch)
+        @JvmStatic fun loadingRow(message: String, c: Composer, ch: Int) = LoadingCard(message, c, ch)
+        @JvmStatic fun loadingText(message: String, c: Composer, ch: Int) = LoadingCard(message, c, ch)
+        @JvmStatic fun progressLabel(message: String, c: Composer, ch: Int) = LoadingCard(message, c, ch)
+        @JvmStatic fun textField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
+            LabeledField(label, value, onChange, hint, min, max, c, ch, d)
+        @JvmStatic fun labeledTextField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
+            LabeledField(label, value, onChange, hint, min, max, c, ch, d)
+        @JvmStatic fun labeledField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
+            LabeledField(label, value, onChange, hint, min, max, c, ch, d)
+        @JvmStatic fun textField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
+            InputField(value, onChange, hint, min, max, m, size, c, ch, d)
+        @JvmStatic fun settingField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
+            InputField(value, onChange, hint, min, max, m, size, c, ch, d)
+        @JvmStatic fun promptField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
+            InputField(value, onChange, hint, min, max, m, size, c, ch, d)
+        @JvmStatic fun searchField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
+            InputField(value, onChange, hint, min, max, m, size, c, ch, d)
+        @JvmStatic fun wordCounterField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: Composer, ch: Int, d: Int) =
+            WordCountField(value, onChange, hint, min, c, ch, d)
+        @JvmStatic fun textBox(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: Composer, ch: Int, d: Int) =
+            WordCountField(value, onChange, hint, min, c, ch, d)
+        @JvmStatic fun primaryButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            PrimaryButton(text, icon, enabled, m, onClick, c, ch, d)
+        @JvmStatic fun actionButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            PrimaryButton(text, icon, enabled, m, onClick, c, ch, d)
+        @JvmStatic fun textButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            PrimaryButton(text, icon, enabled, m, onClick, c, ch, d)
+        @JvmStatic fun outlinedButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            SecondaryButton(text, icon, enabled, m, onClick, c, ch, d)
+        @JvmStatic fun menuItem(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            SecondaryButton(text, icon, enabled, m, onClick, c, ch, d)
+        @JvmStatic fun textButton(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            TextAction(text, icon, color, onClick, c, ch, d)
+        @JvmStatic fun chipButton(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            TextAction(text, icon, color, onClick, c, ch, d)
+        @JvmStatic fun iconAction(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            TextAction(text, icon, color, onClick, c, ch, d)
+        @JvmStatic fun chip(text: String, color: Long, icon: VectorIcon?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, c, ch, d)
+        @JvmStatic fun statusChip(text: String, color: Long, icon: VectorIcon?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, c, ch, d)
+        @JvmStatic fun bulletList(text: String, color: Long, icon: VectorIcon?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, c, ch, d)
+        @JvmStatic fun labelText(text: String, color: Long, icon: VectorIcon?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, c, ch, d)
+        @JvmStatic fun filterChip(text: String, selected: Boolean, icon: VectorIcon?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
+            Chip(text, selected, icon, onClick, c, ch, d)
+        @JvmStatic fun chipRow(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, c, ch)
+        @JvmStatic fun contentCard(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, c, ch)
+        @JvmStatic fun section(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, c, ch)
+        @JvmStatic fun card(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, c, ch)
+        @JvmStatic fun cardModifier(m: Modifier, radius: Float, padding: Float, c: Composer, d: Int) = card(m, radius, padding, c, d)
+        @JvmStatic fun card(nav: Navigator, c: Composer, ch: Int) = NavBackHandler(nav, c, ch)
+        @JvmStatic fun emptyState(icon: VectorIcon, message: String, c: Composer, ch: Int) = EmptyState(icon, message, c, ch)
+        @JvmStatic fun iconBadge(icon: VectorIcon, size: Float, highlighted: Boolean, c: Composer, ch: Int, d: Int) = IconBadge(icon, size, highlighted, c, ch, d)
+        @JvmStatic fun dot(color: Long, size: Float, c: Composer, ch: Int) = Dot(color, size, c, ch)
+        @JvmStatic fun dividerLine(color: Long, size: Float, c: Composer, ch: Int) = Dot(color, size, c, ch)
+        @JvmStatic fun listRow(title: String, onBack: (() -> Unit)?, actions: ((RowScopeImpl, Composer, Int) -> Unit)?, footer: ((Composer, Int) -> Unit)?,
+                               content: ComposableLambda, c: Composer, ch: Int, d: Int) = Screen(title, onBack, actions, footer, content, c, ch, d)
+        @JvmStatic fun copyText(ctx: Context, text: String) = copyToClipboard(ctx, text)
+        @JvmStatic fun readClipboard(ctx: Context) = readClipboardText(ctx)
+        @JvmStatic fun throwIfFailure(result: Any?) = throwOnFailure(result)
     }
 }

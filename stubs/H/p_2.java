@@ -1,0 +1,115 @@
+// The project composer (H.p_2; also H.Composer, app.compose.runtime.Composer, runtime.Composer): wraps the real Composer and is one.
+package H;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Java, because Composer is a Kotlin sealed interface (kotlinc refuses to implement it; the class file has no
+ * PermittedSubclasses, so javac and the JVM accept this). Every Composer member hands on to {@link #real}; the two that
+ * hand a composer back wrap it: startRestartGroup returns this, endRestartGroup an {@link s0_2}. Group calls re-read
+ * the inserting / compoundKeyHash fields.
+ */
+public final class p_2 extends Composer {
+    public final androidx.compose.runtime.Composer real;
+
+    private p_2(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
+
+    /** A p_2 is returned as is, so wrappers never nest. */
+    public static p_2 wrap(androidx.compose.runtime.Composer c) { return c instanceof p_2 ? (p_2) c : new p_2(c); }
+
+    private void sync() { O = inserting = real.getInserting(); P_3 = compoundKeyHash = real.getCompoundKeyHash(); }
+
+    @Override public p_2 startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
+    @Override public s0_2 endRestartGroup() {
+        ScopeUpdateScope s = real.endRestartGroup();
+        sync();
+        return s == null ? null : new s0_2(s);
+    }
+
+    // ---------------- identity --------------------------------------------------------------------------------------
+    @Override public boolean equals(Object o) { return o instanceof p_2 && ((p_2) o).real == real; }
+    @Override public int hashCode() { return System.identityHashCode(real); }
+    @Override public String toString() { return "p_2(" + real + ")"; }
+
+    // ---------------- plain forwarding of androidx.compose.runtime.Composer (1.7.6) --------------------------------
+    @Override public Applier<?> getApplier() { return real.getApplier(); }
+    @Override public boolean getInserting() { return real.getInserting(); }
+    @Override public boolean getSkipping() { return real.getSkipping(); }
+    @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+    @Override public RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
+    @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
+    @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
+    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
+    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
+    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
+    @Override public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
+    @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
+    @Override public void startDefaults() { real.startDefaults(); sync(); }
+    @Override public void endDefaults() { real.endDefaults(); sync(); }
+    @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); sync(); }
+    @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> refs) { real.insertMovableContentReferences(refs); sync(); }
+    @Override public void sourceInformation(String s) { real.sourceInformation(s); }
+    @Override public void sourceInformationMarkerStart(int key, String s) { real.sourceInformationMarkerStart(key, s); }
+    @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
+    @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
+    @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); sync(); }
+    @Override public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
+    @Override public void startNode() { real.startNode(); sync(); }
+    @Override public void startReusableNode() { real.startReusableNode(); sync(); }
+    @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); sync(); }
+    @Override public void useNode() { real.useNode(); sync(); }
+    @Override public void endNode() { real.endNode(); sync(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
+    @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }
+    @Override public void disableReusing() { real.disableReusing(); }
+    @Override public void enableReusing() { real.enableReusing(); }
+    @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
+    @Override public void endToMarker(int marker) { real.endToMarker(marker); sync(); }
+    @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
+    @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
+    @Override public Object rememberedValue() { return real.rememberedValue(); }
+    @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
+    @Override public boolean changed(Object value) { return real.changed(value); }
+    // default methods of the interface: forwarded too, so ComposerImpl's specialised versions are used
+    @Override public boolean changed(boolean value) { return real.changed(value); }
+    @Override public boolean changed(char value) { return real.changed(value); }
+    @Override public boolean changed(byte value) { return real.changed(value); }
+    @Override public boolean changed(short value) { return real.changed(value); }
+    @Override public boolean changed(int value) { return real.changed(value); }
+    @Override public boolean changed(float value) { return real.changed(value); }
+    @Override public boolean changed(long value) { return real.changed(value); }
+    @Override public boolean changed(double value) { return real.changed(value); }
+    /** ComposerImpl compares by identity here (the interface default uses equals). */
+    @Override public boolean changedInstance(Object value) { return real.changedInstance(value); }
+    @Override public void recordUsed(RecomposeScope scope) { real.recordUsed(scope); }
+    @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    @Override public <T> T consume(CompositionLocal<T> key) { return real.consume(key); }
+    @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); sync(); }
+    @Override public void endProviders() { real.endProviders(); sync(); }
+    @Override public void startProvider(ProvidedValue<?> value) { real.startProvider(value); sync(); }
+    @Override public void endProvider() { real.endProvider(); sync(); }
+    @Override public CompositionData getCompositionData() { return real.getCompositionData(); }
+    @Override public void collectParameterInformation() { real.collectParameterInformation(); }
+    @Override public CompositionContext buildContext() { return real.buildContext(); }
+    @Override public CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
+    @Override public ControlledComposition getComposition() { return real.getComposition(); }
+    @Override public void disableSourceInformation() { real.disableSourceInformation(); }
+}

@@ -1,0 +1,63 @@
+// Forwarding name: R8-renamed ComposableLambdaImpl: a real ComposableLambda whose block re-wraps the composer it is given as H.p_2.
+@file:OptIn(ComposeCompilerApi::class)
+
+package P
+
+import H.p_2
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import i3.e_2
+import i3.f_2
+
+/** Delegates to a real ComposableLambdaImpl (so real composables take it as content) whose block is an [Adapter];
+ *  also an i3.e_2 / i3.f_2, so project code can call content.h(composer, changed) / g(scope, composer, changed). */
+class a_2 private constructor(private val impl: ComposableLambda) :
+    ComposableLambda by impl, e_2<Composer, Int, Any?>, f_2<Any?, Composer, Int, Any?> {
+
+    /** new P.a_2(key, block, tracked) = composableLambdaInstance(key, tracked, block). */
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Adapter.of(block)))
+
+    /** ComposableLambdaImpl.update: swap the block; an unequal block invalidates the scopes that invoked it. */
+    fun update(block: Any) = LambdaImplAccess.update(impl, Adapter.of(block))
+
+    override fun invoke(p1: Composer, p2: Int): Any? = impl.invoke(p1, p2)
+    override fun invoke(p1: Any?, p2: Composer, p3: Int): Any? = impl.invoke(p1, p2, p3)
+    override fun h(p1: Composer, p2: Int): Any? = impl.invoke(p1, p2)
+    override fun g(p1: Any?, p2: Composer, p3: Int): Any? = impl.invoke(p1, p2, p3)
+}
+
+/** The block inside the real ComposableLambdaImpl. One FunctionN per class: ComposableLambdaImpl casts its block with
+ *  TypeIntrinsics.beforeCheckcastToFunctionOfArity, which takes the first FunctionN a class implements. equals and
+ *  hashCode follow the project block, so an equal block does not invalidate. */
+internal abstract class Adapter(@JvmField val block: Any) {
+    override fun equals(other: Any?): Boolean = other is Adapter && other.javaClass == javaClass && other.block == block
+    override fun hashCode(): Int = block.hashCode()
+
+    companion object {
+        fun of(block: Any): Any = when (block) {
+            is ComposableLambda -> block
+            is Function2<*, *, *> -> Adapter2(block)
+            is Function3<*, *, *, *> -> Adapter3(block)
+            is Function4<*, *, *, *, *> -> Adapter4(block)
+            else -> block
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+internal class Adapter2(block: Any) : Adapter(block), Function2<Composer, Int, Any?> {
+    override fun invoke(c: Composer, changed: Int): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p_2.wrap(c), changed)
+}
+
+@Suppress("UNCHECKED_CAST")
+internal class Adapter3(block: Any) : Adapter(block), Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p_2.wrap(c), changed)
+}
+
+@Suppress("UNCHECKED_CAST")
+internal class Adapter4(block: Any) : Adapter(block), Function4<Any?, Any?, Composer, Int, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p_2.wrap(c), changed)
+}

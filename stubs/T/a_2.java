@@ -1,0 +1,11 @@
+// Forwarding name: R8-renamed materializeModifier (inlined Layout), as the decompiled code calls it.
+package T;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {}
+    public static Modifier d(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+}

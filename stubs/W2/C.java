@@ -1,0 +1,17 @@
+// Forwarding name: R8-renamed suspend lambda of kotlin.collections windowedIterator(iterator, 2, 2, partialWindows = true),
+// the sequence-builder body that yields the chunks of two; it hands on to the public Sequence.windowed.
+package W2;
+
+import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequenceScope;
+import kotlin.sequences.SequencesKt;
+
+public final class C implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
+    private final Iterator it;
+    public C(Iterator it, Continuation completion) { this.it = it; }
+    @Override public Object invoke(Object scope, Continuation<? super kotlin.Unit> completion) {
+        return ((SequenceScope) scope).yieldAll(SequencesKt.windowed(SequencesKt.asSequence(it), 2, 2, true).iterator(), completion);
+    }
+}

@@ -1,0 +1,12 @@
+// Forwarding name: R8-renamed animation AnimatedVisibility(visible, modifier, enter, exit, label, content).
+package androidx.compose.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 {
+    public static void b(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
+        animation.AnimationKt.visibility(visible, modifier, enter, exit, label, content, composer, 0);
+    }
+}

@@ -1,0 +1,10 @@
+// Forwarding name: invented readable Spacer(modifier), composer first (hands on to q.c_2).
+package app.compose.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SpacerKt {
+    private SpacerKt() {}
+    public static void spacer(Composer composer, Modifier modifier) { q.c_2.a(composer, modifier); }
+}

@@ -1,0 +1,10 @@
+// Forwarding name (Kotlin-invented): Modifier.clip(shape) (u2.b_2.q is the same).
+package draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object Clip {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+}

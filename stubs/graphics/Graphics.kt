@@ -1,0 +1,20 @@
+// Forwarding names (Kotlin-invented): Fill = Brush (Fill.RECTANGLE = RectangleShape), SolidFill(color) = SolidColor, Colors = Color constants as packed longs.
+package graphics
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+
+typealias Fill = Brush
+
+val Brush.Companion.RECTANGLE: Shape get() = RectangleShape
+
+fun SolidFill(color: Long) = SolidColor(Color(color.toULong()))
+
+object Colors {
+    @JvmField val BLACK = Color.Black.value.toLong()
+    @JvmField val WHITE = Color.White.value.toLong()
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

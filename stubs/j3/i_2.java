@@ -1,0 +1,13 @@
+// Forwarding name: R8-renamed kotlin.jvm.internal.Intrinsics.
+package j3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class i_2 {
+    protected i_2() {}
+    public static boolean a(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static void b(Object value) { Intrinsics.checkNotNull(value); }
+    public static void d(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void e(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void i(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+}

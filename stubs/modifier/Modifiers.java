@@ -1,0 +1,16 @@
+// Forwarding name: invented readable materializeModifier (hands on to T.a_2) and Modifier.composed.
+package modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function3;
+
+public final class Modifiers {
+    private Modifiers() {}
+    public static Modifier materialize(Composer composer, Modifier modifier) { return T.a_2.d(composer, modifier); }
+    public static Modifier composed(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+}

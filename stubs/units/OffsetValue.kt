@@ -1,0 +1,4 @@
+// Forwarding name: invented readable IntOffset (boxed packed offset).
+package units
+
+typealias OffsetValue = androidx.compose.ui.unit.IntOffset
