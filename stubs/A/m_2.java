@@ -15,7 +15,7 @@ public final class m_2 {
     }
 
     /** end(isNode); startReplaceGroup(key); return rememberedValue(). */
-    public static Object b(H.Composer c, boolean isNode, int key) { c.p(isNode); c.Q(key); return c.G(); }
+    public static Object b(H.p_2 c, boolean isNode, int key) { c.p(isNode); c.Q(key); return c.G(); }
 
     public static String e(String a, String b) { return a + b; }
 

@@ -1,4 +1,4 @@
-// The project composer (H.p_2; also H.Composer, app.compose.runtime.Composer, runtime.Composer): wraps the real Composer and is one.
+// The project composer H.p_2 (every composer name in the code is it or a subclass): wraps the real Composer and is one.
 package H;
 
 import androidx.compose.runtime.Applier;
@@ -22,16 +22,19 @@ import kotlin.jvm.functions.Function2;
 /**
  * Java, because Composer is a Kotlin sealed interface (kotlinc refuses to implement it; the class file has no
  * PermittedSubclasses, so javac and the JVM accept this). Every Composer member hands on to {@link #real}; the two that
- * hand a composer back wrap it: startRestartGroup returns this, endRestartGroup an {@link s0_2}. Group calls re-read
- * the inserting / compoundKeyHash fields.
+ * hand a composer back wrap it: startRestartGroup returns this, endRestartGroup an {@link s0_2}. The other names
+ * (app.compose.runtime.Composer, H.Composer) are subclasses, and wrap makes an H.Composer, so a cast to any of them holds.
  */
-public final class p_2 extends Composer {
+public abstract class p_2 implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
+    /** getInserting() / getCompoundKeyHash() as fields (decompiled O / P, readable inserting / compoundKeyHash), re-read after every group call. */
+    public boolean O, inserting;
+    public int P_3, compoundKeyHash;
 
-    private p_2(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
+    protected p_2(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
 
     /** A p_2 is returned as is, so wrappers never nest. */
-    public static p_2 wrap(androidx.compose.runtime.Composer c) { return c instanceof p_2 ? (p_2) c : new p_2(c); }
+    public static p_2 wrap(androidx.compose.runtime.Composer c) { return c instanceof p_2 ? (p_2) c : new Composer(c); }
 
     private void sync() { O = inserting = real.getInserting(); P_3 = compoundKeyHash = real.getCompoundKeyHash(); }
 
@@ -42,9 +45,41 @@ public final class p_2 extends Composer {
         return s == null ? null : new s0_2(s);
     }
 
+    // ---------------- obfuscated names ------------------------------------------------------------------------------
+    public p_2 S(int key) { return startRestartGroup(key); }
+    public s0_2 r() { return endRestartGroup(); }
+    public boolean x() { return getSkipping(); }
+    public void L() { skipToGroupEnd(); }
+    public void Q(int key) { startReplaceGroup(key); }
+    /** p(false) = endReplaceGroup(), p(true) = endNode(). */
+    public void p(boolean isNode) { end(isNode); }
+    public Object G() { return rememberedValue(); }
+    public void a0(Object value) { updateRememberedValue(value); }
+    public boolean h(Object value) { return changedInstance(value); }
+    public boolean f(Object value) { return changed(value); }
+    public boolean c(float value) { return changed(value); }
+    public <T> T k(CompositionLocal<T> local) { return consume(local); }
+    public Object k(S0_2 local) { return consume(local.real); }
+    public n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
+    public void U() { startReusableNode(); }
+    public void l(Function0 factory) { createNode(factory); }
+    public void d0() { useNode(); }
+
+    // ---------------- readable names (ResumeScreen, ComposeUtils.kt) -----------------------------------------------
+    /** ComposerImpl.end(isNode) is private: end(true) = endNode(), end(false) = endReplaceGroup(). */
+    public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public app.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return new n0_2(getCurrentCompositionLocalMap()); }
+    public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public boolean isSkipping() { return getSkipping(); }
+    public boolean defaultsInvalid() { return getDefaultsInvalid(); }
+    public boolean changedInt(int v) { return changed(v); }
+    public boolean changedBoolean(boolean v) { return changed(v); }
+    public boolean changedLong(long v) { return changed(v); }
+    public boolean changedFloat(float v) { return changed(v); }
+
     // ---------------- identity --------------------------------------------------------------------------------------
-    @Override public boolean equals(Object o) { return o instanceof p_2 && ((p_2) o).real == real; }
-    @Override public int hashCode() { return System.identityHashCode(real); }
+    @Override public final boolean equals(Object o) { return o instanceof p_2 && ((p_2) o).real == real; }
+    @Override public final int hashCode() { return System.identityHashCode(real); }
     @Override public String toString() { return "p_2(" + real + ")"; }
 
     // ---------------- plain forwarding of androidx.compose.runtime.Composer (1.7.6) --------------------------------

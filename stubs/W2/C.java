@@ -1,5 +1,4 @@
-// Forwarding name: R8-renamed suspend lambda of kotlin.collections windowedIterator(iterator, 2, 2, partialWindows = true),
-// the sequence-builder body that yields the chunks of two; it hands on to the public Sequence.windowed.
+// Forwarding name: R8-renamed sequence-builder lambda of kotlin.collections windowedIterator(it, 2, 2, partial=true), via public Sequence.windowed.
 package W2;
 
 import java.util.Iterator;

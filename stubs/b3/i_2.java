@@ -1,6 +1,4 @@
-// Real subtype: R8-renamed kotlin.coroutines.jvm.internal.SuspendLambda (create -> k(completion, value), invokeSuspend -> m).
-// It extends ContinuationImpl, as SuspendLambda does, but not SuspendLambda itself: SuspendLambda implements
-// FunctionBase<Object>, which javac refuses next to the raw Function2 that the subclasses implement.
+// Real subtype: R8-renamed SuspendLambda (create -> k, invokeSuspend -> m); extends ContinuationImpl, since SuspendLambda's FunctionBase<Object> clashes with subclasses' raw Function2.
 package b3;
 
 import kotlin.coroutines.Continuation;

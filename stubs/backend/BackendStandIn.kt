@@ -36,7 +36,7 @@ import org.json.JSONObject
  * `POST /_standin/release {package, versionCode, versionName, notes, force, size}` (publishes an update).
  */
 class BackendStandIn private constructor() {
-    private val keys: KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+    private val keys: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     @JvmField val certificate: X509Certificate = selfSigned(keys)
     private val server: HttpsServer = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     @JvmField val url: String
@@ -51,8 +51,8 @@ class BackendStandIn private constructor() {
     init {
         val pass = "standin".toCharArray()
         val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setKeyEntry("k", keys.private, pass, arrayOf(certificate)) }
-        val kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(store, pass) }
-        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) })
+        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, pass) }
+        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) })
         server.createContext("/") { handle(it) }
         server.start()
         url = "https://127.0.0.1:" + server.address.port
@@ -282,10 +282,10 @@ class BackendStandIn private constructor() {
             return out.toByteArray()
         }
 
-        /** A self-signed EC certificate for 127.0.0.1 and localhost, its DER written by hand (no keytool). */
+        /** A self-signed RSA certificate for 127.0.0.1 and localhost, its DER written by hand (no keytool). */
         private fun selfSigned(keys: KeyPair): X509Certificate {
             val hex = HexFormat.of()
-            val algorithm = der(0x30, hex.parseHex("06082a8648ce3d040302"))
+            val algorithm = der(0x30, hex.parseHex("06092a864886f70d01010b0500"))
             val name = der(0x30, der(0x31, der(0x30, hex.parseHex("0603550403"), der(0x0c, "127.0.0.1".toByteArray()))))
             val utc = SimpleDateFormat("yyMMddHHmmss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
             val now = System.currentTimeMillis()
@@ -295,7 +295,7 @@ class BackendStandIn private constructor() {
             val extensions = der(0xa3, der(0x30, der(0x30, hex.parseHex("0603551d11"), der(0x04, altNames))))
             val tbs = der(0x30, hex.parseHex("a003020102"), der(0x02, BigInteger.valueOf(now).toByteArray()), algorithm, name,
                 validity, name, keys.public.encoded, extensions)
-            val signature = Signature.getInstance("SHA256withECDSA").run { initSign(keys.private); update(tbs); sign() }
+            val signature = Signature.getInstance("SHA256withRSA").run { initSign(keys.private); update(tbs); sign() }
             val cert = der(0x30, tbs, algorithm, der(0x03, byteArrayOf(0), signature))
             return CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(cert)) as X509Certificate
         }

@@ -27,6 +27,8 @@ object Writing {
 
     private val formal = listOf("تو" to "شما", "مرسی" to "سپاسگزارم", "ممنون" to "سپاسگزارم", "باشه" to "بسیار خب")
 
+    private fun JSONObject.s(key: String) = if (isNull(key)) "" else optString(key).trim()
+
     /** Persian digits. */
     fun fa(n: Any) = n.toString().map { if (it in '0'..'9') '\u06F0' + (it - '0') else it }.joinToString("")
 
@@ -86,9 +88,9 @@ object Writing {
         val details = BackendStandIn.need(fields, "details", 5)
         val body = fix(details, true).getString("text")
         val subject = body.split(Regex("[.!؟?\n]")).first().trim().let { if (it.length > 60) it.take(60).trim() + "…" else it }
-        return JSONObject().put("type", fields.optString("type")).put("org", fields.optString("organization"))
-            .put("recipient", fields.optString("recipient")).put("subject", subject)
-            .put("body", "احتراماً، $body").put("closing", "با سپاس").put("sender", fields.optString("sender"))
+        return JSONObject().put("type", fields.s("type")).put("org", fields.s("organization"))
+            .put("recipient", fields.s("recipient")).put("subject", subject)
+            .put("body", "احتراماً، $body").put("closing", "با سپاس").put("sender", fields.s("sender"))
     }
 
     /**

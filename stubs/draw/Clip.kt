@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): Modifier.clip(shape) (u2.b_2.q is the same).
+// Forwarding name (Kotlin-invented): Modifier.clip(shape) (u2.b_2.q is the same); a null modifier is the empty Modifier.
 package draw
 
 import androidx.compose.ui.Modifier
@@ -6,5 +6,5 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
 object Clip {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+    @JvmStatic fun clip(modifier: Modifier?, shape: Shape) = (modifier ?: Modifier).clip(shape)
 }

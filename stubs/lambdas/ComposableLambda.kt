@@ -1,4 +1,4 @@
-// Readable name (ComposeUtils.kt) for androidx.compose.runtime.internal.ComposableLambda (P.a_2 is one).
+// Readable name (ComposeUtils.kt) for the project's composable lambda P.a_2 (a real ComposableLambda).
 package lambdas
 
-typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias ComposableLambda = P.a_2

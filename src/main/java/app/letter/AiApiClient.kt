@@ -11,6 +11,8 @@ import org.json.JSONObject
  * that field is missing. A reply that is not a JSONObject makes the cast throw.
  */
 object AiApiClient {
+    /** Callers also reach the object as AiApiClient.instance. */
+    @JvmStatic val instance get() = this
     // Each history entry pairs an "is from user" flag with the message text.
     suspend fun askQuestion(question: String, history: List<Pair<Boolean, String>>): Pair<String, Long> {
         val response = NetworkClient.post("/ask", jsonObjectOf(

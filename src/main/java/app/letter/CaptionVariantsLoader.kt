@@ -2,6 +2,10 @@ package app.letter
 
 import androidx.compose.runtime.MutableState
 import app.state.StateHolder
+import app.util.array
+import app.util.string
+import app.util.stringList
+import app.util.*
 import org.json.JSONObject
 
 internal class CaptionVariantsLoader(
@@ -11,7 +15,9 @@ internal class CaptionVariantsLoader(
     private val suffixState: MutableState<Any?>,
     private val variantState: MutableState<Any?>,
     private val loadingState: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(client: StateHolder, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, loading: MutableState<Any?>, continuation: Any?) : this(client, a, b, c, d, loading)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
     suspend fun load() {
         // variantState fills the sender's flag slot, so it must hold a Boolean.
         val obj = TranslationSender(captionState, textState, suffixState, variantState)

@@ -2,6 +2,9 @@ package app.letter
 
 import androidx.compose.runtime.MutableState
 import app.state.StateHolder
+import app.util.array
+import app.util.string
+import app.util.*
 import org.json.JSONObject
 
 internal class ChangesLoader(

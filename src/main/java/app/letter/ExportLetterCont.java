@@ -5,9 +5,9 @@ import b3.ContinuationImpl;
 public final class ExportLetterCont extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TextService service;
+    public final AiApiClient service;
 
-    public ExportLetterCont(TextService service, ContinuationImpl completion) {
+    public ExportLetterCont(AiApiClient service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

@@ -478,7 +478,7 @@ public final class PageContent implements Function3 {
                         // The section title and items are skipped entirely when the list is empty.
                         if (!recentLetters.isEmpty()) {
                             ComposeUtils.sectionTitle("\u0622\u062e\u0631\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", composer, 6);
-                            for (AiRequest letter : (List<AiRequest>) W2.m_2.i0(4, recentLetters)) {
+                            for (SavedLetter letter : (List<SavedLetter>) W2.m_2.i0(4, recentLetters)) {
                                 composer.Q(-1622634499);
                                 // Each recent item caches its own action, keyed on holder and that
                                 // letter. Reordering the list can rebuild actions for the shifted
@@ -486,7 +486,7 @@ public final class PageContent implements Function3 {
                                 boolean letterChanged = composer.h(holder) | composer.h(letter);
                                 Object letterAction = composer.G();
                                 if (letterChanged || letterAction == empty) {
-                                    letterAction = new Repository(holder, letter, 3);
+                                    letterAction = new NavigationAction(holder, letter, 3);
                                     composer.a0(letterAction);
                                 }
                                 Function0 onLetterClick = (Function0) letterAction;
@@ -511,7 +511,7 @@ public final class PageContent implements Function3 {
                         composer.L();
                     } else {
                         composer.Q(-880340949);
-                        AiRequest letter = (AiRequest) item;
+                        SavedLetter letter = (SavedLetter) item;
                         // Bitwise | keeps both composer.h calls running, the same as on the home
                         // screen.
                         boolean letterChanged = composer.h(letter) | composer.h(holder);

@@ -28,7 +28,7 @@ suspend fun reportSaver(uiState: StateHolder,
         parsed.date = DigitConverter.toPersian(SimpleDateFormat("yyyy/MM/dd", ULocale("en_US@calendar=persian"))
             .format(Date(System.currentTimeMillis())))
         parsed.number = signatureFlow.value as String
-        parsed.attachment = if (hasCompanyFlow.value as Boolean) {
+        parsed.enclosure = if (hasCompanyFlow.value as Boolean) {
             "\u062f\u0627\u0631\u062f"
         } else {
             "\u0646\u062f\u0627\u0631\u062f"

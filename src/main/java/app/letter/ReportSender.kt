@@ -7,7 +7,8 @@ internal class ReportSender(
     private val keyState: MutableState<Any?>,
     private val firstState: MutableState<Any?>,
     private val secondState: MutableState<Any?>,
-) {
+) : suspend () -> Any? {
+    override suspend fun invoke() = send()
     /**
      * Signer and organization go through uncast; the other three values must be non-null Strings.
      */
@@ -36,7 +37,8 @@ internal class ReportSender(
         private val variant: String,
         private val settings: SnapshotStateMap<String, String>,
         private val flagState: MutableState<Any?>,
-    ) {
+    ) : suspend () -> Any? {
+        override suspend fun invoke() = send()
         suspend fun send(): Any? {
             val key = settings["target"] as String?
             val firstArg = key ?: ""

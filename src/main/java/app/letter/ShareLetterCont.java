@@ -5,9 +5,9 @@ import b3.ContinuationImpl;
 public final class ShareLetterCont extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TextService service;
+    public final AiApiClient service;
 
-    public ShareLetterCont(TextService service, ContinuationImpl completion) {
+    public ShareLetterCont(AiApiClient service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

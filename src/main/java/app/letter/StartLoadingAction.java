@@ -6,7 +6,7 @@ import i3.Function0;
 import java.util.List;
 
 // Bật trạng thái đang tải rồi khởi chạy coroutine tải trong scope
-public final class StartLoadingAction implements Function0 {
+public class StartLoadingAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final H.c0_2 loadingState;
     public final H.c0_2 bodyState;

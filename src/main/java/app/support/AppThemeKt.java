@@ -124,7 +124,7 @@ public abstract class AppThemeKt {
         // and content.
         H.s0_2 scopeUpdateEndRestartGroup = composer.r();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new AppContentLambda(i, 0, content);
+            scopeUpdateEndRestartGroup.d = new WrappedComposable(i, 0, content);
         }
     }
 
@@ -169,6 +169,6 @@ public abstract class AppThemeKt {
     public static TextStyle createStyle(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
     public static TextStyle createTextStyleWeighted(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
     public static TextStyle textStyleWithDefaults(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
-    public static ThemeColors colors(H.p_2 composer) { return currentBrand(composer); }
+    public static ThemeColors colors(androidx.compose.runtime.Composer composer) { return palette(composer); }
     public static ThemeColors palette(androidx.compose.runtime.Composer composer) { return currentBrand(H.p_2.wrap(composer)); }
 }

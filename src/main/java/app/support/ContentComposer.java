@@ -11,7 +11,7 @@ import app.letter.ToolOptions;
  * kind picks a list. Each item becomes an l3.a_2.c row, marked selected when j3.i_2.a matches it
  * against state. Case 3 instead shows a single E.m0_2.e with ToolOptions.deleteTool.
  */
-public final class ContentComposer implements i3.e_2 {
+public class ContentComposer implements i3.e_2 {
     public final int kind;
     public final H.c0_2 state;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import app.letter.LetterMode;
 import app.letter.LetterScreens;
 import app.letter.ResumeFetcher;
 import state.StateHolder;

@@ -8,7 +8,7 @@ import editor.EditMode;
 import editor.EditRequest;
 import editor.EditResult;
 import editor.EditorComponents;
-import editor.Suggestion;
+import app.letter.LetterEntry;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import app.compose.util.ComposeUtils;
  * variant picks the action in invoke, and the types of source and target change with it. A
  * mismatch fails at the cast.
  */
-public final class DispatchAction implements Function0 {
+public class DispatchAction implements Function0 {
     public final int variant;
     public final Object source;
     public final Object target;
@@ -97,7 +97,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 6:
                 {
-                    String text = ((Suggestion) target).text;
+                    String text = ((LetterEntry) target).title;
                     List options = EditorComponents.OPTIONS;
                     ((H.c0_2) source).setValue(text);
                     return unit;

@@ -84,7 +84,7 @@ public final class LetterPage implements i3.f_2 {
             // p(false) that follows.
             Object rememberedTopicChange = composer.G();
             if (rememberedTopicChange == empty) {
-                rememberedTopicChange = new ContentComposer(topicState, 6);
+                rememberedTopicChange = new ProgressListener(topicState, 6);
                 composer.a0(rememberedTopicChange);
             }
             i3.c_2 onTopicChange = (i3.c_2) rememberedTopicChange;
@@ -103,7 +103,7 @@ public final class LetterPage implements i3.f_2 {
             composer.Q(171849325);
             Object rememberedHashtagChange = composer.G();
             if (rememberedHashtagChange == empty) {
-                rememberedHashtagChange = new ContentComposer(hashtagState, 7);
+                rememberedHashtagChange = new ProgressListener(hashtagState, 7);
                 composer.a0(rememberedHashtagChange);
             }
             i3.c_2 onHashtagChange = (i3.c_2) rememberedHashtagChange;
@@ -128,7 +128,7 @@ public final class LetterPage implements i3.f_2 {
                 boolean invalid = composer.h(coroutineScope) | composer.h((StateHolder) this.payload);
                 Object rememberedWrite = composer.G();
                 if (invalid || rememberedWrite == empty) {
-                    rememberedWrite = new WrappedComposable(coroutineScope, (H.c0_2) this.countState, (StateHolder) this.payload, this.textState, this.sendingState, this.bodyState, (H.c0_2) this.settings, 1);
+                    rememberedWrite = new ThemeSetupAction(coroutineScope, (H.c0_2) this.countState, (StateHolder) this.payload, this.textState, this.sendingState, this.bodyState, (H.c0_2) this.settings, 1);
                     composer.a0(rememberedWrite);
                 }
                 i3.a_2 onWrite = (i3.a_2) rememberedWrite;
@@ -190,7 +190,7 @@ public final class LetterPage implements i3.f_2 {
                 androidx.compose.ui.text.TextStyle subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
                 E.A0_2.b(subject, rowScope.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, subjectStyle, composer, 0, 0, 65532);
-                ComposeUtils.bulletList(JsonUtils.optString(jSONObject, "statusFa"), LetterMode.statusColor(JsonUtils.optString(jSONObject, "status")), null, composer, 0, 4);
+                ComposeUtils.bulletList(JsonUtils.optString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.optString(jSONObject, "status")), null, composer, 0, 4);
                 // Closes the header row opened above.
                 composer.p(true);
                 composer.Q(994469991);
@@ -288,7 +288,7 @@ public final class LetterPage implements i3.f_2 {
                     composer.Q(994498004);
                     Object rememberedReplyChange = composer.G();
                     if (rememberedReplyChange == empty) {
-                        rememberedReplyChange = new ContentComposer(replyState, 4);
+                        rememberedReplyChange = new ProgressListener(replyState, 4);
                         composer.a0(rememberedReplyChange);
                     }
                     i3.c_2 onReplyChange = (i3.c_2) rememberedReplyChange;

@@ -430,7 +430,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     // rebuilt afterwards.
                     Object remembered = $composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new ToggleActionCallback((H.c0_2) this.textState, 8);
+                        remembered = new ProgressListener((H.c0_2) this.textState, 8);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 onQueryChange = (Function1) remembered;
@@ -572,7 +572,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     $composer.startReplaceGroup(-2030050371);
                     Object remembered = $composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new ToggleActionCallback((H.c0_2) this.textState, 29);
+                        remembered = new ProgressListener((H.c0_2) this.textState, 29);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 onLanguageChange = (Function1) remembered;

@@ -50,7 +50,7 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
             String deviceId = (String) value;
             // path goes in unchanged before the query. deviceId is the current deviceState value
             // cast to String.
-            String url = "https://backend.example/support" + this.path + "?app=" + appId + "&device=" + deviceId;
+            String url = NetworkClient.host("backend") + "/support" + this.path + "?app=" + appId + "&device=" + deviceId;
             A0.o_2 request = new A0.o_2();
 
             request.t(url);
@@ -60,7 +60,6 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
             if (method.equals("POST")) {
                 JSONObject body = this.body;
                 String json = (body == null ? new JSONObject() : body).toString();
-                final Pattern mediaType = B3.p_2.c;
                 request.s("POST", i2.a_2.n(json, J3.l_2.p("application/json")));
             }
             int status;

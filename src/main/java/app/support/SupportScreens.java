@@ -32,7 +32,7 @@ public abstract class SupportScreens {
 	 */
 	public static final List categories = n_2.P(new kotlin.Pair[]{new kotlin.Pair("bug", "مشکل یا خطا"), new kotlin.Pair("payment", "پرداخت"), new kotlin.Pair("question", "سؤال"), new kotlin.Pair("idea", "پیشنهاد")});
 
-	public static final void newRequestScreen(final i3.a_2 onBack, Composer composer, final int i) {
+	public static final void newRequestScreen(final i3.a_2 onBack, H.p_2 composer, final int i) {
 		final int i2;
 		composer.S(1782586072);
 		// Bits masked by 6 hold onBack's field. When the caller leaves them zero, the screen sets
@@ -116,7 +116,7 @@ public abstract class SupportScreens {
 		}
 	}
 
-	public static final void supportScreen(final i3.a_2 back, final i3.c_2 onOpen, final i3.a_2 onNew, Composer composer, final int i) {
+	public static final void supportScreen(final i3.a_2 back, final i3.c_2 onOpen, final i3.a_2 onNew, H.p_2 composer, final int i) {
 		int i2;
 		composer.S(430154034);
 		if ((i & 6) == 0) {
@@ -171,7 +171,7 @@ public abstract class SupportScreens {
 		}
 	}
 
-	public static final void showRoute(i3.a_2 back, Composer composer, int i) {
+	public static final void showRoute(i3.a_2 back, H.p_2 composer, int i) {
 		int i2;
 		j3.Intrinsics.e(back, "back");
 		composer.S(701912103);
@@ -261,7 +261,7 @@ public abstract class SupportScreens {
 		}
 	}
 
-	public static final void requestDetail(final String str, final i3.a_2 back, Composer composer, final int i) {
+	public static final void requestDetail(final String str, final i3.a_2 back, H.p_2 composer, final int i) {
 		int i2;
 		composer.S(758848107);
 		if ((i & 6) == 0) {

@@ -14,7 +14,7 @@ import app.letter.LetterStore;
  * arg selects the behaviour and each case casts obj to its own type, so a caller must pass the
  * type its case expects.
  */
-public final class TextTransform implements i3.c_2 {
+public class TextTransform implements i3.c_2 {
     public final int arg;
 
     public TextTransform(int i) {

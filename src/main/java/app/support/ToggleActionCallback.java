@@ -11,7 +11,7 @@ import java.util.List;
  * Each actionKind applies a fixed change to state. Kinds 0, 2, 3 and 4 clear it, 1 sets "new", 5
  * sets true, and 6 and 8 set false.
  */
-public final class ToggleActionCallback implements i3.a_2 {
+public class ToggleActionCallback implements i3.a_2 {
     public final int actionKind;
     public final H.c0_2 state;
 

@@ -44,7 +44,7 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
         try {
             A0.o_2 builder = new A0.o_2();
             // the query value changes every ten minutes so cached responses expire
-            builder.t("https://updates.example/dl/" + context.getPackageName() + ".json?t=" + (System.currentTimeMillis() / ((long) 600000)));
+            builder.t(NetworkClient.host("updates") + "/dl/" + context.getPackageName() + ".json?t=" + (System.currentTimeMillis() / ((long) 600000)));
             builder.q("User-Agent", AppState.appName() + "-Android/" + AppState.appVersion);
             B3.t_2 request = builder.k();
             B3.r_2 client = NetworkClient.client;

@@ -68,6 +68,7 @@ import pathbuild.PathBuilder
 import platform.Bridges
 import result.Failure
 import runtime.Composer
+import androidx.compose.runtime.Composer as AnyComposer
 import runtime.Empties
 import runtime.Updater
 import shape.Shapes
@@ -2003,7 +2004,7 @@ abstract class ComposeUtils {
                 }
                 Updater.set(composer, setModifier, rowMaterialized)
                 val rowScope = RowScopeImpl.INSTANCE
-                val pasteIcon = DrawHelpers.pasteIcon()
+                val pasteIcon = app.icons.Icons.paste()
                 composer.startReplaceGroup(778426568)
                 // The paste action captures context and onChange, so it is rebuilt when either one
                 // changes.
@@ -2277,65 +2278,67 @@ abstract class ComposeUtils {
             }
         }
 
-        // The names the Java screens call; each hands on to the one composable above that it is.
-        @JvmStatic fun sectionTitle(text: String, c: Composer, ch: Int) = SectionTitle(text, c, ch)
-        @JvmStatic fun captionText(text: String, c: Composer, ch: Int) = SectionTitle(text, c, ch)
-        @JvmStatic fun hintText(message: String, c: Composer, ch: Int) = LoadingCard(message, c, ch)
-        @JvmStatic fun loadingRow(message: String, c: Composer, ch: Int) = LoadingCard(message, c, ch)
-        @JvmStatic fun loadingText(message: String, c: Composer, ch: Int) = LoadingCard(message, c, ch)
-        @JvmStatic fun progressLabel(message: String, c: Composer, ch: Int) = LoadingCard(message, c, ch)
-        @JvmStatic fun textField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
-            LabeledField(label, value, onChange, hint, min, max, c, ch, d)
-        @JvmStatic fun labeledTextField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
-            LabeledField(label, value, onChange, hint, min, max, c, ch, d)
-        @JvmStatic fun labeledField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
-            LabeledField(label, value, onChange, hint, min, max, c, ch, d)
-        @JvmStatic fun textField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
-            InputField(value, onChange, hint, min, max, m, size, c, ch, d)
-        @JvmStatic fun settingField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
-            InputField(value, onChange, hint, min, max, m, size, c, ch, d)
-        @JvmStatic fun promptField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
-            InputField(value, onChange, hint, min, max, m, size, c, ch, d)
-        @JvmStatic fun searchField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
-            InputField(value, onChange, hint, min, max, m, size, c, ch, d)
-        @JvmStatic fun wordCounterField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: Composer, ch: Int, d: Int) =
-            WordCountField(value, onChange, hint, min, c, ch, d)
-        @JvmStatic fun textBox(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: Composer, ch: Int, d: Int) =
-            WordCountField(value, onChange, hint, min, c, ch, d)
-        @JvmStatic fun primaryButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            PrimaryButton(text, icon, enabled, m, onClick, c, ch, d)
-        @JvmStatic fun actionButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            PrimaryButton(text, icon, enabled, m, onClick, c, ch, d)
-        @JvmStatic fun textButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            PrimaryButton(text, icon, enabled, m, onClick, c, ch, d)
-        @JvmStatic fun outlinedButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            SecondaryButton(text, icon, enabled, m, onClick, c, ch, d)
-        @JvmStatic fun menuItem(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            SecondaryButton(text, icon, enabled, m, onClick, c, ch, d)
-        @JvmStatic fun textButton(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            TextAction(text, icon, color, onClick, c, ch, d)
-        @JvmStatic fun chipButton(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            TextAction(text, icon, color, onClick, c, ch, d)
-        @JvmStatic fun iconAction(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            TextAction(text, icon, color, onClick, c, ch, d)
-        @JvmStatic fun chip(text: String, color: Long, icon: VectorIcon?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, c, ch, d)
-        @JvmStatic fun statusChip(text: String, color: Long, icon: VectorIcon?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, c, ch, d)
-        @JvmStatic fun bulletList(text: String, color: Long, icon: VectorIcon?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, c, ch, d)
-        @JvmStatic fun labelText(text: String, color: Long, icon: VectorIcon?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, c, ch, d)
-        @JvmStatic fun filterChip(text: String, selected: Boolean, icon: VectorIcon?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
-            Chip(text, selected, icon, onClick, c, ch, d)
-        @JvmStatic fun chipRow(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, c, ch)
-        @JvmStatic fun contentCard(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, c, ch)
-        @JvmStatic fun section(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, c, ch)
-        @JvmStatic fun card(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, c, ch)
-        @JvmStatic fun cardModifier(m: Modifier, radius: Float, padding: Float, c: Composer, d: Int) = card(m, radius, padding, c, d)
-        @JvmStatic fun card(nav: Navigator, c: Composer, ch: Int) = NavBackHandler(nav, c, ch)
-        @JvmStatic fun emptyState(icon: VectorIcon, message: String, c: Composer, ch: Int) = EmptyState(icon, message, c, ch)
-        @JvmStatic fun iconBadge(icon: VectorIcon, size: Float, highlighted: Boolean, c: Composer, ch: Int, d: Int) = IconBadge(icon, size, highlighted, c, ch, d)
-        @JvmStatic fun dot(color: Long, size: Float, c: Composer, ch: Int) = Dot(color, size, c, ch)
-        @JvmStatic fun dividerLine(color: Long, size: Float, c: Composer, ch: Int) = Dot(color, size, c, ch)
+        // The names the Java screens call; each hands on to the one composable above that it is. Any
+        // composer the screens hold is accepted.
+        private fun w(c: AnyComposer) = H.p_2.wrap(c)
+        @JvmStatic fun sectionTitle(text: String, c: AnyComposer, ch: Int) = SectionTitle(text, w(c), ch)
+        @JvmStatic fun captionText(text: String, c: AnyComposer, ch: Int) = SectionTitle(text, w(c), ch)
+        @JvmStatic fun hintText(message: String, c: AnyComposer, ch: Int) = LoadingCard(message, w(c), ch)
+        @JvmStatic fun loadingRow(message: String, c: AnyComposer, ch: Int) = LoadingCard(message, w(c), ch)
+        @JvmStatic fun loadingText(message: String, c: AnyComposer, ch: Int) = LoadingCard(message, w(c), ch)
+        @JvmStatic fun progressLabel(message: String, c: AnyComposer, ch: Int) = LoadingCard(message, w(c), ch)
+        @JvmStatic fun textField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: AnyComposer, ch: Int, d: Int) =
+            LabeledField(label, value, onChange, hint, min, max, w(c), ch, d)
+        @JvmStatic fun labeledTextField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: AnyComposer, ch: Int, d: Int) =
+            LabeledField(label, value, onChange, hint, min, max, w(c), ch, d)
+        @JvmStatic fun labeledField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: AnyComposer, ch: Int, d: Int) =
+            LabeledField(label, value, onChange, hint, min, max, w(c), ch, d)
+        @JvmStatic fun textField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: AnyComposer, ch: Int, d: Int) =
+            InputField(value, onChange, hint, min, max, m, size, w(c), ch, d)
+        @JvmStatic fun settingField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: AnyComposer, ch: Int, d: Int) =
+            InputField(value, onChange, hint, min, max, m, size, w(c), ch, d)
+        @JvmStatic fun promptField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: AnyComposer, ch: Int, d: Int) =
+            InputField(value, onChange, hint, min, max, m, size, w(c), ch, d)
+        @JvmStatic fun searchField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: AnyComposer, ch: Int, d: Int) =
+            InputField(value, onChange, hint, min, max, m, size, w(c), ch, d)
+        @JvmStatic fun wordCounterField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: AnyComposer, ch: Int, d: Int) =
+            WordCountField(value, onChange, hint, min, w(c), ch, d)
+        @JvmStatic fun textBox(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: AnyComposer, ch: Int, d: Int) =
+            WordCountField(value, onChange, hint, min, w(c), ch, d)
+        @JvmStatic fun primaryButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
+        @JvmStatic fun actionButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
+        @JvmStatic fun textButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
+        @JvmStatic fun outlinedButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            SecondaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
+        @JvmStatic fun menuItem(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            SecondaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
+        @JvmStatic fun textButton(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            TextAction(text, icon, color, onClick, w(c), ch, d)
+        @JvmStatic fun chipButton(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            TextAction(text, icon, color, onClick, w(c), ch, d)
+        @JvmStatic fun iconAction(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            TextAction(text, icon, color, onClick, w(c), ch, d)
+        @JvmStatic fun chip(text: String, color: Long, icon: VectorIcon?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun statusChip(text: String, color: Long, icon: VectorIcon?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun bulletList(text: String, color: Long, icon: VectorIcon?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun labelText(text: String, color: Long, icon: VectorIcon?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun filterChip(text: String, selected: Boolean, icon: VectorIcon?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+            Chip(text, selected, icon, onClick, w(c), ch, d)
+        @JvmStatic fun chipRow(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun contentCard(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun section(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun card(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun cardModifier(m: Modifier, radius: Float, padding: Float, c: AnyComposer, d: Int) = card(m, radius, padding, w(c), d)
+        @JvmStatic fun card(nav: Navigator, c: AnyComposer, ch: Int) = NavBackHandler(nav, w(c), ch)
+        @JvmStatic fun emptyState(icon: VectorIcon, message: String, c: AnyComposer, ch: Int) = EmptyState(icon, message, w(c), ch)
+        @JvmStatic fun iconBadge(icon: VectorIcon, size: Float, highlighted: Boolean, c: AnyComposer, ch: Int, d: Int) = IconBadge(icon, size, highlighted, w(c), ch, d)
+        @JvmStatic fun dot(color: Long, size: Float, c: AnyComposer, ch: Int) = Dot(color, size, w(c), ch)
+        @JvmStatic fun dividerLine(color: Long, size: Float, c: AnyComposer, ch: Int) = Dot(color, size, w(c), ch)
         @JvmStatic fun listRow(title: String, onBack: (() -> Unit)?, actions: ((RowScopeImpl, Composer, Int) -> Unit)?, footer: ((Composer, Int) -> Unit)?,
-                               content: ComposableLambda, c: Composer, ch: Int, d: Int) = Screen(title, onBack, actions, footer, content, c, ch, d)
+                               content: ComposableLambda, c: AnyComposer, ch: Int, d: Int) = Screen(title, onBack, actions, footer, content, w(c), ch, d)
         @JvmStatic fun copyText(ctx: Context, text: String) = copyToClipboard(ctx, text)
         @JvmStatic fun readClipboard(ctx: Context) = readClipboardText(ctx)
         @JvmStatic fun throwIfFailure(result: Any?) = throwOnFailure(result)

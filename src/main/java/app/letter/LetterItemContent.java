@@ -1,0 +1,21 @@
+package app.letter;
+
+import app.icons.Icons;
+import app.support.ThemeColors;
+
+/** The star icon of the document top bar: accent when starred, muted otherwise. */
+public final class LetterItemContent implements i3.e_2 {
+    private final SavedLetter letter;
+    private final ThemeColors theme;
+
+    public LetterItemContent(SavedLetter letter, ThemeColors theme, int kind) {
+        this.letter = letter;
+        this.theme = theme;
+    }
+
+    @Override
+    public Object h(Object c, Object changed) {
+        E.K_2.a(Icons.star(), null, null, letter.starred ? theme.accent : theme.mutedText, (H.p_2) c, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    }
+}

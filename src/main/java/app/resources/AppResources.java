@@ -1,0 +1,6 @@
+package app.resources;
+
+/** Leading content of the settings page's top-bar actions: it draws nothing; the page's own button follows it. */
+public final class AppResources {
+    public static void header(int changed, H.p_2 composer) {}
+}

@@ -1,0 +1,42 @@
+package app.support;
+
+import app.letter.LetterDoc;
+
+/**
+ * The field setter: an F1 that writes its argument into state. Kinds 13..22 instead copy the LetterDoc in state with
+ * one field changed (org, number, date, enclosure, bismillah, recipient, subject, body, closing, sender). The other
+ * kinds (1..29, also called StateSetter, TextChangeAction, ContentComposer 4/6/7, ToggleActionCallback 8/29) set it.
+ */
+public class ProgressListener implements i3.c_2 {
+    public final H.c0_2 state;
+    public final int kind;
+
+    public ProgressListener(H.c0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        if (kind < 13 || kind > 22) {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+        LetterDoc d = new LetterDoc((LetterDoc) state.getValue());
+        String s = value instanceof String ? (String) value : "";
+        switch (kind) {
+            case 13: d.org = s; break;
+            case 14: d.number = s; break;
+            case 15: d.date = s; break;
+            case 16: d.enclosure = s; break;
+            case 17: d.attachment = (Boolean) value; break;
+            case 18: d.recipient = s; break;
+            case 19: d.subject = s; break;
+            case 20: d.body = s; break;
+            case 21: d.closing = s; break;
+            default: d.sender = s; break;
+        }
+        state.setValue(d);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+/** The field setter (ProgressListener) under the name the page bodies use. */
+public final class StateSetter extends ProgressListener {
+    public StateSetter(H.c0_2 state, int kind) {
+        super(state, kind);
+    }
+}
