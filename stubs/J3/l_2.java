@@ -1,4 +1,4 @@
-// Forwarding name: R8-merged static class: A = TextUnit pack (x.sp when unitType is 0x1_0000_0000), p = okhttp MediaType.get.
+// Forwarding name: R8-merged static class: A = TextUnit pack (x.sp when unitType is 0x1_0000_0000), p = okhttp MediaType.get, z = a number in Persian digits.
 package J3;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -11,5 +11,9 @@ public final class l_2 {
 
     public static MediaType p(String mediaType) {
         return MediaType.get(mediaType);
+    }
+
+    public static String z(long value) {
+        return app.util.ui.UiHelpers.formatNumber(value);
     }
 }

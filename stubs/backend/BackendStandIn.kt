@@ -74,7 +74,7 @@ class BackendStandIn private constructor() {
             } ?: emptyMap()
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = runCatching { if (text.isBlank()) JSONObject() else JSONObject(text) }.getOrElse { throw Reply(400, "bad json") }
-            val device = ex.requestHeaders.getFirst("X-Device-Id")?.takeIf { it.isNotBlank() } ?: query["device"] ?: "anonymous"
+            val device = listOf(ex.requestHeaders.getFirst("X-Device-Id"), query["device"]).firstOrNull { !it.isNullOrBlank() && it != "null" } ?: "anonymous"
             when (val result = synchronized(this) { route(ex.requestMethod, ex.requestURI.path, query, body, device) }) {
                 is ByteArray -> result.also { type = "application/vnd.android.package-archive" }
                 else -> result.toString().toByteArray()

@@ -1,4 +1,6 @@
-// Forwarding name: invented readable IntOffset (boxed packed offset).
+// Forwarding name: invented readable IntOffset made from its packed Long (the real constructor is internal).
 package units
 
-typealias OffsetValue = androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntOffset
+
+fun OffsetValue(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt())

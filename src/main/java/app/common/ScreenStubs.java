@@ -1,6 +1,6 @@
 package app.common;
 
-/** placeholder: a lost part of a page, drawn as nothing; screenTracker: the tool's cost line, not drawn yet. */
+/** placeholder: a lost part of a page, drawn as nothing; screenTracker: the tool's cost line (u2.b_2.a). */
 public final class ScreenStubs {
     private ScreenStubs() {
     }
@@ -9,5 +9,6 @@ public final class ScreenStubs {
     }
 
     public static void screenTracker(String key, H.p_2 composer, int changed) {
+        u2.b_2.a(key, composer, changed);
     }
 }

@@ -27,7 +27,7 @@ public final class ActivityRestartAction implements i3.a_2 {
         this.activity = otherState;
     }
 
-    public ActivityRestartAction(RestartRequest state, Activity activity, kotlinx.coroutines.CoroutineScope scope, H.c0_2 value, androidx.activity.result.ActivityResultLauncher host) {
+    public ActivityRestartAction(Product state, Activity activity, kotlinx.coroutines.CoroutineScope scope, H.c0_2 value, androidx.activity.result.ActivityResultLauncher host) {
         this.caseIndex = 0;
         this.state = state;
         this.activity = activity;
@@ -52,14 +52,14 @@ public final class ActivityRestartAction implements i3.a_2 {
                 }
                 // The request text is written into value before ResetPromptCoroutine is built, so
                 // value already holds it when passed along.
-                mutableState.setValue(((RestartRequest) stateObject).text);
+                mutableState.setValue(((Product) stateObject).id);
                 s3.w_2.r(
                     coroutineScope,
                     null,
                     null,
                     new ResetPromptCoroutine(
                         activity,
-                        (RestartRequest) stateObject,
+                        (Product) stateObject,
                         mutableState,
                         null),
                     3);

@@ -56,7 +56,7 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
             }
             UpdateInfo updateInfo = this.$updateInfo;
             long versionCode = updateInfo.versionCode;
-            String expectedSha256 = updateInfo.expectedSha256;
+            String expectedSha256 = updateInfo.sha256;
             // The file name includes the version code, for example "update-42.apk".
             File apkFile = new File(updateDir, "update-" + versionCode + ".apk");
             // From here on, result stays the file unless a failure clears it, and only a non-null
@@ -65,7 +65,7 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             B3.r_2 client = NetworkClient.shared;
             A0.o_2 requestBuilder = new A0.o_2();
-            requestBuilder.t(updateInfo.downloadUrl);
+            requestBuilder.t(updateInfo.url);
             B3.t_2 request = requestBuilder.k();
             client.getClass();
             B3.w_2 response = new F3.h_2(client, request).c();
@@ -132,7 +132,7 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
             if (result != null) {
                 byte[] digest = messageDigest.digest();
                 j3.i_2.d(digest, "digest(...)");
-                String actualSha256 = W2.l_2.X(digest, new ByteFormatter(0));
+                String actualSha256 = W2.l_2.X(digest, new TextTransform(0));
                 // A blank expected hash cannot be verified, so the download is rejected
                 if (r3.i_2.d0(expectedSha256) || !actualSha256.equals(expectedSha256)) {
                     // A mismatched file is deleted so it cannot be installed later.

@@ -29,7 +29,7 @@ public final class HtmlWebViewAction implements i3.a_2 {
         switch (tag) {
             case 0:
                 // Only optional updates may be dismissed, and not while a download is in progress
-                if (!((UpdateInfo) first).mandatory && ((Float) ((H.c0_2) second).getValue()) == null) {
+                if (!((UpdateInfo) first).force && ((Float) ((H.c0_2) second).getValue()) == null) {
                     ((H.c0_2) third).setValue(null);
                 }
                 return V2.p_2.a;

@@ -341,7 +341,7 @@ public final class LetterPage implements i3.f_2 {
                         Object rememberedSend = composer.G();
                         H.c0_2 bodyState = this.bodyState;
                         if (invalid || rememberedSend == empty) {
-                            rememberedSend = new AiResult(coroutineScope, this.sendingState, ticketId, replyState, bodyState);
+                            rememberedSend = new CoroutineLaunchAction(coroutineScope, this.sendingState, ticketId, replyState, bodyState);
                             composer.a0(rememberedSend);
                         }
                         i3.a_2 onSend = (i3.a_2) rememberedSend;

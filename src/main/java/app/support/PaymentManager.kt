@@ -17,13 +17,14 @@ object PaymentManager {
 
   val clock = ElapsedClock(0L)
   val loaded = mutableStateOf(false)
-  val payable = mutableStateOf(false)
+  @JvmField val payable = mutableStateOf(false)
+  @JvmField val freeTrialAvailable = payable
   val orderInfo = mutableStateOf<Map<String, Long>>(emptyMap())
-  val products = mutableStateOf<List<ProductInfo>>(emptyList())
-  val lastResult = mutableStateOf<PaymentResult?>(null)
-  val isCheckingOut = mutableStateOf(false)
-  val lastError = mutableStateOf<String?>(null)
-  val api = PaymentApi()
+  val products = mutableStateOf<List<Product>>(emptyList())
+  val lastResult = mutableStateOf<Quota?>(null)
+  @JvmField val isCheckingOut = mutableStateOf(false)
+  @JvmField val lastError = mutableStateOf<String?>(null)
+  val api = WalletRepository
   // True while a pending payment is being polled, so it is not checked twice at once.
   val isProcessing = mutableStateOf(false)
 
@@ -31,18 +32,18 @@ object PaymentManager {
     isProcessing.value = active
   }
 
-  fun setCheckingOut(active: Boolean) {
+  @JvmStatic fun setCheckingOut(active: Boolean) {
     isCheckingOut.value = active
   }
 
   suspend fun refreshState() {
     // On failure the previous state, including loaded, is kept unchanged.
     val wallet = runCatching { api.getWallet() }.getOrNull() ?: return
-    clock.setTime(wallet.serverTime)
-    payable.value = wallet.payable
-    orderInfo.value = wallet.orderInfo
-    products.value = wallet.products
-    lastResult.value = wallet.lastResult
+    clock.setTime(wallet.balance)
+    payable.value = wallet.freeAvailable
+    orderInfo.value = wallet.estimates
+    products.value = wallet.packs
+    lastResult.value = wallet.quota
     loaded.value = true
   }
 
@@ -76,10 +77,10 @@ object PaymentManager {
       JSONObject(purchaseData).optString("productId")
     }.getOrNull()
     val product = productId?.let { id ->
-      products.value.firstOrNull { it.productId == id }
+      products.value.firstOrNull { it.sku == id }
     }
     // A matching product's price takes priority over the measured time.
-    if (product != null) return product.price
+    if (product != null) return product.creditRial
     // Falls back to server time minus local time at request start, e.g. 4000 - 1000 = 3000; a
     // negative gap becomes 0.
     val measuredMillis = serverTime - requestStart
@@ -129,7 +130,7 @@ object PaymentManager {
       .apply()
   }
 
-  suspend fun openGateway(context: Context, product: ProductInfo): Boolean {
+  suspend fun openGateway(context: Context, product: Product): Boolean {
     val (url, pendingId) = try {
       api.createTopUp(product)
     } catch (error: Exception) {

@@ -62,7 +62,7 @@ import app.letter.SavedLetter;
 import app.state.StateHolder;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import app.util.ChatMessage;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.util.collections.CollectionUtils;
 import app.util.text.StringUtils;
@@ -337,7 +337,7 @@ public final class ResumeScreen implements ContentFunction3 {
                             // The chip shows the "statusFa" text, while its kind is derived from
                             // the separate "status" field.
                             ComposeUtils.statusChip(JsonUtils.getString(request, "statusFa"),
-                                    SupportScreens.statusKind(JsonUtils.getString(request, "status")), null, $composer, 0, 4);
+                                    SupportScreens.statusColor(JsonUtils.getString(request, "status")), null, $composer, 0, 4);
                             // optLong returns 0 for a missing "no", so such a request shows the
                             // formatted zero after "#".
                             String number = "#" + UiHelpers.formatNumber(request.optLong("no"));
@@ -562,11 +562,11 @@ public final class ResumeScreen implements ContentFunction3 {
                             65534);
                     // Option values are Boolean: FALSE for the first entry and TRUE for "English
                     // resume". textState must hold a Boolean that matches one of them.
-                    ChatMessage[] options = new ChatMessage[2];
+                    Pair[] options = new Pair[2];
                     Boolean persian = Boolean.FALSE;
-                    options[0] = new ChatMessage(persian, "\u0631\u0632\u0648\u0645\u0647\u0654 \u0641\u0627\u0631\u0633\u06cc");
+                    options[0] = new Pair(persian, "\u0631\u0632\u0648\u0645\u0647\u0654 \u0641\u0627\u0631\u0633\u06cc");
                     Boolean english = Boolean.TRUE;
-                    options[1] = new ChatMessage(english, "English resume");
+                    options[1] = new Pair(english, "English resume");
                     List optionList = CollectionUtils.listOf(options);
                     Boolean englishSelected = (Boolean) this.textState.getValue();
                     $composer.startReplaceGroup(-2030050371);

@@ -157,7 +157,7 @@ public final class SupportFormContent implements Function3 {
                         // Unlike the field handlers, the pick handler is also rebuilt whenever
                         // composer.h(launcher) returns true, not only on first use.
                         if (launcherChanged || onPick == empty) {
-                            onPick = new LauncherAction(0, launcher);
+                            onPick = new ClickAction(0, launcher);
                             composer.a0(onPick);
                         }
                         Function0 pickAction = (Function0) onPick;
@@ -192,7 +192,7 @@ public final class SupportFormContent implements Function3 {
                                 Function0 onDone = (Function0) extra;
                                 H.c0_2 currentText = this.textState;
                                 H.c0_2 currentOption = this.optionState;
-                                onSend = new SubmitAction(scope, currentStatus, onDone, currentKind, currentTitle,
+                                onSend = new ThemeSetupAction(scope, currentStatus, onDone, currentKind, currentTitle,
                                         currentText, currentOption, 0);
                                 composer.a0(onSend);
                             }

@@ -104,7 +104,7 @@ public abstract class SupportScreens {
 			}
 			i3.c_2 onResult = (i3.c_2) resultCallback;
 			composer.p(false);
-			ManagedActivityResultLauncher launcher = s_2.K(contract, onResult, composer, 0);
+			ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
 			// Shifting by 3 moves onBack's bits from mask 14 into mask 112, its slot as the second
 			// argument; for example 4 becomes 32.
 			l3.a_2.r("درخواستِ تازه", onBack, null, null, f_2.b(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (i2 << 3) & 112 | 24582, 12);
@@ -322,8 +322,8 @@ public abstract class SupportScreens {
 			JSONObject jSONObject = (JSONObject) ticket.getValue();
 			// Until the ticket loads, the title is a fixed label. A ticket without "no" gets
 			// optLong's 0.
-			String title = jSONObject == null ? "درخواست" : "#" + l_2.z(jSONObject.optLong("no"));
-			l3.a_2.r(title, back, null, null, f_2.b(-1380553445, new RequestDetailContent(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
+			String title = jSONObject == null ? "درخواست" : "#" + app.util.ui.UiHelpers.formatNumber(jSONObject.optLong("no"));
+			l3.a_2.r(title, back, null, null, f_2.b(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
 		}
 		s0_2 restartScope = composer.r();
 		if (restartScope != null) {

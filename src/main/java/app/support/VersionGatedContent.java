@@ -34,7 +34,7 @@ public final class VersionGatedContent implements i3.e_2 {
             boolean changedInstance = composer.h(this.updateCheck) | composer.h(this.context) | composer.f(this.releaseInfo);
             Object rememberedValue = composer.G();
             if (changedInstance || rememberedValue == H.l_2.a) {
-                rememberedValue = new AiResult(this.updateCheck, this.context, this.releaseInfo, this.loadingState, this.errorState);
+                rememberedValue = new CoroutineLaunchAction(this.updateCheck, this.context, this.releaseInfo, this.loadingState, this.errorState);
                 composer.a0(rememberedValue);
             }
             i3.a_2 onUpdate = (i3.a_2) rememberedValue;

@@ -29,7 +29,7 @@ public final class VersionInfoContent implements i3.e_2 {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     UpdateInfo info = (UpdateInfo) this.data;
                     // A forced update offers no dismiss button.
-                    if (!info.forced) {
+                    if (!info.force) {
                         composer.Q(-986830919);
                         Object rememberedValue = composer.G();
                         Object obj = H.l_2.a;
@@ -41,7 +41,7 @@ public final class VersionInfoContent implements i3.e_2 {
                         }
                         i3.a_2 onDismiss = (i3.a_2) rememberedValue;
                         composer.p(false);
-                        E.m0_2.e(onDismiss, null, false, null, null, null, null, null, ComposableSingletons$AppKt.dismissContent, composer, 805306374, 510);
+                        E.m0_2.e(onDismiss, null, false, null, null, null, null, null, TextButtons.textButtonLambda, composer, 805306374, 510);
                     }
                 } else {
                     composer.L();

@@ -91,7 +91,7 @@ object WalletRepository {
     fun showNotification(context: Context, notificationId: Int, title: String?, message: String?, open: String) {
         // From API 33 nothing is posted without the POST_NOTIFICATIONS grant.
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
-        if (Build.VERSION.SDK_INT >= 26) context.getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel("main", "main", NotificationManager.IMPORTANCE_DEFAULT))
+        if (Build.VERSION.SDK_INT >= 26) context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(NotificationChannel("main", "main", NotificationManager.IMPORTANCE_DEFAULT))
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)?.putExtra("open", open) ?: return
         // Using notificationId as the request code keeps each PendingIntent distinct, and
         // FLAG_UPDATE_CURRENT refreshes the "open" extra.
@@ -104,6 +104,6 @@ object WalletRepository {
             .setAutoCancel(true)
             .setContentIntent(pending)
             .build()
-        context.getSystemService(NotificationManager::class.java).notify(notificationId, notification)
+        context.getSystemService(NotificationManager::class.java)?.notify(notificationId, notification)
     }
 }

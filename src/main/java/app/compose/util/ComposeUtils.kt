@@ -355,7 +355,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun createFailure(exception: Throwable): Failure = Failure(exception)
+        fun createFailure(exception: Throwable): Any = Failure.create(exception)
 
         @JvmStatic
         fun logDebug(tag: String, template: String, arg: Any?) {
@@ -981,8 +981,8 @@ abstract class ComposeUtils {
         @JvmStatic
         fun throwOnFailure(result: Any?) {
             // Any value that is not a Failure, null included, passes without throwing.
-            if (result is Failure) {
-                throw result.exception
+            if (Failure.isFailure(result)) {
+                throw Failure.exception(result)
             }
         }
 

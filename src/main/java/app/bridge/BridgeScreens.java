@@ -1,0 +1,19 @@
+package app.bridge;
+
+/** screen: the documents list; toPersianDigit: a count in Persian digits; sp: a text size. */
+public final class BridgeScreens {
+    private BridgeScreens() {
+    }
+
+    public static void screen(app.state.StateHolder holder, H.p_2 composer, int changed) {
+        app.letter.LetterScreens.historyScreen(holder, composer, changed);
+    }
+
+    public static String toPersianDigit(int n) {
+        return app.util.DigitConverter.toPersian(String.valueOf(n));
+    }
+
+    public static long sp(int size) {
+        return J3.l_2.A(size, 0x100000000L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.letter;
+
+/** The ask form inside the question page's card (LetterScreens.questionForm). */
+public final class QuestionFormContent implements i3.e_2 {
+    private final app.compose.runtime.MutableState text, loading;
+    private final androidx.compose.runtime.snapshots.SnapshotStateList messages;
+    private final kotlinx.coroutines.CoroutineScope scope;
+
+    public QuestionFormContent(app.compose.runtime.MutableState text, app.compose.runtime.MutableState loading, androidx.compose.runtime.snapshots.SnapshotStateList messages,
+                               kotlinx.coroutines.CoroutineScope scope) {
+        this.text = text;
+        this.loading = loading;
+        this.messages = messages;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object h(Object c, Object changed) {
+        LetterScreens.questionForm(text, loading, messages, scope, (H.p_2) c, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

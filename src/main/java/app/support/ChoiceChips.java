@@ -1,0 +1,8 @@
+package app.support;
+
+/** ContentComposer (the chip lists) under the name the page bodies use. */
+public final class ChoiceChips extends ContentComposer {
+    public ChoiceChips(H.c0_2 state, int kind) {
+        super(state, kind);
+    }
+}

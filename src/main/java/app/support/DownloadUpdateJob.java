@@ -1,0 +1,45 @@
+package app.support;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+
+/** The update dialog's download: ApkDownloadJob with progress; a verified file goes to file and to the installer. */
+public final class DownloadUpdateJob extends SupportTask {
+    public final Context context;
+    public final UpdateInfo info;
+    public final H.c0_2 progress;
+    public final H.c0_2 file;
+
+    public DownloadUpdateJob(Context context, UpdateInfo info, H.c0_2 progress, H.c0_2 file, Continuation continuation) {
+        super(continuation);
+        this.context = context;
+        this.info = info;
+        this.progress = progress;
+        this.file = file;
+    }
+
+    @Override
+    SupportTask copy(Continuation continuation) {
+        return new DownloadUpdateJob(context, info, progress, file, continuation);
+    }
+
+    @Override
+    i3.e_2 call() {
+        progress.setValue(0f);
+        return new ApkDownloadJob(context, info, new ProgressCallback(progress), null);
+    }
+
+    @Override
+    void done(Object result, String error) {
+        progress.setValue(null);
+        if (result instanceof File) {
+            file.setValue(result);
+            w1.x_2.q(context, (File) result);
+        } else {
+            MessageState.setMessage("دانلودِ نسخهٔ تازه انجام نشد. دوباره امتحان کنید.");
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.support
+
+import H.d_2
+import H.p_2
+import H.W_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import app.compose.util.ComposeUtils
+import app.letter.AiResult
+import app.letter.InfoPage
+import app.letter.ModeSelected
+import app.letter.PageContent
+import app.letter.ProgressListener
+import app.letter.ScreenContent
+import app.state.StateHolder
+import com.raha.negara.MainActivity
+import letter.Destination
+
+/** The root: the page of the top route, system Back, the message banner, the update dialog, the wallet sheet and
+ *  the low-balance dialog. The navigator is MainActivity's (a fresh one elsewhere). */
+@Composable
+fun MainContent() {
+    val context = LocalContext.current
+    val holder = remember { (context as? MainActivity)?.navigator ?: StateHolder() }
+    Box(Modifier.fillMaxSize()) {
+        val c = p_2.wrap(currentComposer)
+        // Composed before the page, so a page's own BackHandler (support's inner route) takes precedence.
+        ComposeUtils.NavBackHandler(holder, c, 0)
+        val top = holder.backStack.last()
+        key(top) { Page(holder, top) }
+        ComposeUtils.MessageBanner(0, c)
+        UpdateOffer()
+        if (PaymentManager.isCheckingOut.value) SupportComposables.deviceEntryContent.h(c, 0)
+        PaymentErrorDialog()
+    }
+}
+
+/** The update offer while AppState.update holds one (also J3.d_2.b). */
+@Composable
+fun UpdateOffer() {
+    (AppState.update.value as? UpdateInfo)?.let { UpdateDialog(it) }
+}
+
+/** The low-balance / payment error dialog while PaymentManager.lastError holds a message (also i2.a_2.b). */
+@Composable
+fun PaymentErrorDialog() {
+    val error = PaymentManager.lastError.value ?: return
+    AlertDialog(
+        onDismissRequest = { SupportActions(5).a() },
+        confirmButton = { SupportComposables.requestListContent.h(p_2.wrap(currentComposer), 0) },
+        dismissButton = { SupportComposables.paymentListContent.h(p_2.wrap(currentComposer), 0) },
+        title = { SupportComposables.noDataContent.h(p_2.wrap(currentComposer), 0) },
+        text = { Text(error) })
+}
+
+/** Routes: SECOND settingsScreen, AiResult previewScreen, ProgressListener fieldsScreen (OptionDispatchLambda kinds
+ *  8/3/5), ModeSelected ChatScreen (ComposeLambdaMulti kind 2), THIRD SupportScreens.showRoute, FIRST and Home here. */
+@Composable
+private fun Page(holder: StateHolder, route: Any) {
+    val c = p_2.wrap(currentComposer)
+    when (route) {
+        Destination.FIRST -> QuickFixPage(holder)
+        Destination.SECOND -> OptionDispatchLambda(holder, 0, 8).h(c, 0)
+        Destination.THIRD -> SupportScreens.showRoute(remember(holder) { i3.a_2<Any?> { holder.onBack() } }, c, 0)
+        is ModeSelected -> ComposeLambdaMulti(holder, route.mode, route.text, 0, 2).h(c, 0)
+        is AiResult -> OptionDispatchLambda(holder, 0, 3).h(c, 0)
+        is ProgressListener -> OptionDispatchLambda(holder, 0, 5).h(c, 0)
+        app.sections.InfoSections.HISTORY -> OptionDispatchLambda(holder, 0, 7).h(c, 0)
+        else -> HomePage(holder)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun HomePage(holder: StateHolder) {
+    val c = p_2.wrap(currentComposer)
+    val theme = AppThemeKt.currentBrand(c)
+    val actions = P.f_2.b(-1526434014, InfoPage(holder, theme), c)
+    val content = P.f_2.b(-1526434015, PageContent(theme, holder, LocalContext.current, 0), c)
+    ComposeUtils.Screen(AppState.appName(), null, actions as (layout.RowScopeImpl, runtime.Composer, Int) -> Unit, null, content, c, 0, 0)
+}
+
+/** Destination.FIRST: the offline half-space fixer (letter.ScreenContent mode 1) under the home card's title. */
+@Composable
+private fun QuickFixPage(holder: StateHolder) {
+    val c = p_2.wrap(currentComposer)
+    val text = remember { d_2.H("", W_2.k) }
+    val result = remember { d_2.H(null, W_2.k) }
+    val back: () -> Unit = remember(holder) { { holder.onBack() } }
+    val content = P.f_2.b(-1526434016, ScreenContent(text, result, holder, LocalContext.current), c)
+    ComposeUtils.Screen("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u0650 \u0633\u0631\u06cc\u0639", back, null, null, content, c, 0, 4)
+}
+
+/** The update offer: VersionInfoContent text and dismiss, VersionGatedContent download/install. */
+@Composable
+private fun UpdateDialog(info: UpdateInfo) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val progress = remember { d_2.H(null, W_2.k) }
+    val file = remember { d_2.H(null, W_2.k) }
+    // Installs the downloaded APK on each return to the app once installing is allowed (InstallOrEncodeAction 0).
+    LifecycleResumeEffect(file) { InstallOrEncodeAction(file, context).j(this) as LifecyclePauseOrDisposeEffectResult }
+    AlertDialog(
+        onDismissRequest = { HtmlWebViewAction(info, progress, AppState.update, 0).a() },
+        confirmButton = { VersionGatedContent(scope, context, info, progress, file).h(p_2.wrap(currentComposer), 0) },
+        dismissButton = { VersionInfoContent(info, 0, AppState.update).h(p_2.wrap(currentComposer), 0) },
+        text = { VersionInfoContent(info, 1, progress).h(p_2.wrap(currentComposer), 0) })
+}

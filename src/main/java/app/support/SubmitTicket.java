@@ -1,0 +1,51 @@
+package app.support;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
+
+/** The new-request form's send: POST /tickets {category, title, text, image}; onDone() on success, else the error. */
+public final class SubmitTicket extends SupportTask {
+    public final i3.a_2 onDone;
+    public final H.c0_2 category;
+    public final H.c0_2 title;
+    public final H.c0_2 text;
+    public final H.c0_2 image;
+    public final H.c0_2 sending;
+
+    public SubmitTicket(i3.a_2 onDone, H.c0_2 category, H.c0_2 title, H.c0_2 text, H.c0_2 image, H.c0_2 sending, Continuation continuation) {
+        super(continuation);
+        this.onDone = onDone;
+        this.category = category;
+        this.title = title;
+        this.text = text;
+        this.image = image;
+        this.sending = sending;
+    }
+
+    @Override
+    SupportTask copy(Continuation continuation) {
+        return new SubmitTicket(onDone, category, title, text, image, sending, continuation);
+    }
+
+    @Override
+    i3.e_2 call() {
+        try {
+            JSONObject body = new JSONObject().put("category", category.getValue()).put("title", String.valueOf(title.getValue()).trim())
+                    .put("text", String.valueOf(text.getValue()).trim()).put("image", image.getValue());
+            return new SupportRequest("/tickets", "POST", body, null);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    void done(Object result, String error) {
+        sending.setValue(Boolean.FALSE);
+        if (result != null) {
+            onDone.a();
+        } else {
+            MessageState.setMessage(error);
+        }
+    }
+}

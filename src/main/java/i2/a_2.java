@@ -1,0 +1,25 @@
+package i2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged app class: the payment error dialog (b), the back (u) and free-trial (v) icons; n is okhttp's RequestBody.create. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void b(int changed, H.p_2 composer) {
+        app.support.MainContentKt.PaymentErrorDialog(composer, changed);
+    }
+
+    public static ImageVector u() {
+        return app.icons.Icons.back();
+    }
+
+    public static ImageVector v() {
+        return app.icons.Icons.star();
+    }
+
+    public static okhttp3.RequestBody n(String content, okhttp3.MediaType type) {
+        return okhttp3.RequestBody.create(content, type);
+    }
+}

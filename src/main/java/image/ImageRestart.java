@@ -1,0 +1,23 @@
+// Restart block of ComposeUtils.ImageContent (the image-loading names are stand-ins, stubs/image).
+package image;
+
+import app.compose.util.ComposeUtils;
+
+public final class ImageRestart implements i3.e_2 {
+    private final ImageState state;
+    private final kotlin.jvm.functions.Function0 onClick;
+    private final androidx.compose.ui.Modifier modifier;
+    private final kotlin.jvm.functions.Function1 content;
+    private final int changed;
+
+    public ImageRestart(ImageState state, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+                        kotlin.jvm.functions.Function1 content, int changed, int kind) {
+        this.state = state; this.onClick = onClick; this.modifier = modifier; this.content = content; this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        ComposeUtils.ImageContent(state, onClick, modifier, content, (H.p_2) composer, H.d_2.R(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package x1;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.letter.SavedLetter;
+import java.util.Iterator;
+import org.json.JSONObject;
+
+/** R8-merged app class: E parses a saved document, a is the question page, B and a_3 the send icon; D is kotlin's sequence iterator. */
+public final class s_2 {
+    public static ImageVector a_3;
+
+    private s_2() {
+    }
+
+    public static SavedLetter E(JSONObject json) {
+        return SavedLetter.fromJson(json);
+    }
+
+    public static void a(int changed, H.p_2 composer) {
+        app.letter.LetterScreens.questionPage(null, composer, changed);
+    }
+
+    public static ImageVector B() {
+        return app.icons.Icons.send();
+    }
+
+    public static Iterator D(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+}
