@@ -123,7 +123,7 @@ object LetterScreens {
         val back: (() -> Unit)? = remember(holder) { holder?.let { h -> { h.onBack() } } }
         val a = P.f_2.b(-1391510001, actions ?: NoActions, c)
         val body = P.f_2.b(-1391510002, content, c)
-        ComposeUtils.Screen(title, back, a as (layout.RowScopeImpl, runtime.Composer, Int) -> Unit, null, body, c, 0, 0)
+        ComposeUtils.Screen(title, back, { s, cc, ch -> a.g(s, cc, ch) }, null, body, c, 0, 0)
     }
 
     private object NoActions : Function3<Any?, Any?, Any?, Unit> {

@@ -88,7 +88,7 @@ private fun HomePage(holder: StateHolder) {
     val theme = AppThemeKt.currentBrand(c)
     val actions = P.f_2.b(-1526434014, InfoPage(holder, theme), c)
     val content = P.f_2.b(-1526434015, PageContent(theme, holder, LocalContext.current, 0), c)
-    ComposeUtils.Screen(AppState.appName(), null, actions as (layout.RowScopeImpl, runtime.Composer, Int) -> Unit, null, content, c, 0, 0)
+    ComposeUtils.Screen(AppState.appName(), null, { s, cc, ch -> actions.g(s, cc, ch) }, null, content, c, 0, 0)
 }
 
 /** Destination.FIRST: the offline half-space fixer (letter.ScreenContent mode 1) under the home card's title. */

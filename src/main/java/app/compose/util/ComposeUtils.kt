@@ -24,7 +24,7 @@ import emoji.SignatureHelper
 import fontconfig.ApiSignatureHelper
 import fontconfig.FontConfig
 import fontconfig.FontLoader
-import fonts.FontRequestSpec
+import fontrequest.FontRequestSpec
 import graphics.Colors
 import graphics.Fill
 import graphics.RECTANGLE

@@ -1,4 +1,4 @@
 // Forwarding name (Kotlin-invented): androidx.core FontRequest(authority, package, query, certificates).
-package fonts
+package fontrequest
 
 typealias FontRequestSpec = androidx.core.provider.FontRequest

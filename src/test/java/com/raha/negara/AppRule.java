@@ -1,0 +1,138 @@
+package com.raha.negara;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.support.NetworkClient;
+import backend.BackendStandIn;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the backend stand-in, points the app at it and runs MainActivity; reads and taps the screen through the
+ *  semantics tree, as a user sees it. */
+public class AppRule extends ExternalResource {
+    public BackendStandIn backend;
+    public ActivityController<MainActivity> controller;
+
+    @Override protected void before() {
+        backend = BackendStandIn.start();
+        NetworkClient.useBackend(backend.url, backend.certificate);
+    }
+
+    @Override protected void after() {
+        if (controller != null) controller.pause().stop().destroy();
+        backend.stop();
+    }
+
+    public MainActivity start() { return start(null); }
+
+    public MainActivity start(android.content.Intent intent) {
+        controller = intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
+        controller.setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Runs the main looper for a moment, so recomposition and posted work happen. */
+    public void idle() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Idles until the condition holds (network replies come on other threads), at most ten seconds. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + "; screen: " + texts());
+            idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    public void waitForText(String text) { waitFor(text, () -> find(text) != null); }
+
+    private ViewRootForTest root() {
+        return findRoot(controller.get().getWindow().getDecorView());
+    }
+
+    private static ViewRootForTest findRoot(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest r = findRoot(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Every node of the merged-or-not semantics tree, in drawing order. */
+    public List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        walk(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void walk(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode c : n.getChildren()) walk(c, out);
+    }
+
+    public static String text(SemanticsNode n) {
+        StringBuilder sb = new StringBuilder();
+        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (t != null) for (AnnotatedString a : t) sb.append(a.getText());
+        AnnotatedString e = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (e != null) sb.append(e.getText());
+        return sb.toString();
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes()) { String t = text(n); if (!t.isEmpty()) out.add(t); }
+        return out;
+    }
+
+    /** The first node whose text contains the given text. */
+    public SemanticsNode find(String text) {
+        for (SemanticsNode n : nodes()) if (text(n).contains(text)) return n;
+        return null;
+    }
+
+    /** Taps the nearest clickable node at or above the node that shows the text. */
+    public void click(String text) {
+        SemanticsNode n = find(text);
+        if (n == null) throw new AssertionError("no node with text " + text + "; screen: " + texts());
+        while (n != null && SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) n = n.getParent();
+        if (n == null) throw new AssertionError("nothing clickable at " + text);
+        ((Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+    }
+
+    /** Types into the index-th text field on the screen. */
+    @SuppressWarnings("unchecked")
+    public void type(int index, String value) {
+        int i = 0;
+        for (SemanticsNode n : nodes()) {
+            if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) continue;
+            if (i++ != index) continue;
+            ((Function1<AnnotatedString, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString(value, null, null));
+            idle();
+            return;
+        }
+        throw new AssertionError("no text field #" + index + "; screen: " + texts());
+    }
+}
