@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The start command (README): runs MainActivity against the backend stand-in, prints what the screen shows and
- *  writes target/screenshots/start.png. Not part of the default test run. */
+ *  writes target/screenshots/start.png. Its name keeps it out of the default test run. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
