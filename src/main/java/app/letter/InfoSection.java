@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.support.ThemeColors;
 import app.support.AppThemeKt;
 import app.support.ThemeContent;
-import i3.Function0;
+import kotlin.jvm.functions.Function0;
 import i3.Function3;
 import j3.Intrinsics;
 

@@ -7,8 +7,8 @@ import app.state.StateHolder;
 import app.support.ContentComposer;
 import app.support.FieldSetter;
 import app.support.StateSetter;
-import i3.Function0;
-import i3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import i3.Function3;
 import j3.Intrinsics;
 

@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -121,9 +122,15 @@ object LetterScreens {
     private fun page(title: String, holder: StateHolder?, actions: Any?, content: Any) {
         val c = p_2.wrap(currentComposer)
         val back: (() -> Unit)? = remember(holder) { holder?.let { h -> { h.onBack() } } }
-        val a = P.f_2.b(-1391510001, actions ?: NoActions, c)
-        val body = P.f_2.b(-1391510002, content, c)
+        val a = P.f_2.b(-1391510001, Arity3.of(actions ?: NoActions), c)
+        val body = P.f_2.b(-1391510002, Arity3.of(content), c)
         ComposeUtils.Screen(title, back, { s, cc, ch -> a.g(s, cc, ch) }, null, body, c, 0, 0)
+    }
+
+    /** A Kotlin composable lambda seen as a 3-argument function (a wrapped ComposableLambda is cast by its first arity). */
+    private data class Arity3(val l: ComposableLambda) : (Any?, androidx.compose.runtime.Composer, Int) -> Any? {
+        override fun invoke(p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): Any? = l.invoke(p1, p2, p3)
+        companion object { fun of(b: Any): Any = if (b is ComposableLambda) Arity3(b) else b }
     }
 
     private object NoActions : Function3<Any?, Any?, Any?, Unit> {

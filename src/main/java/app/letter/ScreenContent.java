@@ -15,8 +15,8 @@ import app.support.DispatchAction;
 import app.support.ThemeContent;
 import app.support.TextChangeAction;
 import app.support.ToggleActionCallback;
-import i3.Function0;
-import i3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import i3.Function3;
 import j3.Intrinsics;
 

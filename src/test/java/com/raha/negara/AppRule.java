@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the backend stand-in, points the app at it and runs MainActivity; reads and taps the screen through the
@@ -33,6 +34,8 @@ public class AppRule extends ExternalResource {
 
     @Override protected void after() {
         if (controller != null) controller.pause().stop().destroy();
+        // Compose's main-thread dispatcher must see its queued frame run, or it stays "scheduled" for later tests.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
         backend.stop();
     }
 
@@ -62,8 +65,17 @@ public class AppRule extends ExternalResource {
 
     public void waitForText(String text) { waitFor(text, () -> find(text) != null); }
 
-    private ViewRootForTest root() {
-        return findRoot(controller.get().getWindow().getDecorView());
+    /** The shown dialogs' windows (Compose dialogs and sheets), topmost first, then the activity's. */
+    private List<ViewRootForTest> roots() {
+        List<ViewRootForTest> out = new ArrayList<>();
+        List<android.app.Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        java.util.Collections.reverse(dialogs);
+        for (android.app.Dialog d : dialogs) {
+            ViewRootForTest r = d.isShowing() ? findRoot(d.getWindow().getDecorView()) : null;
+            if (r != null) out.add(r);
+        }
+        out.add(findRoot(controller.get().getWindow().getDecorView()));
+        return out;
     }
 
     private static ViewRootForTest findRoot(View v) {
@@ -78,10 +90,10 @@ public class AppRule extends ExternalResource {
         return null;
     }
 
-    /** Every node of the merged-or-not semantics tree, in drawing order. */
+    /** Every node of the unmerged semantics trees, dialogs first. */
     public List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
-        walk(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        for (ViewRootForTest r : roots()) walk(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
 
@@ -129,7 +141,7 @@ public class AppRule extends ExternalResource {
             if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) continue;
             if (i++ != index) continue;
             ((Function1<AnnotatedString, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
-                    .invoke(new AnnotatedString(value, null, null));
+                    .invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
             idle();
             return;
         }

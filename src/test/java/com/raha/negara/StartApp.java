@@ -10,12 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The start command (README): runs MainActivity against the backend stand-in, prints what the screen shows and
- *  writes target/screenshots/start.png. Its name keeps it out of the default test run. */
+ *  writes target/screenshots/start.png (that needs -Drobolectric.graphicsMode=NATIVE, whose native library
+ *  the pinned runtime ships for x86_64 Linux only). Its name keeps it out of the default test run. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class StartApp {
     @Rule public AppRule app = new AppRule();
@@ -23,8 +22,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity activity = app.start();
-        app.waitFor("wallet", () -> app.controller.get() != null);
+        app.waitFor("the home page", () -> !app.texts().isEmpty());
         for (String t : app.texts()) System.out.println("[screen] " + t);
+        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) return;
         View decor = activity.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bmp));
