@@ -102,8 +102,8 @@ object Writing {
         val sections = ArrayList<Pair<String, MutableList<String>>>()
         for (line in raw.lines().map { it.trim() }.filter { it.isNotEmpty() }) {
             when {
+                sections.isEmpty() && head.size < 3 && ':' in line -> head += line.substringAfter(':').trim()
                 line.endsWith(":") -> sections += line.dropLast(1).trim() to ArrayList()
-                sections.isEmpty() && ':' in line -> head += line.substringAfter(':').trim()
                 sections.isEmpty() -> head += line
                 else -> sections.last().second += line.split('؛', ';').map { fix(it, false).getString("text") }.filter { it.isNotBlank() }
             }

@@ -1,0 +1,184 @@
+package com.raha.negara;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.letter.AiResult;
+import app.letter.LetterMode;
+import app.letter.LetterStore;
+import app.letter.SavedLetter;
+import app.support.AppState;
+import app.support.MessageState;
+import app.support.PaymentManager;
+import kotlin.jvm.functions.Function0;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The writing tools run against the stand-in: proof-reading (J4), tone (J5), free instruction (J6), the editor's free
+ *  half-spacing (J7b), letter (J8), résumé (J10), caption (J11), questions (J12), the cost footer (J39), and the AI
+ *  call's error paths (server error in the banner, 402 opens the low-balance dialog). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ToolsTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Before public void reset() {
+        LetterStore.letters.clear();
+        MessageState.state.setValue(null);
+        PaymentManager.lastError.setValue(null);
+    }
+
+    /** Taps the clickable ancestor of the first node whose whole text is [t]. */
+    private void tap(String t) {
+        for (SemanticsNode n : app.nodes()) {
+            if (!AppRule.text(n).equals(t)) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (a != null) {
+                    ((Function0<?>) a.getAction()).invoke();
+                    app.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows " + t + "; screen: " + app.texts());
+    }
+
+    /** Opens the tool [card] on a started app. */
+    private void open(String card) {
+        app.start();
+        app.waitForText("اولین کار رایگان است");
+        tap(card);
+    }
+
+    /** Taps [button], waits for the saved document's page and returns the document. */
+    private SavedLetter run(String button) {
+        tap(button);
+        app.waitFor("saved document", () -> LetterStore.letters.size() == 1);
+        // The document replaces the tool's page: Back goes home.
+        app.waitFor("document page", () -> app.controller.get().navigator.backStack.get(1) instanceof AiResult);
+        assertEquals(2, app.controller.get().navigator.backStack.size());
+        return (SavedLetter) LetterStore.letters.get(0);
+    }
+
+    @Test public void proofReadingSavesTheCorrectedTextAndItsChanges() {
+        open("درست‌نویسی");
+        app.type(0, "من می روم به خانه ها");
+        SavedLetter d = run("ویرایش کن");
+        assertEquals(LetterMode.fix, d.tool);
+        assertEquals("من می‌روم به خانه‌ها", d.output);
+        assertEquals(2, d.changes.size());
+        app.waitForText("من می‌روم به خانه‌ها");
+    }
+
+    @Test public void toneRewritesInTheChosenTone() {
+        open("تغییرِ لحن");
+        app.type(0, "مرسی از تو");
+        tap("رسمی و اداری");
+        SavedLetter d = run("بازنویسی کن");
+        assertEquals(LetterMode.tone, d.tool);
+        assertEquals("سپاسگزارم از شما", d.output);
+    }
+
+    @Test public void freeInstructionFollowsTheChosenTip() {
+        open("دستورِ آزاد");
+        tap("کوتاه‌ترش کن");
+        app.type(1, "جملهٔ اول. جملهٔ دوم.");
+        SavedLetter d = run("انجام بده");
+        assertEquals("کوتاه‌ترش کن", d.option);
+        assertEquals("جملهٔ اول.", d.output);
+    }
+
+    @Test public void refusedCallShowsTheServerErrorAndSavesNothing() {
+        open("دستورِ آزاد");
+        app.type(0, "   ب");
+        tap("انجام بده");
+        app.waitForText("«instruction» لازم است.");
+        assertEquals(0, LetterStore.letters.size());
+        assertEquals(2, app.controller.get().navigator.backStack.size());
+    }
+
+    @Test public void editorHalfSpacesForFreeWithoutTheServer() {
+        open("درست‌نویسی");
+        app.type(0, "می روم");
+        tap("اول نیم‌فاصله‌گذاریِ رایگان");
+        app.waitForText("مورد نیم‌فاصله و علامت درست شد (رایگان).");
+        assertNotNull(app.find("می‌روم"));
+        assertEquals(0, LetterStore.letters.size());
+        app.waitForText("اولین کار رایگان است");
+    }
+
+    @Test public void letterWriterSavesALetterAndRemembersTheSender() {
+        open("نامهٔ اداری");
+        app.type(0, "مدیر منابع انسانی");
+        app.type(1, "علی رضایی");
+        app.type(3, "سه روز مرخصی برای مراسم عروسی");
+        SavedLetter d = run("نامه را بنویس");
+        assertEquals(LetterMode.letter, d.tool);
+        assertEquals("مدیر منابع انسانی", d.letter.recipient);
+        assertEquals("علی رضایی", d.letter.sender);
+        assertTrue(d.letter.body, d.letter.body.contains("سه روز مرخصی"));
+        assertEquals("علی رضایی", AppState.prefs().getString("signer", ""));
+    }
+
+    @Test public void resumeBuilderMakesAnEnglishResume() throws Exception {
+        open("رزومه");
+        tap("English resume");
+        app.type(0, "سارا احمدی");
+        app.type(1, "حسابدار");
+        app.type(2, "تهران");
+        app.type(4, "حسابدار شرکت پارس از ۱۴۰۰");
+        app.type(5, "کارشناسی حسابداری");
+        app.type(6, "اکسل، سپیدار");
+        SavedLetter d = run("رزومه را بساز");
+        assertEquals(LetterMode.resume, d.tool);
+        assertTrue(d.resume.english);
+        assertEquals("سارا احمدی", d.resume.json.optString("name"));
+        assertEquals("Experience", d.resume.json.getJSONArray("sections").getJSONObject(0).optString("title"));
+    }
+
+    @Test public void captionWriterSavesThreeVariants() {
+        open("کپشن");
+        app.type(0, "منوی پاییزی کافه");
+        SavedLetter d = run("سه نسخه بنویس");
+        assertEquals(LetterMode.caption, d.tool);
+        assertEquals(3, d.captions.size());
+        assertTrue(d.captions.get(0).hashtags.contains("#منوی"));
+    }
+
+    @Test public void questionIsAnsweredThenPutBackWhenTheBalanceIsShort() {
+        open("سؤال بپرس");
+        app.type(0, "من می روم?");
+        tap("ارسال");
+        app.waitForText("شکلِ درست: من می‌روم؟");
+        app.type(0, "سؤالِ دوم");
+        tap("ارسال");
+        app.waitForText("موجودی کافی نیست");
+        assertEquals("موجودی کافی نیست.", PaymentManager.lastError.getValue());
+        assertNotNull(app.find("سؤالِ دوم"));
+        assertEquals(0, LetterStore.letters.size());
+    }
+
+    @Test public void footerShowsTheToolsEstimateOnceTheFreeJobIsUsed() {
+        open("نامهٔ اداری");
+        assertNotNull(app.find("اولین کار رایگان است"));
+        app.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        tap("درست‌نویسی");
+        app.type(0, "من می روم");
+        run("ویرایش کن");
+        app.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        tap("نامهٔ اداری");
+        app.waitForText("هزینهٔ تقریبی: ۵۰۰ تومان");
+    }
+}
