@@ -2,25 +2,33 @@ package app.support;
 
 import kotlin.coroutines.Continuation;
 
-/** The ticket page's effect: GET /tickets/<id> (the server marks it read) into ticket. */
-public final class FetchTicket extends SupportTask {
+/** The ticket page's effect: GET /tickets/<id> (the server marks it read) into ticket; with an action (PreferenceStore's
+ *  "close"), POST /tickets/<id>/<action> and the ticket it returns replaces ticket. */
+public class FetchTicket extends SupportTask {
     public final String id;
     public final H.c0_2 ticket;
+    private final String action;
 
     public FetchTicket(String id, H.c0_2 ticket, Continuation continuation) {
+        this(id, ticket, null, continuation);
+    }
+
+    FetchTicket(String id, H.c0_2 ticket, String action, Continuation continuation) {
         super(continuation);
         this.id = id;
         this.ticket = ticket;
+        this.action = action;
     }
 
     @Override
     SupportTask copy(Continuation continuation) {
-        return new FetchTicket(id, ticket, continuation);
+        return new FetchTicket(id, ticket, action, continuation);
     }
 
     @Override
     i3.e_2 call() {
-        return new SupportRequest("/tickets/" + id, "GET", null, null);
+        return action == null ? new SupportRequest("/tickets/" + id, "GET", null, null)
+                : new SupportRequest("/tickets/" + id + "/" + action, "POST", null, null);
     }
 
     @Override

@@ -34,9 +34,11 @@ public class AppRule extends ExternalResource {
 
     @Override protected void after() {
         if (controller != null) controller.pause().stop().destroy();
-        // Compose's main-thread dispatcher must see its queued frame run, or it stays "scheduled" for later tests.
+        // Compose's main-thread dispatcher must see its queued frames run, or it stays "scheduled" for later tests;
+        // stopping the backend posts more, so the looper runs out once more after it.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
         backend.stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
     }
 
     public MainActivity start() { return start(null); }
@@ -131,6 +133,21 @@ public class AppRule extends ExternalResource {
         if (n == null) throw new AssertionError("nothing clickable at " + text);
         ((Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         idle();
+    }
+
+    /** Taps the clickable ancestor of the first node whose whole text is the given text. */
+    public void tap(String text) {
+        for (SemanticsNode n : nodes()) {
+            if (!text(n).equals(text)) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                if (SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+                    ((Function0<?>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows " + text + "; screen: " + texts());
     }
 
     /** Types into the index-th text field on the screen. */

@@ -15,9 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.jvm.functions.Function1;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -45,23 +42,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The saved documents (J13–J20, J9) and the settings page (J21–J23), on documents seeded through LetterStore. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = {DocumentsTest.PrintingWebView.class, DocumentsTest.RecordingPrintManager.class})
 public class DocumentsTest {
-    public AppRule app = new AppRule();
-    /** Runs what the activity's teardown posted: a dropped AndroidUiDispatcher callback stalls Compose for the JVM. */
-    @Rule public RuleChain rules = RuleChain.outerRule(new ExternalResource() {
-        @Override protected void after() { ShadowLooper.idleMainLooper(); }
-    }).around(app);
+    @Rule public AppRule app = new AppRule();
     private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
 
     @Before public void reset() {
@@ -124,21 +114,6 @@ public class DocumentsTest {
     /** The top-bar icon after Back: 0 star, 1 share, 2 delete (a letter has its fields button first). */
     private void tapTopIcon(int i) { tap(icons().get(1 + i)); }
 
-    /** AppRule.type builds AnnotatedString(value, null, null), which throws in Compose 1.7; this passes empty lists. */
-    @SuppressWarnings("unchecked")
-    private void type(int index, String value) {
-        int i = 0;
-        for (SemanticsNode n : app.nodes()) {
-            AccessibilityAction<?> set = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            if (set != null && i++ == index) {
-                ((Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(value, List.of(), List.of()));
-                app.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no text field #" + index);
-    }
-
     /** The node showing exactly text in the open dialog (Compose dialogs have their own window), or null. */
     private static SemanticsNode inDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -193,12 +168,12 @@ public class DocumentsTest {
         openHistory();
         List<String> all = app.texts();
         assertTrue(all.toString(), all.contains("سلام، دنیا") && all.contains("درخواستِ مرخصی") && all.contains("قهوهٔ تازه"));
-        type(0, "مرخصی");
+        app.type(0, "مرخصی");
         assertNotNull(app.find("درخواستِ مرخصی"));
         assertNull(app.find("سلام، دنیا"));
-        type(0, "ناموجود");
+        app.type(0, "ناموجود");
         app.waitForText("چیزی پیدا نشد.");
-        type(0, "");
+        app.type(0, "");
         app.click("ستاره‌دار");
         assertNotNull(app.find("درخواستِ مرخصی"));
         assertNull(app.find("قهوهٔ تازه"));
@@ -287,7 +262,7 @@ public class DocumentsTest {
         app.waitForText("با سلام");
         tapTopIcon(0);
         app.waitForText("امضاکننده");
-        type(5, "مرخصیِ دو روزه");
+        app.type(5, "مرخصیِ دو روزه");
         app.click("ذخیره");
         app.waitForText("مرخصیِ دو روزه");
         assertNull(app.find("امضاکننده"));
@@ -318,8 +293,8 @@ public class DocumentsTest {
     @Test public void signerAndOrganisationSurviveARestart() {
         start();
         openSettings();
-        type(0, "علی رضایی، کارشناس");
-        type(1, "شرکتِ نمونه");
+        app.type(0, "علی رضایی، کارشناس");
+        app.type(1, "شرکتِ نمونه");
         assertEquals("علی رضایی، کارشناس", LetterStore.signerState.getValue());
         restart();
         assertEquals("علی رضایی، کارشناس", LetterStore.signerState.getValue());

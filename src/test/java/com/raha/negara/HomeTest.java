@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 import app.letter.LetterMode;
 import app.letter.LetterStore;
 import app.letter.PersianTextNormalizer;
@@ -19,7 +15,6 @@ import app.support.AppState;
 import app.support.MessageState;
 import java.util.List;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,22 +35,6 @@ public class HomeTest {
         MessageState.state.setValue(null);
     }
 
-    /** Taps the clickable ancestor of the first node whose whole text is [t]. */
-    private void tap(String t) {
-        for (SemanticsNode n : app.nodes()) {
-            if (!AppRule.text(n).equals(t)) continue;
-            for (SemanticsNode p = n; p != null; p = p.getParent()) {
-                AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (a != null) {
-                    ((Function0<?>) a.getAction()).invoke();
-                    app.idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("nothing clickable shows " + t + "; screen: " + app.texts());
-    }
-
     private void back() {
         app.controller.get().getOnBackPressedDispatcher().onBackPressed();
         app.idle();
@@ -74,7 +53,7 @@ public class HomeTest {
         for (String s : new String[] {"فارسی را درست و زیبا بنویس", "متنِ کپی‌شده را ویرایش کن", "نیم‌فاصله‌گذارِ سریع"})
             assertNotNull(s + app.texts(), app.find(s));
         for (LetterMode m : LetterMode.values()) assertNotNull(m.title, app.find(m.subtitle));
-        tap("نامهٔ قدیمی.");
+        app.tap("نامهٔ قدیمی.");
         app.waitForText("ادامهٔ ویرایش");
     }
 
@@ -84,7 +63,7 @@ public class HomeTest {
                 {"نامهٔ اداری", "نامه را بنویس"}, {"رزومه", "رزومه را بساز"}, {"کپشن", "سه نسخه بنویس"},
                 {"سؤال بپرس", "سؤالت را بنویس…"}, {"نیم‌فاصله‌گذارِ سریع", "درست کن"}};
         for (String[] f : forms) {
-            tap(f[0]);
+            app.tap(f[0]);
             assertNotNull(f[0] + app.texts(), app.find(f[1]));
             assertEquals(2, app.controller.get().navigator.backStack.size());
             back();
@@ -95,19 +74,19 @@ public class HomeTest {
     @Test public void copiedTextCardOpensTheProofReaderWithTheClipboard() {
         MainActivity a = app.start();
         a.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("t", "من می روم خانه"));
-        tap("متنِ کپی‌شده را ویرایش کن");
+        app.tap("متنِ کپی‌شده را ویرایش کن");
         assertNotNull(app.texts().toString(), app.find("فقط غلط‌گیری"));
         assertNotNull(app.find("من می روم خانه"));
     }
 
     @Test public void quickFixerFixesOfflineAndSaysWhenNothingIsFound() {
         app.start();
-        tap("نیم‌فاصله‌گذارِ سریع");
+        app.tap("نیم‌فاصله‌گذارِ سریع");
         app.type(0, "كتاب ها را می خوانم");
-        tap("درست کن");
+        app.tap("درست کن");
         assertNotNull(app.find("کتاب‌ها را می‌خوانم"));
         assertNotNull(app.texts().toString(), app.find("۳ مورد درست شد."));
-        tap("درست کن");
+        app.tap("درست کن");
         assertNotNull(app.find("موردی پیدا نشد؛ متنت مرتب است."));
     }
 
@@ -125,10 +104,10 @@ public class HomeTest {
 
     @Test public void bannerShowsAMessageThenHidesIt() {
         app.start();
-        tap("نیم‌فاصله‌گذارِ سریع");
+        app.tap("نیم‌فاصله‌گذارِ سریع");
         app.type(0, "می روم");
-        tap("درست کن");
-        tap("کپی");
+        app.tap("درست کن");
+        app.tap("کپی");
         assertNotNull(app.find("کپی شد."));
         MessageState.setMessage("  ");
         assertEquals("کپی شد.", MessageState.state.getValue());

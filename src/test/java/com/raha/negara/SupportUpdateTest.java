@@ -19,8 +19,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.text.AnnotatedString;
 import android.provider.Settings;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -38,18 +36,14 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.HexFormat;
-import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,17 +51,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Support desk (J29–J31), update (J32), push (J33, J34) and device id (J35). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class SupportUpdateTest {
-    public AppRule app = new AppRule();
-    /** Runs what the activity's teardown posted: a dropped AndroidUiDispatcher callback stalls Compose for the JVM. */
-    @Rule public RuleChain rules = RuleChain.outerRule(new ExternalResource() {
-        @Override protected void after() { ShadowLooper.idleMainLooper(); }
-    }).around(app);
+    @Rule public AppRule app = new AppRule();
     private static final String HINT = "پاسخِ پشتیبانی همین‌جا می‌آید";
 
     @Before public void reset() {
@@ -98,21 +87,6 @@ public class SupportUpdateTest {
         StringBuilder sb = new StringBuilder(AppRule.text(n));
         for (SemanticsNode c : n.getChildren()) sb.append(deepText(c));
         return sb.toString();
-    }
-
-    /** AppRule.type builds AnnotatedString(value, null, null), which throws in Compose 1.7; this passes empty lists. */
-    @SuppressWarnings("unchecked")
-    private void type(int index, String value) {
-        int i = 0;
-        for (SemanticsNode n : app.nodes()) {
-            AccessibilityAction<?> set = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            if (set != null && i++ == index) {
-                ((Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(value, List.of(), List.of()));
-                app.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no text field #" + index);
     }
 
     /** The node showing text in the open dialog (Compose dialogs have their own window), or null. */
@@ -155,10 +129,10 @@ public class SupportUpdateTest {
         openSupport();
         app.click("درخواستِ تازه");
         app.click("پرداخت");
-        type(1, "پول کم شد ولی شارژ نشد.");
+        app.type(1, "پول کم شد ولی شارژ نشد.");
         app.click("ارسال");
         app.waitForText("«title» لازم است.");
-        type(0, "پرداخت ناموفق");
+        app.type(0, "پرداخت ناموفق");
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -186,7 +160,7 @@ public class SupportUpdateTest {
         app.click("برنامه بسته می‌شود");
         app.waitForText("نسخهٔ تازه را نصب کنید.");
         assertNotNull(app.find("پشتیبانی"));
-        type(0, "نصب کردم، درست شد.");
+        app.type(0, "نصب کردم، درست شد.");
         app.click("ارسال");
         app.waitForText("نصب کردم، درست شد.");
         app.click("بستنِ درخواست");
@@ -204,7 +178,7 @@ public class SupportUpdateTest {
         app.click("شارژ کیف‌پول");
         app.waitForText("بستنِ درخواست");
         call("/support/tickets/t1/close", "POST", null);
-        type(0, "هنوز منتظرم");
+        app.type(0, "هنوز منتظرم");
         app.click("ارسال");
         app.waitForText("درخواست بسته شده است.");
     }

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 import app.letter.AiResult;
 import app.letter.LetterMode;
 import app.letter.LetterStore;
@@ -15,7 +11,6 @@ import app.letter.SavedLetter;
 import app.support.AppState;
 import app.support.MessageState;
 import app.support.PaymentManager;
-import kotlin.jvm.functions.Function0;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,32 +32,16 @@ public class ToolsTest {
         PaymentManager.lastError.setValue(null);
     }
 
-    /** Taps the clickable ancestor of the first node whose whole text is [t]. */
-    private void tap(String t) {
-        for (SemanticsNode n : app.nodes()) {
-            if (!AppRule.text(n).equals(t)) continue;
-            for (SemanticsNode p = n; p != null; p = p.getParent()) {
-                AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (a != null) {
-                    ((Function0<?>) a.getAction()).invoke();
-                    app.idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("nothing clickable shows " + t + "; screen: " + app.texts());
-    }
-
     /** Opens the tool [card] on a started app. */
     private void open(String card) {
         app.start();
         app.waitForText("اولین کار رایگان است");
-        tap(card);
+        app.tap(card);
     }
 
     /** Taps [button], waits for the saved document's page and returns the document. */
     private SavedLetter run(String button) {
-        tap(button);
+        app.tap(button);
         app.waitFor("saved document", () -> LetterStore.letters.size() == 1);
         // The document replaces the tool's page: Back goes home.
         app.waitFor("document page", () -> app.controller.get().navigator.backStack.get(1) instanceof AiResult);
@@ -83,7 +62,7 @@ public class ToolsTest {
     @Test public void toneRewritesInTheChosenTone() {
         open("تغییرِ لحن");
         app.type(0, "مرسی از تو");
-        tap("رسمی و اداری");
+        app.tap("رسمی و اداری");
         SavedLetter d = run("بازنویسی کن");
         assertEquals(LetterMode.tone, d.tool);
         assertEquals("سپاسگزارم از شما", d.output);
@@ -91,7 +70,7 @@ public class ToolsTest {
 
     @Test public void freeInstructionFollowsTheChosenTip() {
         open("دستورِ آزاد");
-        tap("کوتاه‌ترش کن");
+        app.tap("کوتاه‌ترش کن");
         app.type(1, "جملهٔ اول. جملهٔ دوم.");
         SavedLetter d = run("انجام بده");
         assertEquals("کوتاه‌ترش کن", d.option);
@@ -101,7 +80,7 @@ public class ToolsTest {
     @Test public void refusedCallShowsTheServerErrorAndSavesNothing() {
         open("دستورِ آزاد");
         app.type(0, "   ب");
-        tap("انجام بده");
+        app.tap("انجام بده");
         app.waitForText("«instruction» لازم است.");
         assertEquals(0, LetterStore.letters.size());
         assertEquals(2, app.controller.get().navigator.backStack.size());
@@ -110,7 +89,7 @@ public class ToolsTest {
     @Test public void editorHalfSpacesForFreeWithoutTheServer() {
         open("درست‌نویسی");
         app.type(0, "می روم");
-        tap("اول نیم‌فاصله‌گذاریِ رایگان");
+        app.tap("اول نیم‌فاصله‌گذاریِ رایگان");
         app.waitForText("مورد نیم‌فاصله و علامت درست شد (رایگان).");
         assertNotNull(app.find("می‌روم"));
         assertEquals(0, LetterStore.letters.size());
@@ -132,7 +111,7 @@ public class ToolsTest {
 
     @Test public void resumeBuilderMakesAnEnglishResume() throws Exception {
         open("رزومه");
-        tap("English resume");
+        app.tap("English resume");
         app.type(0, "سارا احمدی");
         app.type(1, "حسابدار");
         app.type(2, "تهران");
@@ -158,10 +137,10 @@ public class ToolsTest {
     @Test public void questionIsAnsweredThenPutBackWhenTheBalanceIsShort() {
         open("سؤال بپرس");
         app.type(0, "من می روم?");
-        tap("ارسال");
+        app.tap("ارسال");
         app.waitForText("شکلِ درست: من می‌روم؟");
         app.type(0, "سؤالِ دوم");
-        tap("ارسال");
+        app.tap("ارسال");
         app.waitForText("موجودی کافی نیست");
         assertEquals("موجودی کافی نیست.", PaymentManager.lastError.getValue());
         assertNotNull(app.find("سؤالِ دوم"));
@@ -173,12 +152,12 @@ public class ToolsTest {
         assertNotNull(app.find("اولین کار رایگان است"));
         app.controller.get().getOnBackPressedDispatcher().onBackPressed();
         app.idle();
-        tap("درست‌نویسی");
+        app.tap("درست‌نویسی");
         app.type(0, "من می روم");
         run("ویرایش کن");
         app.controller.get().getOnBackPressedDispatcher().onBackPressed();
         app.idle();
-        tap("نامهٔ اداری");
+        app.tap("نامهٔ اداری");
         app.waitForText("هزینهٔ تقریبی: ۵۰۰ تومان");
     }
 }

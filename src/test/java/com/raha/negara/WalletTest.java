@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -31,8 +30,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
-import org.junit.rules.ExternalResource;
-import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +39,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class WalletTest {
-    public final AppRule app = new AppRule();
-    // Runs the main looper's leftover tasks after the activity is destroyed: dropped, they would stall Compose's
-    // main-thread dispatcher (and with it every later test's recomposition).
-    @Rule public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
-        @Override protected void after() { shadowOf(Looper.getMainLooper()).runToEndOfTasks(); }
-    }).around(app);
+    @Rule public final AppRule app = new AppRule();
 
     @Before public void reset() {
         MessageState.messageState.setValue(null);
@@ -103,7 +95,7 @@ public class WalletTest {
         app.start();
         NetworkClient.send("/ask", "POST", new JSONObject().put("question", "سلام"));
         app.click("سؤال بپرس");
-        typeText("نیم‌فاصله چیست؟");
+        app.type(0, "نیم‌فاصله چیست؟");
         app.click("ارسال");
         waitShown("موجودی کافی نیست.");
         waitShown("شارژِ کیف\u200cپول");
@@ -165,19 +157,6 @@ public class WalletTest {
         String order = ((JSONObject) NetworkClient.send("/wallet/topup", "POST", new JSONObject().put("package", "p50"))).getString("order_id");
         PaymentManager.INSTANCE.savePendingPayment(order);
         return order;
-    }
-
-    /** AppRule.type builds AnnotatedString(value, null, null), which throws; this sets the first field's text. */
-    @SuppressWarnings("unchecked")
-    private void typeText(String value) {
-        for (SemanticsNode n : app.nodes()) {
-            if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) continue;
-            ((kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
-                    .invoke(new androidx.compose.ui.text.AnnotatedString(value, Collections.emptyList(), Collections.emptyList()));
-            app.idle();
-            return;
-        }
-        throw new AssertionError("no text field; screen: " + app.texts());
     }
 
     private interface Call { Object call(kotlin.coroutines.Continuation<Object> c); }
