@@ -12,8 +12,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -22,6 +26,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -207,10 +212,14 @@ object LetterScreens {
     fun questionForm(text: MutableState<Any?>, loading: MutableState<Any?>, messages: SnapshotStateList<Pair<Boolean, String>>, scope: CoroutineScope) {
         val c = p_2.wrap(currentComposer)
         val t = theme()
+        val list = rememberLazyListState()
+        LaunchedEffect(messages.size) { SelectionCountUpdater(messages, list).update() }
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((mine, line) in messages) {
-                Text(line, Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
-                    .background(color(if (mine) t.userBubble else t.supportBubble)).padding(10.dp), color = color(t.text))
+            LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp), list, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(messages.toList()) { (mine, line) ->
+                    Text(line, Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                        .background(color(if (mine) t.userBubble else t.supportBubble)).padding(10.dp), color = color(t.text))
+                }
             }
             if (loading.value == true) ComposeUtils.loadingRow("\u2026", c, 0)
             ComposeUtils.promptField(text.value as String, { text.value = it }, "\u0633\u0624\u0627\u0644\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026", 1, 4, null, 0f, c, 0, 96)

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,17 +29,22 @@ public class AppRule extends ExternalResource {
     public ActivityController<MainActivity> controller;
 
     @Override protected void before() {
+        // Frames come as the clock moves (15 ms apart), as on a device, so idle() can lay out between them.
+        ShadowChoreographer.setPaused(true);
         backend = BackendStandIn.start();
         NetworkClient.useBackend(backend.url, backend.certificate);
     }
 
     @Override protected void after() {
         if (controller != null) controller.pause().stop().destroy();
-        // Compose's main-thread dispatcher must see its queued frames run, or it stays "scheduled" for later tests;
-        // stopping the backend posts more, so the looper runs out once more after it.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
         backend.stop();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
+        // Compose's main-thread dispatcher must see what it queued run, or it stays "scheduled" for later tests: the
+        // looper runs until replies still on their way (the stopped backend fails them fast) have come and gone.
+        ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int quiet = 0; quiet < 5; quiet = main.getNextScheduledTaskTime().isZero() ? quiet + 1 : 0) {
+            main.runToEndOfTasks();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
     }
 
     public MainActivity start() { return start(null); }
@@ -50,9 +56,14 @@ public class AppRule extends ExternalResource {
         return controller.get();
     }
 
-    /** Runs the main looper for a moment, so recomposition and posted work happen. */
+    /** Runs the main looper for a moment, so recomposition and posted work happen, laying the screens out between frames
+     *  as drawing would: Robolectric's legacy graphics draw nothing, and Compose lays out in draw, so lazy lists would
+     *  neither compose their items nor scroll on the current layout. */
     public void idle() {
-        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (ViewRootForTest r : roots()) if (r != null) r.measureAndLayoutForTest();
+        }
     }
 
     /** Idles until the condition holds (network replies come on other threads), at most ten seconds. */

@@ -143,8 +143,8 @@ public class SupportUpdateTest {
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         app.waitForText("عکس پیوست شد");
         app.click("ارسال");
+        app.waitForText(HINT);  // back on the list, where the new request shows
         app.waitForText("پرداخت ناموفق");
-        assertNotNull(app.find(HINT));
         JSONObject ticket = call("/support/tickets/t1", "GET", null);
         assertEquals("payment", ticket.getString("category"));
         assertTrue(ticket.getJSONArray("messages").getJSONObject(0).getBoolean("hasImage"));
@@ -162,6 +162,7 @@ public class SupportUpdateTest {
         assertNotNull(app.find("پشتیبانی"));
         app.type(0, "نصب کردم، درست شد.");
         app.click("ارسال");
+        app.waitFor("reply sent", () -> app.find("در حالِ ارسال") == null);
         app.waitForText("نصب کردم، درست شد.");
         app.click("بستنِ درخواست");
         app.waitFor("closed", () -> app.find("بستنِ درخواست") == null);

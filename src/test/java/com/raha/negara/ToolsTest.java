@@ -1,16 +1,24 @@
 package com.raha.negara;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.letter.AiResult;
 import app.letter.LetterMode;
 import app.letter.LetterStore;
 import app.letter.SavedLetter;
 import app.support.AppState;
 import app.support.MessageState;
+import app.support.NetworkClient;
 import app.support.PaymentManager;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -145,6 +153,33 @@ public class ToolsTest {
         assertEquals("موجودی کافی نیست.", PaymentManager.lastError.getValue());
         assertNotNull(app.find("سؤالِ دوم"));
         assertEquals(0, LetterStore.letters.size());
+    }
+
+    @Test public void chatShowsTheNewestAnswerLastWithoutScrollingByHand() throws Exception {
+        open("سؤال بپرس");
+        String order = ((JSONObject) NetworkClient.send("/wallet/topup", "POST", new JSONObject().put("package", "p50"))).getString("order_id");
+        NetworkClient.send("/_standin/pay/" + order, "GET", null);
+        String[] answerEnds = {"ایرادی ندارد.", "(۲ پیامِ قبلی دیده شد.)", "(۴ پیامِ قبلی دیده شد.)", "(۶ پیامِ قبلی دیده شد.)"};
+        for (int i = 0; i < 4; i++) {
+            app.type(0, "سؤالِ شمارهٔ " + (i + 1));
+            app.tap("ارسال");
+            String end = answerEnds[i];
+            app.waitFor("answer " + (i + 1) + " last in the chat", () -> !chat().isEmpty() && chat().get(chat().size() - 1).endsWith(end));
+        }
+        assertFalse(chat().toString(), chat().contains("سؤالِ شمارهٔ 1"));
+    }
+
+    /** The texts of the chat's messages shown in its list, top to bottom. */
+    private List<String> chat() {
+        List<SemanticsNode> shown = new ArrayList<>();
+        for (SemanticsNode n : app.nodes()) {
+            if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo()) == null) continue;
+            for (SemanticsNode item : n.getChildren()) if (item.getBoundsInRoot().getHeight() > 0) shown.add(item);
+        }
+        shown.sort(java.util.Comparator.comparingDouble(item -> item.getBoundsInRoot().getTop()));
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode item : shown) out.add(AppRule.text(item));
+        return out;
     }
 
     @Test public void footerShowsTheToolsEstimateOnceTheFreeJobIsUsed() {

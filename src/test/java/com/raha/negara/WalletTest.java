@@ -104,11 +104,16 @@ public class WalletTest {
         assertNull(PaymentManager.lastError.getValue());
     }
 
-    @Test public void pendingPaymentVerifiedOnResume() throws Exception {  // J28
+    @Test public void resumeRefreshesWalletThenVerifiesPendingPayment() throws Exception {  // J28
         app.start();
+        app.waitFor("wallet", () -> PaymentManager.INSTANCE.getLoaded().getValue());
+        String elsewhere = ((JSONObject) NetworkClient.send("/wallet/topup", "POST", new JSONObject().put("package", "p50"))).getString("order_id");
+        NetworkClient.send("/_standin/pay/" + elsewhere, "GET", null);
         String paid = pendingOrder();
-        NetworkClient.send("/_standin/pay/" + paid, "GET", null);
         app.controller.pause().resume();
+        app.waitFor("pending payment check", () -> PaymentManager.INSTANCE.isProcessing().getValue());
+        assertEquals(500000L, PaymentManager.INSTANCE.getClock().now());  // refreshed before the check began
+        NetworkClient.send("/_standin/pay/" + paid, "GET", null);  // the gateway confirms while the app polls
         waitShown("کیف\u200cپول شارژ شد: ۵۰٬۰۰۰ تومان");
         assertNull(AppState.prefs().getString("pay_pending", null));
         String failed = pendingOrder();
@@ -116,7 +121,7 @@ public class WalletTest {
         app.controller.pause().resume();
         waitShown("پرداخت انجام نشد؛ مبلغی کم نشد.");
         assertNull(AppState.prefs().getString("pay_pending", null));
-        assertEquals(500000L, PaymentManager.INSTANCE.getClock().now());
+        assertEquals(1000000L, PaymentManager.INSTANCE.getClock().now());
     }
 
     @Test public void gatewayErrorKeepsNoOrder() {
