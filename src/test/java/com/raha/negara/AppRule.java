@@ -47,6 +47,13 @@ public class AppRule extends ExternalResource {
         }
     }
 
+    /** Pays a 50,000-toman package at the gateway stand-in, as a payment made in the browser: the wallet is credited
+     *  without the app keeping the order. */
+    public void topUp() throws Exception {
+        String order = ((org.json.JSONObject) NetworkClient.send("/wallet/topup", "POST", new org.json.JSONObject().put("package", "p50"))).getString("order_id");
+        NetworkClient.send("/_standin/pay/" + order, "GET", null);
+    }
+
     public MainActivity start() { return start(null); }
 
     public MainActivity start(android.content.Intent intent) {

@@ -14,11 +14,9 @@ import app.letter.LetterStore;
 import app.letter.SavedLetter;
 import app.support.AppState;
 import app.support.MessageState;
-import app.support.NetworkClient;
 import app.support.PaymentManager;
 import java.util.ArrayList;
 import java.util.List;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -157,8 +155,7 @@ public class ToolsTest {
 
     @Test public void chatShowsTheNewestAnswerLastWithoutScrollingByHand() throws Exception {
         open("سؤال بپرس");
-        String order = ((JSONObject) NetworkClient.send("/wallet/topup", "POST", new JSONObject().put("package", "p50"))).getString("order_id");
-        NetworkClient.send("/_standin/pay/" + order, "GET", null);
+        app.topUp();
         String[] answerEnds = {"ایرادی ندارد.", "(۲ پیامِ قبلی دیده شد.)", "(۴ پیامِ قبلی دیده شد.)", "(۶ پیامِ قبلی دیده شد.)"};
         for (int i = 0; i < 4; i++) {
             app.type(0, "سؤالِ شمارهٔ " + (i + 1));

@@ -80,8 +80,7 @@ public class WalletTest {
 
     @Test public void historyListsTopUpsAndCharges() throws Exception {  // J26
         app.start();
-        String order = ((JSONObject) NetworkClient.send("/wallet/topup", "POST", new JSONObject().put("package", "p50"))).getString("order_id");
-        NetworkClient.send("/_standin/pay/" + order, "GET", null);
+        app.topUp();
         NetworkClient.send("/ask", "POST", new JSONObject().put("question", "سلام"));
         NetworkClient.send("/ask", "POST", new JSONObject().put("question", "سلام"));
         app.controller.newIntent(new Intent().putExtra("open", "wallet"));
@@ -107,8 +106,7 @@ public class WalletTest {
     @Test public void resumeRefreshesWalletThenVerifiesPendingPayment() throws Exception {  // J28
         app.start();
         app.waitFor("wallet", () -> PaymentManager.INSTANCE.getLoaded().getValue());
-        String elsewhere = ((JSONObject) NetworkClient.send("/wallet/topup", "POST", new JSONObject().put("package", "p50"))).getString("order_id");
-        NetworkClient.send("/_standin/pay/" + elsewhere, "GET", null);
+        app.topUp();  // paid in the browser, not kept as pending here
         String paid = pendingOrder();
         app.controller.pause().resume();
         app.waitFor("pending payment check", () -> PaymentManager.INSTANCE.isProcessing().getValue());
