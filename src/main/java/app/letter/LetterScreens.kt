@@ -274,7 +274,8 @@ object LetterScreens {
         val starred = remember { state(false) }
         val q = (query.value as String).trim()
         val shown = ArrayList(LetterStore.letters.map { it as SavedLetter }.filter { l ->
-            (mode.value == null || l.tool == mode.value) && (starred.value != true || l.starred) &&
+            (mode.value == null || l.tool == mode.value || mode.value == LetterMode.fix && l.tool in editor.EditorComponents.OPTIONS) &&
+                (starred.value != true || l.starred) &&
                 (q.isEmpty() || listOf(l.input, l.output ?: "", l.option, preview(l)).any { it.contains(q) })
         })
         page("\u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", holder, null, ResumeScreen(shown, query, mode, starred, holder))
@@ -341,7 +342,9 @@ object LetterScreens {
             { NavigationAction(holder, l, 1).invoke() }, c, 0, 8)
     }
 
-    private fun resumeText(o: JSONObject): String {
+    /** A résumé reply as the document page shows it (ShareAction shares the same text). */
+    @JvmStatic
+    fun resumeText(o: JSONObject): String {
         val head = listOf("name", "title", "contact", "summary").map { o.optString(it) }.filter { it.isNotBlank() }
         val sections = app.util.optObjectList(o, "sections").map { s ->
             LetterField(s.optString("title"), (0 until (s.optJSONArray("items")?.length() ?: 0)).map { TextTransform(11).j(s.getJSONArray("items").optString(it)) })

@@ -16,7 +16,10 @@ public final class ShareAction implements i3.a_2 {
     @Override
     public Object a() {
         LetterDoc d = letter.letter;
-        String text = letter.output != null ? letter.output : d != null ? d.subject + "\n\n" + d.body + "\n\n" + d.closing + "\n" + d.sender : letter.input;
+        // The text the document page shows and copies.
+        String text = letter.output != null ? letter.output : d != null ? java.util.stream.Stream.of(d.org, d.number, d.date, d.enclosure, d.recipient,
+                d.subject, d.body, d.closing, d.sender).filter(s -> !s.isBlank()).collect(java.util.stream.Collectors.joining("\n\n"))
+                : letter.resume != null ? LetterScreens.resumeText(letter.resume.json) : letter.input;
         if (!letter.captions.isEmpty()) text = letter.captions.get(0).text + "\n\n" + String.join(" ", letter.captions.get(0).hashtags);
         ComposeUtils.shareText(context, text);
         return kotlin.Unit.INSTANCE;

@@ -29,6 +29,7 @@ import app.letter.LetterMode;
 import app.letter.CaptionVariant;
 import app.letter.LetterStore;
 import app.letter.ModeSelected;
+import app.letter.ResumeData;
 import app.letter.TextChange;
 import app.letter.SavedLetter;
 import app.support.AppState;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -164,7 +166,8 @@ public class DocumentsTest {
     private void openHistory() { openSettings(); app.click("همهٔ نوشته‌ها"); app.waitForText("جست‌وجو در نوشته‌ها"); }
 
     @Test public void historyListsSearchesAndFilters() {
-        start(fix(), letter(), doc(LetterMode.caption, "کافه", "قهوهٔ تازه", null, null, "cap1", false));
+        start(fix(), letter(), doc(LetterMode.caption, "کافه", "قهوهٔ تازه", null, null, "cap1", false),
+                doc(LetterMode.tone, "متن", "متنِ دیگر", null, null, "tone1", false));
         openHistory();
         List<String> all = app.texts();
         assertTrue(all.toString(), all.contains("سلام، دنیا") && all.contains("درخواستِ مرخصی") && all.contains("قهوهٔ تازه"));
@@ -180,6 +183,7 @@ public class DocumentsTest {
         app.click("همه");
         app.click("ویرایش‌ها");
         assertNotNull(app.find("سلام، دنیا"));
+        assertNotNull("a tone change is an edit too", app.find("متنِ دیگر"));
         assertNull(app.find("درخواستِ مرخصی"));
         app.click("همه");
         app.click("کپشن");
@@ -233,16 +237,28 @@ public class DocumentsTest {
         assertNull(app.find("ادامهٔ ویرایش"));
     }
 
-    @Test public void shareSendsTheText() {
-        start(fix());
-        app.click("سلام، دنیا");
-        app.waitForText("ادامهٔ ویرایش");
-        tapTopIcon(1);
+    @Test public void shareSendsTheText() throws Exception {
+        start(fix(), letter(), new SavedLetter(LetterMode.resume, "فارسی", "نام: سارا", null, Collections.emptyList(), null, Collections.emptyList(),
+                null, new ResumeData(false, new JSONObject().put("name", "سارا").put("title", "حسابدار")), "res1", false, 1L));
+        assertEquals("سلام، دنیا", shared("سلام، دنیا"));
+        // the letter and the résumé as their page shows them, not the raw notes
+        assertEquals("مدیرِ محترم\n\nدرخواستِ مرخصی\n\nبا سلام، خواهشمند است\n\nعلی", shared("درخواستِ مرخصی"));
+        assertEquals("سارا\n\nحسابدار", shared("سارا"));
+    }
+
+    /** Opens the document listed as title on Home, taps share (the top bar's last icon but one) and returns the text sent, back on Home. */
+    private String shared(String title) {
+        app.click(title);
+        app.waitForText("PDF / چاپ");
+        List<SemanticsNode> top = icons();
+        tap(top.get(top.size() - 2));
         Intent chooser = Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("سلام، دنیا", send.getStringExtra(Intent.EXTRA_TEXT));
+        app.controller.get().navigator.onBack();
+        app.idle();
+        return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test public void continueEditingOpensTheEditorWithTheOutput() {
