@@ -8,13 +8,12 @@ import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import i3.e_2
-import i3.f_2
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
-/** Delegates to a real ComposableLambdaImpl (so real composables take it as content) whose block is an [Adapter];
- *  also an i3.e_2 / i3.f_2, so project code can call content.h(composer, changed) / g(scope, composer, changed). */
+/** Delegates to a real ComposableLambdaImpl (so real composables take it as content) whose block is an [Adapter]. */
 class a_2 private constructor(private val impl: ComposableLambda) :
-    ComposableLambda by impl, e_2<Composer, Int, Any?>, f_2<Any?, Composer, Int, Any?> {
+    ComposableLambda by impl {
 
     /** new P.a_2(key, block, tracked) = composableLambdaInstance(key, tracked, block). */
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Adapter.of(block)))
@@ -24,8 +23,6 @@ class a_2 private constructor(private val impl: ComposableLambda) :
 
     override fun invoke(p1: Composer, p2: Int): Any? = impl.invoke(p1, p2)
     override fun invoke(p1: Any?, p2: Composer, p3: Int): Any? = impl.invoke(p1, p2, p3)
-    override fun h(p1: Composer, p2: Int): Any? = impl.invoke(p1, p2)
-    override fun g(p1: Any?, p2: Composer, p3: Int): Any? = impl.invoke(p1, p2, p3)
 }
 
 /** The block inside the real ComposableLambdaImpl. One FunctionN per class: ComposableLambdaImpl casts its block with

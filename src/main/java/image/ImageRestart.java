@@ -3,7 +3,7 @@ package image;
 
 import app.compose.util.ComposeUtils;
 
-public final class ImageRestart implements i3.e_2 {
+public final class ImageRestart implements kotlin.jvm.functions.Function2 {
     private final ImageState state;
     private final kotlin.jvm.functions.Function0 onClick;
     private final androidx.compose.ui.Modifier modifier;
@@ -16,7 +16,7 @@ public final class ImageRestart implements i3.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ComposeUtils.ImageContent(state, onClick, modifier, content, (H.p_2) composer, H.d_2.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package material;
 
 import app.compose.util.ComposeUtils;
 
-public final class LoadableBoxRestart implements i3.e_2 {
+public final class LoadableBoxRestart implements kotlin.jvm.functions.Function2 {
     private final image.ImageState state;
     private final kotlin.jvm.functions.Function0 onClick;
     private final kotlin.jvm.functions.Function1 content;
@@ -20,7 +20,7 @@ public final class LoadableBoxRestart implements i3.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ComposeUtils.ImageBox(state, onClick, content, modifier, enabled, overlay, (H.p_2) composer, H.d_2.R(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

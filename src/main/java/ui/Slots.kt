@@ -30,9 +30,9 @@ object Slots {
 }
 
 /** A composable body as the project's 3-argument lambda, so ComposableLambdas.remember can wrap it. */
-private class Slot(body: @Composable (Any?) -> Unit) : i3.f_2<Any?, Any?, Any?, Any?> {
+private class Slot(body: @Composable (Any?) -> Unit) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     private val f = body as androidx.compose.runtime.internal.ComposableLambda
-    override fun g(a: Any?, c: Any?, ch: Any?): Any? = f.invoke(a, c as androidx.compose.runtime.Composer, 0)
+    override fun invoke(a: Any?, c: Any?, ch: Any?): Any? = f.invoke(a, c as androidx.compose.runtime.Composer, 0)
 }
 
 /** Kind 0: FlowRow content running the chips lambda [value]; kind 1: the message banner showing [value]. */

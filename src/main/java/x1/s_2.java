@@ -2,10 +2,9 @@ package x1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.letter.SavedLetter;
-import java.util.Iterator;
 import org.json.JSONObject;
 
-/** R8-merged app class: E parses a saved document, a is the question page, B and a_3 the send icon; D is kotlin's sequence iterator. */
+/** R8-merged app class: E parses a saved document, a is the question page, B and a_3 the send icon. */
 public final class s_2 {
     public static ImageVector a_3;
 
@@ -22,9 +21,5 @@ public final class s_2 {
 
     public static ImageVector B() {
         return app.icons.Icons.send();
-    }
-
-    public static Iterator D(kotlin.jvm.functions.Function2 block) {
-        return kotlin.sequences.SequencesKt.iterator(block);
     }
 }

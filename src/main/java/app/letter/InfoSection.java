@@ -5,7 +5,7 @@ import app.support.ThemeColors;
 import app.support.AppThemeKt;
 import app.support.ThemeContent;
 import kotlin.jvm.functions.Function0;
-import i3.Function3;
+import kotlin.jvm.functions.Function3;
 import j3.Intrinsics;
 
 // Nội dung các khối thông tin và trang của một thư đã lưu

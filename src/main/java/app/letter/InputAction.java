@@ -2,7 +2,7 @@ package app.letter;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import i3.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.letter;
 
 import kotlin.Unit;
 import app.support.AppThemeKt;
-import i3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies. Variant 0 draws the arrow icon, and every other variant draws the text

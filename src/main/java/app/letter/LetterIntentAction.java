@@ -3,7 +3,7 @@ package app.letter;
 import kotlin.Unit;
 import android.content.Context;
 import app.compose.util.ComposeUtils;
-import i3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

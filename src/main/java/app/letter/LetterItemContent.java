@@ -4,7 +4,7 @@ import app.icons.Icons;
 import app.support.ThemeColors;
 
 /** The star icon of the document top bar: accent when starred, muted otherwise. */
-public final class LetterItemContent implements i3.e_2 {
+public final class LetterItemContent implements kotlin.jvm.functions.Function2 {
     private final SavedLetter letter;
     private final ThemeColors theme;
 
@@ -14,7 +14,7 @@ public final class LetterItemContent implements i3.e_2 {
     }
 
     @Override
-    public Object h(Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         E.K_2.a(Icons.star(), null, null, letter.starred ? theme.accent : theme.mutedText, (H.p_2) c, 48, 4);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.support.FieldSetter;
 import app.support.StateSetter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import i3.Function3;
+import kotlin.jvm.functions.Function3;
 import j3.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.common.ScreenStubs;
 import app.compose.util.ComposeUtils;
 import app.support.AppThemeKt;
-import i3.Function3;
+import kotlin.jvm.functions.Function3;
 import j3.Intrinsics;
 
 /**

@@ -129,7 +129,7 @@ object LetterScreens {
         val back: (() -> Unit)? = remember(holder) { holder?.let { h -> { h.onBack() } } }
         val a = P.f_2.b(-1391510001, Arity3.of(actions ?: NoActions), c)
         val body = P.f_2.b(-1391510002, Arity3.of(content), c)
-        ComposeUtils.Screen(title, back, { s, cc, ch -> a.g(s, cc, ch) }, null, body, c, 0, 0)
+        ComposeUtils.Screen(title, back, { s, cc, ch -> a.invoke(s, cc, ch) }, null, body, c, 0, 0)
     }
 
     /** A Kotlin composable lambda seen as a 3-argument function (a wrapped ComposableLambda is cast by its first arity). */
@@ -347,8 +347,8 @@ object LetterScreens {
     fun resumeText(o: JSONObject): String {
         val head = listOf("name", "title", "contact", "summary").map { o.optString(it) }.filter { it.isNotBlank() }
         val sections = app.util.optObjectList(o, "sections").map { s ->
-            LetterField(s.optString("title"), (0 until (s.optJSONArray("items")?.length() ?: 0)).map { TextTransform(11).j(s.getJSONArray("items").optString(it)) })
-        }.map { TextTransform(5).j(it) as String }
+            LetterField(s.optString("title"), (0 until (s.optJSONArray("items")?.length() ?: 0)).map { TextTransform(11).invoke(s.getJSONArray("items").optString(it)) })
+        }.map { TextTransform(5).invoke(it) as String }
         return (head + sections).joinToString("\n\n")
     }
 
@@ -365,9 +365,9 @@ object LetterScreens {
     fun ExportPdf(title: String, body: String, name: String) {
         val context = LocalContext.current
         ComposeUtils.outlinedButton("PDF / \u0686\u0627\u067e", Icons.share(), true, null, {
-            val html = "<html><head><meta charset='utf-8'></head><body dir='rtl'><h3>" + TextTransform(9).j(title) + "</h3>" +
-                body.split("\n").filter { it.isNotBlank() }.joinToString("") { TextTransform(13).j(it) as String } + "</body></html>"
-            HtmlWebViewAction(context, html, name, 2).a()
+            val html = "<html><head><meta charset='utf-8'></head><body dir='rtl'><h3>" + TextTransform(9).invoke(title) + "</h3>" +
+                body.split("\n").filter { it.isNotBlank() }.joinToString("") { TextTransform(13).invoke(it) as String } + "</body></html>"
+            HtmlWebViewAction(context, html, name, 2).invoke()
         }, p_2.wrap(currentComposer), 0, 8)
     }
 

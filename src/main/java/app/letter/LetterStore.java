@@ -32,7 +32,7 @@ public abstract class LetterStore {
         letters.add(0, savedLetter);
         // Keep only the newest 400 letters
         while (letters.size() > 400) {
-            letters.remove(W2.n_2.O(letters));
+            letters.remove(kotlin.collections.CollectionsKt.getLastIndex(letters));
         }
         // Every add rewrites the whole list and the signer and org values.
         saveLetters();
@@ -41,7 +41,7 @@ public abstract class LetterStore {
     public static void saveLetters() {
         SharedPreferences.Editor editor = AppState.preferences().edit();
         java.util.List letters = LetterStore.letters;
-        ArrayList list = new ArrayList<>(W2.o_2.S(letters));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(letters, 10));
         ListIterator iterator = letters.listIterator();
         while (iterator.hasNext()) {
             list.add(((SavedLetter) iterator.next()).toJson());

@@ -2,7 +2,7 @@ package app.letter;
 
 import kotlin.Unit;
 import app.navigation.Navigator;
-import i3.Function0;
+import kotlin.jvm.functions.Function0;
 import j3.Intrinsics;
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class ListUpdateAction implements Function0 {
                 java.util.List letters = LetterStore.letters;
                 java.util.List $this$removeAll$iv = LetterStore.letters;
                 Intrinsics.checkNotNullParameter($this$removeAll$iv, "<this>");
-                int length = W2.n_2.O($this$removeAll$iv);
+                int length = kotlin.collections.CollectionsKt.getLastIndex($this$removeAll$iv);
                 // Dồn các thư giữ lại lên đầu, rồi cắt phần đuôi
                 int index$iv = 0;
                 // Indexes 0 through length are visited. If length is negative the loop is skipped
@@ -65,7 +65,7 @@ public final class ListUpdateAction implements Function0 {
                 // [a, b, a] minus a become [b, b, a] after compaction, and then indexes 2 and 1
                 // are removed, leaving [b].
                 if (index$iv < $this$removeAll$iv.size()) {
-                    int removeIndex$iv = W2.n_2.O($this$removeAll$iv);
+                    int removeIndex$iv = kotlin.collections.CollectionsKt.getLastIndex($this$removeAll$iv);
                     if (index$iv <= removeIndex$iv) {
                         while (true) {
                             $this$removeAll$iv.remove(removeIndex$iv);

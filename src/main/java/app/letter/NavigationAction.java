@@ -2,7 +2,7 @@ package app.letter;
 
 import kotlin.Unit;
 import app.navigation.Navigator;
-import i3.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Gửi sự kiện tới navigator cho thư đã lưu, tùy theo mode
 public final class NavigationAction implements Function0 {

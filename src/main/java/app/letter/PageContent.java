@@ -292,12 +292,12 @@ public final class PageContent implements Function3 {
                             rows = new ArrayList<>();
                             // Lists without RandomAccess are chunked from an iterator instead of
                             // by index.
-                            W2.b_2 modeIterator = new W2.b_2(modes);
+                            Iterator modeIterator = modes.iterator();
                             Iterator windows;
                             if (!modeIterator.hasNext()) {
-                                windows = W2.u_2.f;
+                                windows = java.util.Collections.emptyIterator();
                             } else {
-                                windows = x1.s_2.D(new W2.C(modeIterator, null));
+                                windows = kotlin.sequences.SequencesKt.windowed(kotlin.sequences.SequencesKt.asSequence(modeIterator), 2, 2, true).iterator();
                             }
                             while (windows.hasNext()) {
                                 rows.add((List) windows.next());
@@ -478,7 +478,7 @@ public final class PageContent implements Function3 {
                         // The section title and items are skipped entirely when the list is empty.
                         if (!recentLetters.isEmpty()) {
                             ComposeUtils.sectionTitle("\u0622\u062e\u0631\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", composer, 6);
-                            for (SavedLetter letter : (List<SavedLetter>) W2.m_2.i0(4, recentLetters)) {
+                            for (SavedLetter letter : (List<SavedLetter>) kotlin.collections.CollectionsKt.take(recentLetters, 4)) {
                                 composer.Q(-1622634499);
                                 // Each recent item caches its own action, keyed on holder and that
                                 // letter. Reordering the list can rebuild actions for the shifted

@@ -1,7 +1,7 @@
 package app.letter;
 
 /** The ask form inside the question page's card (LetterScreens.questionForm). */
-public final class QuestionFormContent implements i3.e_2 {
+public final class QuestionFormContent implements kotlin.jvm.functions.Function2 {
     private final app.compose.runtime.MutableState text, loading;
     private final androidx.compose.runtime.snapshots.SnapshotStateList messages;
     private final kotlinx.coroutines.CoroutineScope scope;
@@ -15,7 +15,7 @@ public final class QuestionFormContent implements i3.e_2 {
     }
 
     @Override
-    public Object h(Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         LetterScreens.questionForm(text, loading, messages, scope, (H.p_2) c, 0);
         return kotlin.Unit.INSTANCE;
     }

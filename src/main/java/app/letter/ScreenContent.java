@@ -17,7 +17,7 @@ import app.support.TextChangeAction;
 import app.support.ToggleActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import i3.Function3;
+import kotlin.jvm.functions.Function3;
 import j3.Intrinsics;
 
 // Nội dung trang: mode 0 là các nút của một thư đã lưu, mode 1 là trang chỉnh sửa văn bản tiếng Ba Tư.

@@ -2,7 +2,7 @@ package app.letter;
 
 import kotlin.Unit;
 import app.state.StateHolder;
-import i3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class SendLetterAction implements Function0 {
         // WriteLetterTask constructor.
         WriteLetterTask task = new WriteLetterTask(this.sender, this.titleState, this.recipient, this.subjectState,
                 sendingState, this.bodyState, this.postscriptState, this.signedState, null);
-        s3.w_2.r(this.scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

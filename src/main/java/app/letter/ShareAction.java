@@ -4,7 +4,7 @@ import android.content.Context;
 import app.compose.util.ComposeUtils;
 
 /** Shares a saved document as text (the document page's share button). */
-public final class ShareAction implements i3.a_2 {
+public final class ShareAction implements kotlin.jvm.functions.Function0 {
     private final Context context;
     private final SavedLetter letter;
 
@@ -14,7 +14,7 @@ public final class ShareAction implements i3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         LetterDoc d = letter.letter;
         // The text the document page shows and copies.
         String text = letter.output != null ? letter.output : d != null ? java.util.stream.Stream.of(d.org, d.number, d.date, d.enclosure, d.recipient,

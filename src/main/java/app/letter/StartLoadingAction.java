@@ -2,7 +2,7 @@ package app.letter;
 
 import kotlin.Unit;
 import app.navigation.Navigator;
-import i3.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 // Bật trạng thái đang tải rồi khởi chạy coroutine tải trong scope
@@ -44,7 +44,7 @@ public class StartLoadingAction implements Function0 {
             null);
         // Each call sets the flag and launches a separate task in scope, whatever the flag held
         // before.
-        s3.w_2.r(this.scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.letter.LetterScreens;
  * Runs one of two actions chosen by caseIndex. Each constructor fixes it: 0 for the RestartRequest
  * form, 1 for the list form.
  */
-public final class ActivityRestartAction implements i3.a_2 {
+public final class ActivityRestartAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object state;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -36,8 +36,8 @@ public final class ActivityRestartAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        kotlin.Unit unit = V2.p_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.activity;
         H.c0_2 mutableState = this.value;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
@@ -53,16 +53,15 @@ public final class ActivityRestartAction implements i3.a_2 {
                 // The request text is written into value before ResetPromptCoroutine is built, so
                 // value already holds it when passed along.
                 mutableState.setValue(((Product) stateObject).id);
-                s3.w_2.r(
+                kotlinx.coroutines.BuildersKt.launch(
                     coroutineScope,
-                    null,
-                    null,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ResetPromptCoroutine(
                         activity,
                         (Product) stateObject,
                         mutableState,
-                        null),
-                    3);
+                        null));
                 break;
             default:
                 // Here value goes first and the stored otherState second.

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * Downloads the update APK into the cache's "update" directory, checks its SHA-256 against the
  * expected value, and returns the file, or null on any failure.
  */
-public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
+public final class ApkDownloadJob extends b3.i_2 implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final Context $context;
     public final UpdateInfo $updateInfo;
@@ -24,9 +24,9 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
         this.$progress = progressCallback;
     }
 
-    @Override // i3.e_2
-    public final Object h(Object obj, Object obj2) {
-        return ((ApkDownloadJob) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(V2.p_2.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApkDownloadJob) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override // b3.i_2
@@ -105,19 +105,19 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
                                     // bytes gives 0.5. With the length fallback of 1, the first
                                     // chunk already reports 1.0.
                                     float fraction = j0.c_2.r((float) downloaded / total, 0.0f, 1.0f);
-                                    this.$progress.j(new Float(fraction));
+                                    this.$progress.invoke(new Float(fraction));
                                 }
                             } catch (Throwable th) {
                                 outputError = th;
                                 throw th;
                             } finally {
-                                a.a_2.f(output, outputError);
+                                kotlin.io.CloseableKt.closeFinally(output, outputError);
                             }
                         } catch (Throwable th) {
                             inputError = th;
                             throw th;
                         } finally {
-                            a.a_2.f(input, inputError);
+                            kotlin.io.CloseableKt.closeFinally(input, inputError);
                         }
                     }
                 } else {
@@ -127,14 +127,14 @@ public final class ApkDownloadJob extends b3.i_2 implements i3.e_2 {
                 responseError = th;
                 throw th;
             } finally {
-                a.a_2.f(response, responseError);
+                kotlin.io.CloseableKt.closeFinally(response, responseError);
             }
             if (result != null) {
                 byte[] digest = messageDigest.digest();
                 j3.i_2.d(digest, "digest(...)");
-                String actualSha256 = W2.l_2.X(digest, new TextTransform(0));
+                String actualSha256 = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new TextTransform(0));
                 // A blank expected hash cannot be verified, so the download is rejected
-                if (r3.i_2.d0(expectedSha256) || !actualSha256.equals(expectedSha256)) {
+                if (kotlin.text.StringsKt.isBlank(expectedSha256) || !actualSha256.equals(expectedSha256)) {
                     // A mismatched file is deleted so it cannot be installed later.
                     apkFile.delete();
                     result = null;

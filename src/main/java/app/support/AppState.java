@@ -42,7 +42,7 @@ public final class AppState {
         brand = new Brand(new kotlin.Pair(6176488, 11771391L), new kotlin.Pair(16250363, 1183766L), new kotlin.Pair(16777215, 1841698L),
                 new kotlin.Pair(15789304, 2499374L), new kotlin.Pair(14933740, 3486015L), new kotlin.Pair(1775907, 15591155L),
                 new kotlin.Pair(7236218, 10657454L));
-        deviceState.setValue(new SupportActions(3).a());
+        deviceState.setValue(new SupportActions(3).invoke());
     }
 
     /** Saved documents ("docs"), signer, organisation and appearance from the preferences. */

@@ -20,7 +20,7 @@ public abstract class AppThemeKt {
         themeColors = new H.S0_2(supportActions);
         // There are three faces, regular, medium and bold, each tied to its font resource.
         // createTextStyle and every text style in AppContent use this family.
-        typography = F0.r_2.create(W2.l_2.L(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, F0.z_2.j), j0.c_2.b(com.raha.negara.R.font.font_medium, F0.z_2.k), j0.c_2.b(com.raha.negara.R.font.font_bold, F0.z_2.l)}));
+        typography = F0.r_2.create(kotlin.collections.ArraysKt.asList(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, F0.z_2.j), j0.c_2.b(com.raha.negara.R.font.font_medium, F0.z_2.k), j0.c_2.b(com.raha.negara.R.font.font_bold, F0.z_2.l)}));
     }
 
     public static final void AppContent(P.a_2 content, H.p_2 composer, int i) {

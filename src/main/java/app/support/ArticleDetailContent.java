@@ -8,7 +8,7 @@ import app.letter.LetterScreens;
  * Mode 0 draws the update button's label, and every other mode draws the letter fields page. The
  * constructor takes the state before the mode.
  */
-public final class ArticleDetailContent implements i3.f_2 {
+public final class ArticleDetailContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final H.c0_2 state;
 
@@ -18,7 +18,7 @@ public final class ArticleDetailContent implements i3.f_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
                 androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p0;
@@ -37,7 +37,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                 } else {
                     composer.L();
                 }
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Every mode other than 0 lands here, not just 1. In that case state must hold a
@@ -63,7 +63,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue = new ProgressListener(letterState, 13);
                         composer.a0(rememberedValue);
                     }
-                    i3.c_2 onOrgChange = (i3.c_2) rememberedValue;
+                    kotlin.jvm.functions.Function1 onOrgChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.p(false);
                     ComposeUtils.labeledTextField("سازمان", org, onOrgChange, null, 0, 0, composer, 390, 56);
                     String number = ((LetterDoc) letterState.getValue()).number;
@@ -73,7 +73,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue2 = new ProgressListener(letterState, 14);
                         composer.a0(rememberedValue2);
                     }
-                    i3.c_2 onNumberChange = (i3.c_2) rememberedValue2;
+                    kotlin.jvm.functions.Function1 onNumberChange = (kotlin.jvm.functions.Function1) rememberedValue2;
                     composer.p(false);
                     ComposeUtils.labeledTextField("شماره", number, onNumberChange, null, 0, 0, composer, 390, 56);
                     String date = ((LetterDoc) letterState.getValue()).date;
@@ -83,7 +83,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue3 = new ProgressListener(letterState, 15);
                         composer.a0(rememberedValue3);
                     }
-                    i3.c_2 onDateChange = (i3.c_2) rememberedValue3;
+                    kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) rememberedValue3;
                     composer.p(false);
                     ComposeUtils.labeledTextField("تاریخ", date, onDateChange, null, 0, 0, composer, 390, 56);
                     String enclosure = ((LetterDoc) letterState.getValue()).enclosure;
@@ -93,7 +93,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue4 = new ProgressListener(letterState, 16);
                         composer.a0(rememberedValue4);
                     }
-                    i3.c_2 onEnclosureChange = (i3.c_2) rememberedValue4;
+                    kotlin.jvm.functions.Function1 onEnclosureChange = (kotlin.jvm.functions.Function1) rememberedValue4;
                     composer.p(false);
                     ComposeUtils.labeledTextField("پیوست", enclosure, onEnclosureChange, null, 0, 0, composer, 390, 56);
                     // The attachment flag is the only field drawn as a toggle rather than a text
@@ -105,7 +105,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue5 = new ProgressListener(letterState, 17);
                         composer.a0(rememberedValue5);
                     }
-                    i3.c_2 onAttachmentChange = (i3.c_2) rememberedValue5;
+                    kotlin.jvm.functions.Function1 onAttachmentChange = (kotlin.jvm.functions.Function1) rememberedValue5;
                     composer.p(false);
                     LetterScreens.labeledToggle("بسمه تعالی", attachment, onAttachmentChange, composer, 390);
                     String recipient = ((LetterDoc) letterState.getValue()).recipient;
@@ -115,7 +115,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue6 = new ProgressListener(letterState, 18);
                         composer.a0(rememberedValue6);
                     }
-                    i3.c_2 onRecipientChange = (i3.c_2) rememberedValue6;
+                    kotlin.jvm.functions.Function1 onRecipientChange = (kotlin.jvm.functions.Function1) rememberedValue6;
                     composer.p(false);
                     ComposeUtils.labeledTextField("گیرنده", recipient, onRecipientChange, null, 0, 4, composer, 196998, 24);
                     String subject = ((LetterDoc) letterState.getValue()).subject;
@@ -125,7 +125,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue7 = new ProgressListener(letterState, 19);
                         composer.a0(rememberedValue7);
                     }
-                    i3.c_2 onSubjectChange = (i3.c_2) rememberedValue7;
+                    kotlin.jvm.functions.Function1 onSubjectChange = (kotlin.jvm.functions.Function1) rememberedValue7;
                     composer.p(false);
                     ComposeUtils.labeledTextField("موضوع", subject, onSubjectChange, null, 0, 3, composer, 196998, 24);
                     String body = ((LetterDoc) letterState.getValue()).body;
@@ -135,7 +135,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue8 = new ProgressListener(letterState, 20);
                         composer.a0(rememberedValue8);
                     }
-                    i3.c_2 onBodyChange = (i3.c_2) rememberedValue8;
+                    kotlin.jvm.functions.Function1 onBodyChange = (kotlin.jvm.functions.Function1) rememberedValue8;
                     composer.p(false);
                     ComposeUtils.labeledTextField("متن", body, onBodyChange, null, 6, 30, composer, 221574, 8);
                     String closing = ((LetterDoc) letterState.getValue()).closing;
@@ -145,7 +145,7 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue9 = new ProgressListener(letterState, 21);
                         composer.a0(rememberedValue9);
                     }
-                    i3.c_2 onClosingChange = (i3.c_2) rememberedValue9;
+                    kotlin.jvm.functions.Function1 onClosingChange = (kotlin.jvm.functions.Function1) rememberedValue9;
                     composer.p(false);
                     ComposeUtils.labeledTextField("عبارتِ پایانی", closing, onClosingChange, null, 0, 3, composer, 196998, 24);
                     String sender = ((LetterDoc) letterState.getValue()).sender;
@@ -155,13 +155,13 @@ public final class ArticleDetailContent implements i3.f_2 {
                         rememberedValue10 = new ProgressListener(letterState, 22);
                         composer.a0(rememberedValue10);
                     }
-                    i3.c_2 onSenderChange = (i3.c_2) rememberedValue10;
+                    kotlin.jvm.functions.Function1 onSenderChange = (kotlin.jvm.functions.Function1) rememberedValue10;
                     composer.p(false);
                     ComposeUtils.labeledTextField("امضاکننده", sender, onSenderChange, null, 0, 4, composer, 196998, 24);
                 } else {
                     composer.L();
                 }
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -108,7 +108,7 @@ public final class Brand
     public final int hashCode()
     {
         // The fixed gradient stops are mixed in right after the primary colour.
-        int result = k.D_2.b(k.D_2.b(k.D_2.b(primary.hashCode() * 31, 31, 15483002L), 31, 9323693L), 31, 6174129L);
+        int result = (((primary.hashCode() * 31 + Long.hashCode(15483002L)) * 31 + Long.hashCode(9323693L)) * 31 + Long.hashCode(6174129L)) * 31;
         // The remaining fields are folded in declaration order, which is the order equals checks
         // them. The last term is added without the trailing multiply by 31.
         result = (bg.hashCode() + result) * 31;

@@ -1,6 +1,6 @@
 package app.support;
 
-public final class ButtonVariants implements i3.f_2 {
+public final class ButtonVariants implements kotlin.jvm.functions.Function3 {
 
     public static final ButtonVariants buttonVariantA = new ButtonVariants(0);
 
@@ -23,7 +23,7 @@ public final class ButtonVariants implements i3.f_2 {
      * or any other value falls to laterTextWeighted.
      */
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index)
         {
             case 0:
@@ -47,7 +47,7 @@ public final class ButtonVariants implements i3.f_2 {
         } else {
             composer.L();
         }
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit laterTextWeighted(androidx.compose.foundation.layout.RowScope composable, H.p_2 composer, int i) {
@@ -58,7 +58,7 @@ public final class ButtonVariants implements i3.f_2 {
         } else {
             composer.L();
         }
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit walletTopUpText(androidx.compose.foundation.layout.RowScope composable, H.p_2 composer, int i) {
@@ -67,7 +67,7 @@ public final class ButtonVariants implements i3.f_2 {
         } else {
             composer.L();
         }
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -77,6 +77,6 @@ public final class ButtonVariants implements i3.f_2 {
         if ((i & 17) == 16 && composer.x()) {
             composer.L();
         }
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

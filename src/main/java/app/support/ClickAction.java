@@ -8,7 +8,7 @@ import app.letter.SavedLetter;
 /**
  * kind decides how target is cast, so a target of the wrong type fails with ClassCastException.
  */
-public final class ClickAction implements i3.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,8 +18,8 @@ public final class ClickAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        kotlin.Unit unit = V2.p_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import app.letter.LetterScreens;
 /**
  * Selects one of several screen calls by $t, each given the changed mask with bit 0 set.
  */
-public final class ComposeDispatchAction implements i3.e_2 {
+public final class ComposeDispatchAction implements kotlin.jvm.functions.Function2 {
     public final int $t;
     public final int $updateManually;
 
@@ -14,8 +14,8 @@ public final class ComposeDispatchAction implements i3.e_2 {
         this.$updateManually = updateManually;
     }
 
-    @Override // i3.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int tag = this.$t;
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
@@ -24,34 +24,34 @@ public final class ComposeDispatchAction implements i3.e_2 {
         switch (tag) {
             case 0:
                 x1.s_2.a(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 x1.s_2.a(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 J3.d_2.a(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 J3.d_2.b(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 i2.a_2.b(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 i2.a_2.b(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 l3.a_2.versionScreen(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 u2.b_2.j(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 u2.b_2.i(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LetterScreens.QuestionScreen(H.d_2.R(this.$updateManually | 1), composer);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,19 +4,19 @@ package app.support;
  * kind 0 calls showRoute, 1 calls newRequestScreen and any other value calls u2.b_2.k, each with
  * block.
  */
-public final class ComposeLambda implements i3.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final i3.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
     public final int changed;
 
-    public ComposeLambda(i3.a_2 block, int changed, int kind) {
+    public ComposeLambda(kotlin.jvm.functions.Function0 block, int changed, int kind) {
         this.kind = kind;
         this.block = block;
         this.changed = changed;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -24,21 +24,21 @@ public final class ComposeLambda implements i3.e_2 {
                 // changed | 1 always sets the lowest bit, so 4 becomes 5 before H.d_2.R.
                 int flags = H.d_2.R(this.changed | 1);
                 SupportScreens.showRoute(this.block, composer, flags);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = H.d_2.R(this.changed | 1);
                 SupportScreens.newRequestScreen(this.block, composer, flags);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = H.d_2.R(this.changed | 1);
                 u2.b_2.k(this.block, composer, flags);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.state.StateHolder;
  * kind picks the target call. The casts of first, second and third differ per kind and must match
  * what the constructor received.
  */
-public final class ComposeLambdaMulti implements i3.e_2 {
+public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +21,7 @@ public final class ComposeLambdaMulti implements i3.e_2 {
      * This form always uses kind 0, storing onBack, onChange and onSubmit as first, second and
      * third.
      */
-    public ComposeLambdaMulti(i3.a_2 onBack, i3.c_2 onChange, i3.a_2 onSubmit, int flags) {
+    public ComposeLambdaMulti(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onSubmit, int flags) {
         this.kind = 0;
         this.first = onBack;
         this.second = onChange;
@@ -30,7 +30,7 @@ public final class ComposeLambdaMulti implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -38,12 +38,12 @@ public final class ComposeLambdaMulti implements i3.e_2 {
                 // flags | 1 sets the lowest bit, so 6 becomes 7.
                 int updatedFlags = H.d_2.R(this.flags | 1);
                 SupportScreens.supportScreen(
-                    (i3.a_2) this.first,
-                    (i3.c_2) this.second,
-                    (i3.a_2) this.third,
+                    (kotlin.jvm.functions.Function0) this.first,
+                    (kotlin.jvm.functions.Function1) this.second,
+                    (kotlin.jvm.functions.Function0) this.third,
                     composer,
                     updatedFlags);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -51,7 +51,7 @@ public final class ComposeLambdaMulti implements i3.e_2 {
                 int updatedFlags = H.d_2.R(this.flags | 1);
                 // The arguments go in the order first, third, second.
                 l3.a_2.m((String) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.third, (P.a_2) this.second, composer, updatedFlags);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -59,14 +59,14 @@ public final class ComposeLambdaMulti implements i3.e_2 {
                 int updatedFlags = H.d_2.R(this.flags | 1);
                 // ChatScreen takes first, then third, then second.
                 LetterScreens.ChatScreen((StateHolder) this.first, (LetterMode) this.third, (String) this.second, composer, updatedFlags);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = H.d_2.R(this.flags | 1);
-                LetterScreens.SelectableList((List) this.first, this.third, (i3.c_2) this.second, composer, updatedFlags);
-                return V2.p_2.a;
+                LetterScreens.SelectableList((List) this.first, this.third, (kotlin.jvm.functions.Function1) this.second, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind above 3 reaches ExportPdf.
             default: {
@@ -74,7 +74,7 @@ public final class ComposeLambdaMulti implements i3.e_2 {
                 ((Integer) changedArg).intValue();
                 int updatedFlags = H.d_2.R(this.flags | 1);
                 LetterScreens.ExportPdf((String) this.first, (String) this.third, (String) this.second, composer, updatedFlags);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.letter.SavedLetter;
  * kind 0 calls requestDetail, 1 calls l3.a_2.i, 2 calls w1.x_2.b and any other value calls
  * LetterItemCard.
  */
-public final class ComposeLambdaText implements i3.e_2 {
+public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object text;
     public final Object action;
@@ -24,15 +24,15 @@ public final class ComposeLambdaText implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = V2.p_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed | 1 sets the lowest bit, so 2 becomes 3.
                 int flags = H.d_2.R(this.changed | 1);
-                SupportScreens.requestDetail((String) this.text, (i3.a_2) this.action, composer, flags);
+                SupportScreens.requestDetail((String) this.text, (kotlin.jvm.functions.Function0) this.action, composer, flags);
                 return unit;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class ComposeLambdaText implements i3.e_2 {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = H.d_2.R(this.changed | 1);
-                LetterScreens.LetterItemCard((SavedLetter) this.text, (i3.a_2) this.action, composer, flags);
+                LetterScreens.LetterItemCard((SavedLetter) this.text, (kotlin.jvm.functions.Function0) this.action, composer, flags);
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ import app.letter.ToolOptions;
  * kind picks a list. Each item becomes an l3.a_2.c row, marked selected when j3.i_2.a matches it
  * against state. Case 3 instead shows a single E.m0_2.e with ToolOptions.deleteTool.
  */
-public class ContentComposer implements i3.e_2 {
+public class ContentComposer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final H.c0_2 state;
 
@@ -21,8 +21,8 @@ public class ContentComposer implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = V2.p_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = H.l_2.a;
         H.c0_2 mutableState = this.state;
         switch (this.kind) {
@@ -34,7 +34,7 @@ public class ContentComposer implements i3.e_2 {
                     composer.L();
                 } else {
                     for (kotlin.Pair category : (List<kotlin.Pair>) SupportScreens.categories) {
-                        // Each V2.i_2 gives the key from f and the shown label from g. state
+                        // Each Pair gives the key from first and the shown label from second. state
                         // stores the key, not the label.
                         String key = (String) category.getFirst();
                         String label = (String) category.getSecond();
@@ -54,7 +54,7 @@ public class ContentComposer implements i3.e_2 {
                             remembered = new TextStateAction(key, mutableState, 0);
                             composer.a0(remembered);
                         }
-                        i3.a_2 action = (i3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         l3.a_2.c(label, selected, null, action, composer, 0, 4);
                     }
@@ -68,7 +68,7 @@ public class ContentComposer implements i3.e_2 {
                 } else {
                     // The list is rebuilt from fixed strings on every call, and state holds the
                     // chosen string itself.
-                    for (String platform : (List<String>) W2.n_2.P(new String[]{"\u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645",
+                    for (String platform : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"\u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645",
                             "\u062a\u0644\u06af\u0631\u0627\u0645", "\u0644\u06cc\u0646\u06a9\u062f\u06cc\u0646",
                             "\u0627\u0633\u062a\u0648\u0631\u06cc", "\u0627\u06cc\u062a\u0627/\u0628\u0644\u0647"})) {
                         Object value = this.state.getValue();
@@ -80,7 +80,7 @@ public class ContentComposer implements i3.e_2 {
                             remembered = new TextStateAction(platform, mutableState, 1);
                             composer.a0(remembered);
                         }
-                        i3.a_2 action = (i3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         l3.a_2.c(platform, selected, null, action, composer, 0, 4);
                     }
@@ -92,7 +92,7 @@ public class ContentComposer implements i3.e_2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    for (String tone : (List<String>) W2.n_2.P(new String[]{"\u062c\u0630\u0627\u0628",
+                    for (String tone : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"\u062c\u0630\u0627\u0628",
                             "\u0635\u0645\u06cc\u0645\u06cc", "\u0631\u0633\u0645\u06cc", "\u0637\u0646\u0632",
                             "\u0641\u0631\u0648\u0634\u200c\u0645\u062d\u0648\u0631",
                             "\u0627\u0644\u0647\u0627\u0645\u200c\u0628\u062e\u0634"})) {
@@ -105,7 +105,7 @@ public class ContentComposer implements i3.e_2 {
                             remembered = new TextStateAction(tone, mutableState, 2);
                             composer.a0(remembered);
                         }
-                        i3.a_2 action = (i3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         l3.a_2.c(tone, selected, null, action, composer, 0, 4);
                     }
@@ -125,7 +125,7 @@ public class ContentComposer implements i3.e_2 {
                         remembered = new ToggleActionCallback(mutableState, 8);
                         composer.a0(remembered);
                     }
-                    i3.a_2 action = (i3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     E.m0_2.e(
                         action,
@@ -157,7 +157,7 @@ public class ContentComposer implements i3.e_2 {
                             remembered = new TextStateAction(tip, mutableState, 3);
                             composer.a0(remembered);
                         }
-                        i3.a_2 action = (i3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         l3.a_2.c(tip, selected, null, action, composer, 0, 4);
                     }
@@ -176,14 +176,14 @@ public class ContentComposer implements i3.e_2 {
                         boolean selected = j3.i_2.a((String) mutableState.getValue(), entry.title);
                         composer.Q(363478999);
                         // The whole entry is the key, so a different entry object rebuilds the
-                        // SelectionAction.
+                        // DispatchAction.
                         boolean changed = composer.f(entry);
                         Object remembered = composer.G();
                         if (changed || remembered == empty) {
-                            remembered = new SelectionAction(entry, 6, mutableState);
+                            remembered = new DispatchAction(entry, 6, mutableState);
                             composer.a0(remembered);
                         }
-                        i3.a_2 action = (i3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         l3.a_2.c(body, selected, entry.icon, action, composer, 0, 0);
                     }
@@ -205,7 +205,7 @@ public class ContentComposer implements i3.e_2 {
                             remembered = new TextStateAction(title, mutableState, 4);
                             composer.a0(remembered);
                         }
-                        i3.a_2 action = (i3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         l3.a_2.c(title, selected, null, action, composer, 0, 4);
                     }

@@ -13,7 +13,7 @@ import state.StateHolder;
  * Each constructor fixes $t from 0 to 3, and the meaning of arg1, arg2, stateA and stateB depends
  * on that tag.
  */
-public final class CoroutineLaunchAction implements i3.a_2 {
+public final class CoroutineLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int $t;
     public final Object arg1;
     public final kotlinx.coroutines.CoroutineScope viewModelScope;
@@ -33,22 +33,22 @@ public final class CoroutineLaunchAction implements i3.a_2 {
         this.stateB = mutableState2;
     }
 
-    @Override // i3.a_2
-    public final Object a() {
-        kotlin.Unit unit = V2.p_2.a;
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope scope = this.viewModelScope;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (this.$t) {
             case 0:
                 // Tag 0 launches the update download with the captured context and update info.
-                s3.w_2.r(scope, null, null, new DownloadUpdateJob((Context) first, (UpdateInfo) second, this.stateA, this.stateB, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadUpdateJob((Context) first, (UpdateInfo) second, this.stateA, this.stateB, null));
                 return unit;
             case 1: {
                 List<?> modes = LetterMode.modes;
                 // The flag is set before launching, so it is already true when the job starts.
                 this.stateA.setValue(Boolean.TRUE);
-                s3.w_2.r(scope, null, null, new SendRequestJob((String) first, this.stateB, (H.c0_2) second, this.stateA, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequestJob((String) first, this.stateB, (H.c0_2) second, this.stateA, null));
                 return unit;
             }
             case 2: {
@@ -90,7 +90,7 @@ public final class CoroutineLaunchAction implements i3.a_2 {
                 List<?> tips = LetterScreens.letterTips;
                 // The flag is set before launching the fetcher, as in tag 1.
                 this.stateA.setValue(Boolean.TRUE);
-                s3.w_2.r(scope, null, null, new ResumeFetcher((StateHolder) second, str13, stateMap, this.stateB, this.stateA, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeFetcher((StateHolder) second, str13, stateMap, this.stateB, this.stateA, null));
                 return unit;
             }
         }

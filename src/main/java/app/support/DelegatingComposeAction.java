@@ -4,7 +4,7 @@ package app.support;
  * $t picks the target: 0 calls chipButton, and any other tag calls outlinedButton. Both get the
  * same captured arguments.
  */
-public final class DelegatingComposeAction implements i3.e_2 {
+public final class DelegatingComposeAction implements kotlin.jvm.functions.Function2 {
     public final int $t;
     public final String $label;
     public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
@@ -25,8 +25,8 @@ public final class DelegatingComposeAction implements i3.e_2 {
         this.$mask = mask;
     }
 
-    @Override // i3.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$t) {
             case 0:
                 H.p_2 composer = (H.p_2) obj;
@@ -34,12 +34,12 @@ public final class DelegatingComposeAction implements i3.e_2 {
                 // Bit 0 is set on the changed mask before forwarding, and $mask passes through
                 // unchanged.
                 l3.a_2.chipButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer, H.d_2.R(this.$updateManually | 1), this.$mask);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 l3.a_2.outlinedButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer2, H.d_2.R(this.$updateManually | 1), this.$mask);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -80,7 +80,7 @@ public class DispatchAction implements Function0 {
                     // Tags go after a blank line, joined with single spaces. For example, tags a
                     // and b add "\n\n" then "a b". With no tags nothing is appended.
                     String full = A.m_2.e(text,
-                            !((List) tags).isEmpty() ? "\n\n".concat(W2.m_2.c0((Iterable) tags, " ", null, null, null, 62))
+                            !((List) tags).isEmpty() ? "\n\n".concat(kotlin.collections.CollectionsKt.joinToString((Iterable) tags, " ", "", "", -1, "...", null))
                             : empty);
                     ComposeUtils.copyText((Context) target, full);
                     return unit;

@@ -27,7 +27,7 @@ public final class DownloadUpdateJob extends SupportTask {
     }
 
     @Override
-    i3.e_2 call() {
+    kotlin.jvm.functions.Function2 call() {
         progress.setValue(0f);
         return new ApkDownloadJob(context, info, new ProgressCallback(progress), null);
     }

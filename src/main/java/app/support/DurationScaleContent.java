@@ -6,7 +6,7 @@ import app.compose.util.ComposeUtils;
  * Implementations of h take b as a non-null Integer whose value is unused; a null or non-Integer b
  * throws.
  */
-public final class DurationScaleContent implements i3.e_2 {
+public final class DurationScaleContent implements kotlin.jvm.functions.Function2 {
     public final long durationMillis;
     public final float scale;
     public final int flags;
@@ -18,12 +18,12 @@ public final class DurationScaleContent implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).getClass();
         // Bit 0 is set before H.d_2.R, so flags 6 becomes 7 and 7 stays 7.
         int updated = H.d_2.R(this.flags | 1);
         ComposeUtils.dividerLine(this.durationMillis, this.scale, composer, updated);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import state.StateHolder;
  * Tags 0–9 all call onBack. Tags 10 and 11 navigate to SECOND and FIRST, and any higher tag to
  * THIRD.
  */
-public final class EventForwardAction implements i3.a_2 {
+public final class EventForwardAction implements kotlin.jvm.functions.Function0 {
     public final int $t;
     public final StateHolder viewModel;
 
@@ -16,8 +16,8 @@ public final class EventForwardAction implements i3.a_2 {
         this.viewModel = stateHolder;
     }
 
-    @Override // i3.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int tag = this.$t;
         Destination destination = null;
         switch (tag) {
@@ -65,6 +65,6 @@ public final class EventForwardAction implements i3.a_2 {
         if (destination != null) {
             this.viewModel.navigate(destination);
         }
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

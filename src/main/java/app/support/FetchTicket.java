@@ -26,7 +26,7 @@ public class FetchTicket extends SupportTask {
     }
 
     @Override
-    i3.e_2 call() {
+    kotlin.jvm.functions.Function2 call() {
         return action == null ? new SupportRequest("/tickets/" + id, "GET", null, null)
                 : new SupportRequest("/tickets/" + id + "/" + action, "POST", null, null);
     }

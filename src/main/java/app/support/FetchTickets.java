@@ -21,7 +21,7 @@ public final class FetchTickets extends SupportTask {
     }
 
     @Override
-    i3.e_2 call() {
+    kotlin.jvm.functions.Function2 call() {
         return new SupportRequest("/tickets", "GET", null, null);
     }
 

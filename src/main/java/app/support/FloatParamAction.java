@@ -3,7 +3,7 @@ package app.support;
 /**
  * Calls loadingIndicator with the captured size and painter.
  */
-public final class FloatParamAction implements i3.e_2 {
+public final class FloatParamAction implements kotlin.jvm.functions.Function2 {
     public final float $size;
     public final P.a_2 painter;
     public final int $updateManually;
@@ -14,11 +14,11 @@ public final class FloatParamAction implements i3.e_2 {
         this.$updateManually = updateManually;
     }
 
-    @Override // i3.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         // obj2 is only null-checked, and the changed mask gets bit 0 set.
         obj2.getClass();
         l3.a_2.loadingIndicator(this.$size, this.painter, (H.p_2) obj, H.d_2.R(this.$updateManually | 1));
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.support;
 /**
  * Calls iconButton with the captured modifier, fraction and enabled flag.
  */
-public final class FractionComposeAction implements i3.e_2 {
+public final class FractionComposeAction implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
     public final float $fraction;
     public final boolean $enabled;
@@ -18,13 +18,13 @@ public final class FractionComposeAction implements i3.e_2 {
         this.$updateManuallyNested = updateManuallyNested;
     }
 
-    @Override // i3.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed mask, while the nested mask passes through unchanged. The
         // second argument is only checked to be an Integer.
         l3.a_2.iconButton(this.$modifier, this.$fraction, this.$enabled, composer, H.d_2.R(this.$updateManually | 1), this.$updateManuallyNested);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

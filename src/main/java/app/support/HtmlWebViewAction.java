@@ -7,7 +7,7 @@ import android.webkit.WebView;
  * What the three arguments hold depends on $t: an update dismissal for 0, a PreferenceStore launch
  * for 1, and HTML loading otherwise.
  */
-public final class HtmlWebViewAction implements i3.a_2 {
+public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
     public final int $t;
     public final Object arg1;
     public final Object arg2;
@@ -20,8 +20,8 @@ public final class HtmlWebViewAction implements i3.a_2 {
         this.arg3 = third;
     }
 
-    @Override // i3.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int tag = this.$t;
         Object third = this.arg3;
         Object second = this.arg2;
@@ -32,11 +32,11 @@ public final class HtmlWebViewAction implements i3.a_2 {
                 if (!((UpdateInfo) first).force && ((Float) ((H.c0_2) second).getValue()) == null) {
                     ((H.c0_2) third).setValue(null);
                 }
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PreferenceStore preferenceStore = new PreferenceStore((String) third, (H.c0_2) second, null);
-                s3.w_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, preferenceStore, 3);
-                return V2.p_2.a;
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, preferenceStore);
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = (Context) first;
                 String content = (String) second;
@@ -48,7 +48,7 @@ public final class HtmlWebViewAction implements i3.a_2 {
                 webView.getSettings().setAllowFileAccess(true);
                 webView.setWebViewClient(new PrintWebViewClient(context, name));
                 webView.loadDataWithBaseURL("file:///android_res/", content, "text/html", "utf-8", null);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -15,7 +15,7 @@ import java.io.InputStream;
  * $t picks the behaviour. The (state, context) constructor sets 0 for installing the APK file; the
  * (context, state) constructor sets 1 for encoding a picked image.
  */
-public final class InstallOrEncodeAction implements i3.c_2 {
+public final class InstallOrEncodeAction implements kotlin.jvm.functions.Function1 {
     public final int $t;
     public final H.c0_2 $updateApkFile;
     public final Context $ctx;
@@ -26,8 +26,8 @@ public final class InstallOrEncodeAction implements i3.c_2 {
         this.$ctx = context;
     }
 
-    @Override // i3.c_2
-    public final Object j(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int tag = this.$t;
         Context context = this.$ctx;
         H.c0_2 mutableState = this.$updateApkFile;
@@ -58,10 +58,10 @@ public final class InstallOrEncodeAction implements i3.c_2 {
                         try {
                             bitmap = BitmapFactory.decodeStream(input);
                         } catch (Throwable th) {
-                            a.a_2.f(input, th);
+                            kotlin.io.CloseableKt.closeFinally(input, th);
                             throw th;
                         }
-                        a.a_2.f(input, null);
+                        kotlin.io.CloseableKt.closeFinally(input, null);
                         // Scale down so the longer side is at most 1600 px
                         float scale = Math.min(1.0f, 1600.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
                         // Images are only ever shrunk. A 4000x3000 image gives scale 0.4 and
@@ -81,7 +81,7 @@ public final class InstallOrEncodeAction implements i3.c_2 {
                     String str = (String) result;
                     mutableState.setValue(str);
                 }
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

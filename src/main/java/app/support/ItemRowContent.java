@@ -2,7 +2,7 @@ package app.support;
 
 import app.compose.util.ComposeUtils;
 
-public final class ItemRowContent implements i3.e_2 {
+public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function0 icon;
     public final kotlin.jvm.functions.Function3 action;
@@ -22,7 +22,7 @@ public final class ItemRowContent implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).getClass();
         // Only changedFlags gets bit 0 set and goes through H.d_2.R, so 8 becomes 9. defaultFlags
@@ -31,6 +31,6 @@ public final class ItemRowContent implements i3.e_2 {
         P.a_2 colors = this.colors;
         int defaultFlags = this.defaultFlags;
         ComposeUtils.listRow(this.title, this.icon, this.action, this.content, colors, composer, updated, defaultFlags);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.support;
 
 import app.compose.util.ComposeUtils;
 
-public final class LabeledContent implements i3.e_2 {
+public final class LabeledContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final long sizeSp;
@@ -20,7 +20,7 @@ public final class LabeledContent implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).getClass();
         // changedFlags gets bit 0 set before H.d_2.R, so 0 becomes 1. defaultFlags is passed on
@@ -30,6 +30,6 @@ public final class LabeledContent implements i3.e_2 {
         kotlin.jvm.functions.Function0 content = this.content;
         int defaults = this.defaultFlags;
         ComposeUtils.textButton(label, this.style, this.sizeSp, content, composer, updated, defaults);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.support;
 /**
  * Calls wordCounterField with the arguments captured at construction.
  */
-public final class LabeledLambda implements i3.e_2 {
+public final class LabeledLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function1 content;
     public final String subtitle;
@@ -20,12 +20,12 @@ public final class LabeledLambda implements i3.e_2 {
         this.$default = defaultMask;
     }
 
-    @Override // i3.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         obj2.getClass();
         // Only the changed mask is altered, by setting bit 0; everything else is forwarded as
         // captured.
         l3.a_2.wordCounterField(this.title, this.content, this.subtitle, this.index, (H.p_2) obj, H.d_2.R(this.$changed | 1), this.$default);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.util.JsonUtils;
  * JSONObject that may be null, settings is ChatColors and countState is the ticket id string. The
  * casts in each body rely on this pairing.
  */
-public final class LetterPage implements i3.f_2 {
+public final class LetterPage implements kotlin.jvm.functions.Function3 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
@@ -60,7 +60,7 @@ public final class LetterPage implements i3.f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index)
         {
             case 0:
@@ -87,7 +87,7 @@ public final class LetterPage implements i3.f_2 {
                 rememberedTopicChange = new ProgressListener(topicState, 6);
                 composer.a0(rememberedTopicChange);
             }
-            i3.c_2 onTopicChange = (i3.c_2) rememberedTopicChange;
+            kotlin.jvm.functions.Function1 onTopicChange = (kotlin.jvm.functions.Function1) rememberedTopicChange;
             composer.p(false);
             ComposeUtils.labeledTextField("\u0645\u0648\u0636\u0648\u0639\u060c \u0645\u062d\u0635\u0648\u0644 \u06cc\u0627 \u067e\u06cc\u0627\u0645",
                     topic, onTopicChange,
@@ -106,7 +106,7 @@ public final class LetterPage implements i3.f_2 {
                 rememberedHashtagChange = new ProgressListener(hashtagState, 7);
                 composer.a0(rememberedHashtagChange);
             }
-            i3.c_2 onHashtagChange = (i3.c_2) rememberedHashtagChange;
+            kotlin.jvm.functions.Function1 onHashtagChange = (kotlin.jvm.functions.Function1) rememberedHashtagChange;
             composer.p(false);
             SettingRows.switchRow("\u0647\u0634\u062a\u06af \u0647\u0645 \u0628\u06af\u0630\u0627\u0631", hashtagsOn, onHashtagChange, composer, 390);
             // While countState holds true, a hint replaces the write button. Each branch opens its
@@ -131,7 +131,7 @@ public final class LetterPage implements i3.f_2 {
                     rememberedWrite = new ThemeSetupAction(coroutineScope, (H.c0_2) this.countState, (StateHolder) this.payload, this.textState, this.sendingState, this.bodyState, (H.c0_2) this.settings, 1);
                     composer.a0(rememberedWrite);
                 }
-                i3.a_2 onWrite = (i3.a_2) rememberedWrite;
+                kotlin.jvm.functions.Function0 onWrite = (kotlin.jvm.functions.Function0) rememberedWrite;
                 composer.p(false);
                 ComposeUtils.actionButton("\u0633\u0647 \u0646\u0633\u062e\u0647 \u0628\u0646\u0648\u06cc\u0633", icon, canWrite, null, onWrite, composer, 6, 8);
                 u2.b_2.a("caption", composer, 6);
@@ -139,7 +139,7 @@ public final class LetterPage implements i3.f_2 {
                 composer.p(false);
             }
         }
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
@@ -291,7 +291,7 @@ public final class LetterPage implements i3.f_2 {
                         rememberedReplyChange = new ProgressListener(replyState, 4);
                         composer.a0(rememberedReplyChange);
                     }
-                    i3.c_2 onReplyChange = (i3.c_2) rememberedReplyChange;
+                    kotlin.jvm.functions.Function1 onReplyChange = (kotlin.jvm.functions.Function1) rememberedReplyChange;
                     composer.p(false);
                     ComposeUtils.textField(value, onReplyChange,
                             "\u062a\u0648\u0636\u06cc\u062d\u0650 \u0628\u06cc\u0634\u062a\u0631\u2026", 2,
@@ -325,7 +325,7 @@ public final class LetterPage implements i3.f_2 {
                         boolean canSend;
                         // Sending needs at least two characters in the q0 result. A single
                         // character leaves the button disabled.
-                        if (r3.i_2.q0((String) replyState.getValue()).toString().length() >= 2) {
+                        if (kotlin.text.StringsKt.trim((String) replyState.getValue()).toString().length() >= 2) {
                             canSend = true;
                         } else {
                             canSend = false;
@@ -344,7 +344,7 @@ public final class LetterPage implements i3.f_2 {
                             rememberedSend = new CoroutineLaunchAction(coroutineScope, this.sendingState, ticketId, replyState, bodyState);
                             composer.a0(rememberedSend);
                         }
-                        i3.a_2 onSend = (i3.a_2) rememberedSend;
+                        kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) rememberedSend;
                         composer.p(false);
                         ComposeUtils.actionButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, sendModifier, onSend, composer, 6, 2);
                         androidx.compose.ui.Modifier closeModifier = rowScope.a(modifier, 1.0F, true);
@@ -355,7 +355,7 @@ public final class LetterPage implements i3.f_2 {
                             rememberedClose = new HtmlWebViewAction(coroutineScope, ticketId, bodyState);
                             composer.a0(rememberedClose);
                         }
-                        i3.a_2 onClose = (i3.a_2) rememberedClose;
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
                         composer.p(false);
                         ComposeUtils.outlinedButton("\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, false, closeModifier, onClose, composer, 6, 6);
                         // p(true) closes the actions row and p(false) closes group 994503006.
@@ -365,6 +365,6 @@ public final class LetterPage implements i3.f_2 {
                 }
             }
         }
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

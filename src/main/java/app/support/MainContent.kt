@@ -41,7 +41,7 @@ fun MainContent() {
         key(top) { Page(holder, top) }
         ComposeUtils.MessageBanner(0, c)
         UpdateOffer()
-        if (PaymentManager.isCheckingOut.value) SupportComposables.deviceEntryContent.h(c, 0)
+        if (PaymentManager.isCheckingOut.value) SupportComposables.deviceEntryContent.invoke(c, 0)
         PaymentErrorDialog()
     }
 }
@@ -57,10 +57,10 @@ fun UpdateOffer() {
 fun PaymentErrorDialog() {
     val error = PaymentManager.lastError.value ?: return
     AlertDialog(
-        onDismissRequest = { SupportActions(5).a() },
-        confirmButton = { SupportComposables.requestListContent.h(p_2.wrap(currentComposer), 0) },
-        dismissButton = { SupportComposables.paymentListContent.h(p_2.wrap(currentComposer), 0) },
-        title = { SupportComposables.noDataContent.h(p_2.wrap(currentComposer), 0) },
+        onDismissRequest = { SupportActions(5).invoke() },
+        confirmButton = { SupportComposables.requestListContent.invoke(p_2.wrap(currentComposer), 0) },
+        dismissButton = { SupportComposables.paymentListContent.invoke(p_2.wrap(currentComposer), 0) },
+        title = { SupportComposables.noDataContent.invoke(p_2.wrap(currentComposer), 0) },
         text = { Text(error) })
 }
 
@@ -71,12 +71,12 @@ private fun Page(holder: StateHolder, route: Any) {
     val c = p_2.wrap(currentComposer)
     when (route) {
         Destination.FIRST -> QuickFixPage(holder)
-        Destination.SECOND -> OptionDispatchLambda(holder, 0, 8).h(c, 0)
-        Destination.THIRD -> SupportScreens.showRoute(remember(holder) { i3.a_2<Any?> { holder.onBack() } }, c, 0)
-        is ModeSelected -> ComposeLambdaMulti(holder, route.mode, route.text, 0, 2).h(c, 0)
-        is AiResult -> OptionDispatchLambda(holder, 0, 3).h(c, 0)
-        is ProgressListener -> OptionDispatchLambda(holder, 0, 5).h(c, 0)
-        app.sections.InfoSections.HISTORY -> OptionDispatchLambda(holder, 0, 7).h(c, 0)
+        Destination.SECOND -> OptionDispatchLambda(holder, 0, 8).invoke(c, 0)
+        Destination.THIRD -> SupportScreens.showRoute(remember(holder) { { holder.onBack() } }, c, 0)
+        is ModeSelected -> ComposeLambdaMulti(holder, route.mode, route.text, 0, 2).invoke(c, 0)
+        is AiResult -> OptionDispatchLambda(holder, 0, 3).invoke(c, 0)
+        is ProgressListener -> OptionDispatchLambda(holder, 0, 5).invoke(c, 0)
+        app.sections.InfoSections.HISTORY -> OptionDispatchLambda(holder, 0, 7).invoke(c, 0)
         else -> HomePage(holder)
     }
 }
@@ -88,7 +88,7 @@ private fun HomePage(holder: StateHolder) {
     val theme = AppThemeKt.currentBrand(c)
     val actions = P.f_2.b(-1526434014, InfoPage(holder, theme), c)
     val content = P.f_2.b(-1526434015, PageContent(theme, holder, LocalContext.current, 0), c)
-    ComposeUtils.Screen(AppState.appName(), null, { s, cc, ch -> actions.g(s, cc, ch) }, null, content, c, 0, 0)
+    ComposeUtils.Screen(AppState.appName(), null, { s, cc, ch -> actions.invoke(s, cc, ch) }, null, content, c, 0, 0)
 }
 
 /** Destination.FIRST: the offline half-space fixer (letter.ScreenContent mode 1) under the home card's title. */
@@ -110,10 +110,10 @@ private fun UpdateDialog(info: UpdateInfo) {
     val progress = remember { d_2.H(null, W_2.k) }
     val file = remember { d_2.H(null, W_2.k) }
     // Installs the downloaded APK on each return to the app once installing is allowed (InstallOrEncodeAction 0).
-    LifecycleResumeEffect(file) { InstallOrEncodeAction(file, context).j(this) as LifecyclePauseOrDisposeEffectResult }
+    LifecycleResumeEffect(file) { InstallOrEncodeAction(file, context).invoke(this) as LifecyclePauseOrDisposeEffectResult }
     AlertDialog(
-        onDismissRequest = { HtmlWebViewAction(info, progress, AppState.update, 0).a() },
-        confirmButton = { VersionGatedContent(scope, context, info, progress, file).h(p_2.wrap(currentComposer), 0) },
-        dismissButton = { VersionInfoContent(info, 0, AppState.update).h(p_2.wrap(currentComposer), 0) },
-        text = { VersionInfoContent(info, 1, progress).h(p_2.wrap(currentComposer), 0) })
+        onDismissRequest = { HtmlWebViewAction(info, progress, AppState.update, 0).invoke() },
+        confirmButton = { VersionGatedContent(scope, context, info, progress, file).invoke(p_2.wrap(currentComposer), 0) },
+        dismissButton = { VersionInfoContent(info, 0, AppState.update).invoke(p_2.wrap(currentComposer), 0) },
+        text = { VersionInfoContent(info, 1, progress).invoke(p_2.wrap(currentComposer), 0) })
 }

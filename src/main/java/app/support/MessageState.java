@@ -6,8 +6,8 @@ public abstract class MessageState {
 
     public static void setMessage(String t) {
         j3.i_2.e(t, "t");
-        // When r3.i_2.d0(t) holds, messageState keeps its previous value.
-        if (r3.i_2.d0(t)) {
+        // When kotlin.text.StringsKt.isBlank(t) holds, messageState keeps its previous value.
+        if (kotlin.text.StringsKt.isBlank(t)) {
             return;
         }
         messageState.setValue(t);

@@ -6,7 +6,7 @@ import app.letter.LetterScreens;
 import app.state.StateHolder;
 
 // Re-invokes the composable selected by kind with updated change flags.
-public final class OptionDispatchLambda implements i3.e_2 {
+public final class OptionDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final StateHolder options;
     public final int changedFlags;
@@ -25,7 +25,7 @@ public final class OptionDispatchLambda implements i3.e_2 {
      * settingsScreen.
      */
     @Override
-    public final Object h(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).intValue();
         switch (this.kind) {
@@ -34,47 +34,47 @@ public final class OptionDispatchLambda implements i3.e_2 {
                 // passes the same options holder.
                 int updated = H.d_2.R(this.changedFlags | 1);
                 ComposeUtils.card(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 BridgeScreens.screen(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 LetterScreens.editorScreen(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 LetterScreens.previewScreen(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 LetterScreens.chatScreen(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 LetterScreens.fieldsScreen(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 LetterScreens.tipsScreen(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 LetterScreens.historyScreen(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 LetterScreens.settingsScreen(this.options, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

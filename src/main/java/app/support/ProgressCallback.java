@@ -1,7 +1,7 @@
 package app.support;
 
 /** ApkDownloadJob's progress (0..1) written into the update dialog's progress state. */
-public final class ProgressCallback implements i3.c_2 {
+public final class ProgressCallback implements kotlin.jvm.functions.Function1 {
     public final H.c0_2 state;
 
     public ProgressCallback(H.c0_2 state) {
@@ -9,8 +9,8 @@ public final class ProgressCallback implements i3.c_2 {
     }
 
     @Override
-    public Object j(Object fraction) {
+    public Object invoke(Object fraction) {
         state.setValue(fraction);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

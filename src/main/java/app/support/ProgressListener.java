@@ -7,7 +7,7 @@ import app.letter.LetterDoc;
  * one field changed (org, number, date, enclosure, bismillah, recipient, subject, body, closing, sender). The other
  * kinds (1..29, also called StateSetter, TextChangeAction, ContentComposer 4/6/7, ToggleActionCallback 8/29) set it.
  */
-public class ProgressListener implements i3.c_2 {
+public class ProgressListener implements kotlin.jvm.functions.Function1 {
     public final H.c0_2 state;
     public final int kind;
 
@@ -17,7 +17,7 @@ public class ProgressListener implements i3.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         if (kind < 13 || kind > 22) {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;

@@ -39,9 +39,9 @@ public final class RestartCoroutine extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // A failed resume value is rethrown. Otherwise the result is always W2.v_2.f.
+        // A failed resume value is rethrown. Otherwise the result is always kotlin.collections.CollectionsKt.emptyList().
         ComposeUtils.throwIfFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        return W2.v_2.f;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

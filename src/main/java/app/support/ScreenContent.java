@@ -7,7 +7,7 @@ import H.Composer;
 import P.a_2;
 import kotlin.Unit;
 
-public final class ScreenContent implements i3.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 	public final ColorScheme state;
 	public final Typography options;
 	public final a_2 content;
@@ -19,7 +19,7 @@ public final class ScreenContent implements i3.e_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object other) {
+	public final Object invoke(Object obj, Object other) {
 		Composer composer = (Composer) obj;
 		// Skips M_2.a when the low bits of other equal 2 and composer.x() holds.
 		if ((((Number) other).intValue() & 3) == 2 && composer.x()) {

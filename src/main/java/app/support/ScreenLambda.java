@@ -4,7 +4,7 @@ package app.support;
  * Holds one call's arguments for l3.a_2.j so it can run again with a new composer. Bit 1 is set on
  * changed, which then passes through H.d_2.R before the call.
  */
-public final class ScreenLambda implements i3.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final String headerTitle;
     public final String requestNumber;
     public final kotlin.jvm.functions.Function1 onBack;
@@ -26,11 +26,11 @@ public final class ScreenLambda implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = H.d_2.R(this.changed | 1);
         l3.a_2.j(this.headerTitle, this.requestNumber, this.onBack, this.requestType, this.requestStatus, this.option, composer, updatedChanged, this.defaults);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SendRequestJob extends SupportTask {
     }
 
     @Override
-    i3.e_2 call() {
+    kotlin.jvm.functions.Function2 call() {
         try {
             return new SupportRequest("/tickets/" + id + "/reply", "POST", new JSONObject().put("text", String.valueOf(reply.getValue()).trim()), null);
         } catch (org.json.JSONException e) {

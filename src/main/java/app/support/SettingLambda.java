@@ -4,7 +4,7 @@ package app.support;
  * Holds one call's arguments for l3.a_2.n, including shape and borderWidth. Bit 1 is set on
  * changed, which passes through H.d_2.R, and defaults is forwarded unchanged.
  */
-public final class SettingLambda implements i3.e_2 {
+public final class SettingLambda implements kotlin.jvm.functions.Function2 {
     public final String action;
     public final kotlin.jvm.functions.Function1 onClick;
     public final String subtitle;
@@ -28,11 +28,11 @@ public final class SettingLambda implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = H.d_2.R(this.changed | 1);
         l3.a_2.n(this.action, this.onClick, this.subtitle, this.index, this.labelRes, this.shape, this.borderWidth, composer, updatedChanged, this.defaults);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import org.json.JSONObject;
 
 /** The new-request form's send: POST /tickets {category, title, text, image}; onDone() on success, else the error. */
 public final class SubmitTicket extends SupportTask {
-    public final i3.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final H.c0_2 category;
     public final H.c0_2 title;
     public final H.c0_2 text;
     public final H.c0_2 image;
     public final H.c0_2 sending;
 
-    public SubmitTicket(i3.a_2 onDone, H.c0_2 category, H.c0_2 title, H.c0_2 text, H.c0_2 image, H.c0_2 sending, Continuation continuation) {
+    public SubmitTicket(kotlin.jvm.functions.Function0 onDone, H.c0_2 category, H.c0_2 title, H.c0_2 text, H.c0_2 image, H.c0_2 sending, Continuation continuation) {
         super(continuation);
         this.onDone = onDone;
         this.category = category;
@@ -29,7 +29,7 @@ public final class SubmitTicket extends SupportTask {
     }
 
     @Override
-    i3.e_2 call() {
+    kotlin.jvm.functions.Function2 call() {
         try {
             JSONObject body = new JSONObject().put("category", category.getValue()).put("title", String.valueOf(title.getValue()).trim())
                     .put("text", String.valueOf(text.getValue()).trim()).put("image", image.getValue());
@@ -43,7 +43,7 @@ public final class SubmitTicket extends SupportTask {
     void done(Object result, String error) {
         sending.setValue(Boolean.FALSE);
         if (result != null) {
-            onDone.a();
+            onDone.invoke();
         } else {
             MessageState.setMessage(error);
         }

@@ -8,7 +8,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import j3.Intrinsics;
 
-public final class SupportActions implements i3.a_2 {
+public final class SupportActions implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 
 	public SupportActions(int i) {
@@ -20,7 +20,7 @@ public final class SupportActions implements i3.a_2 {
 	 * default.
 	 */
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		Object androidId = null;
 		Object lookup;
 		switch (this.kind) {
@@ -44,19 +44,19 @@ public final class SupportActions implements i3.a_2 {
 					} catch (Throwable th) {
 						lookup = l3.a_2.M(th);
 					}
-					// A V2.k_2 result leaves androidId null, which sends it into the random-id
+					// A failed result leaves androidId null, which sends it into the random-id
 					// fallback.
 					if (!(lookup instanceof kotlin.Result.Failure)) {
 						androidId = lookup;
 					}
 					String id = (String) androidId;
 					// Fall back to a random id when the Android id is missing, blank or the known shared value
-					if (id == null || r3.i_2.d0(id) || id.equals("9774d56d682e549c")) {
+					if (id == null || kotlin.text.StringsKt.isBlank(id) || id.equals("9774d56d682e549c")) {
 						String uuid = UUID.randomUUID().toString();
 						Intrinsics.d(uuid, "toString(...)");
 						// Removing hyphens from a UUID leaves 32 hex characters, so with "and" the
 						// id is 35 characters long.
-						id = r3.p_2.S(uuid, "-", "");
+						id = kotlin.text.StringsKt.replace(uuid, "-", "", false);
 					}
 					String lowerCase = id.toLowerCase(Locale.ROOT);
 					Intrinsics.d(lowerCase, "toLowerCase(...)");

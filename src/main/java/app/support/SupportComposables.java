@@ -12,7 +12,7 @@ import u2.b_2;
  * One class serves several content bodies. The index picks the body, and the public constants fix
  * each index.
  */
-public final class SupportComposables implements i3.e_2 {
+public final class SupportComposables implements kotlin.jvm.functions.Function2 {
 	public static final SupportComposables backButtonContent = new SupportComposables(0);
 	public static final SupportComposables emptyContent = new SupportComposables(1);
 	public static final SupportComposables requestListContent = new SupportComposables(2);
@@ -27,7 +27,7 @@ public final class SupportComposables implements i3.e_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object other) {
+	public final Object invoke(Object obj, Object other) {
 		switch (this.index) {
 			case 0: {
 				Composer composer = (Composer) obj;
@@ -64,7 +64,7 @@ public final class SupportComposables implements i3.e_2 {
 					composer.p(false);
 					// SupportActions kind 0 clears lastError and sets checking out to true; here
 					// it is paired with retryLabel.
-					m0_2.e((i3.a_2) onClick, null, false, null, null, null, null, null, SupportLambdas.retryLabel, composer, 805306374, 510);
+					m0_2.e((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, SupportLambdas.retryLabel, composer, 805306374, 510);
 				}
 				return Unit.INSTANCE;
 			}
@@ -81,7 +81,7 @@ public final class SupportComposables implements i3.e_2 {
 					}
 					composer.p(false);
 					// Kind 1 only clears lastError.
-					m0_2.e((i3.a_2) onClick, null, false, null, null, null, null, null, SupportLambdas.dismissLabel, composer, 805306374, 510);
+					m0_2.e((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, SupportLambdas.dismissLabel, composer, 805306374, 510);
 				}
 				return Unit.INSTANCE;
 			}
@@ -107,7 +107,7 @@ public final class SupportComposables implements i3.e_2 {
 					}
 					composer.p(false);
 					// Kind 2 sets checking out to false.
-					b_2.k((i3.a_2) onDismiss, composer, 6);
+					b_2.k((kotlin.jvm.functions.Function0) onDismiss, composer, 6);
 				}
 				return Unit.INSTANCE;
 			}

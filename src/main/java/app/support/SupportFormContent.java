@@ -172,10 +172,10 @@ public final class SupportFormContent implements Function3 {
                             composer.p(false);
                         } else {
                             composer.Q(-1780973776);
-                            // Send needs at least 5 characters of description after r3.i_2.q0. For
+                            // Send needs at least 5 characters of description after trimming. For
                             // example, 4 characters leaves the button disabled. The title is not
                             // checked.
-                            boolean canSend = r3.i_2.q0((String) textState.getValue()).toString().length() >= 5;
+                            boolean canSend = kotlin.text.StringsKt.trim((String) textState.getValue()).toString().length() >= 5;
                             // This group is nested inside the one opened just above. The two
                             // p(false) calls after the button close them, inner first.
                             composer.Q(-1780971978);
@@ -223,7 +223,7 @@ public final class SupportFormContent implements Function3 {
                         modes[1] = new Pair(tone, "\u062a\u063a\u06cc\u06cc\u0631\u0650 \u0644\u062d\u0646");
                         EditMode free = EditMode.free;
                         modes[2] = new Pair(free, "\u062f\u0633\u062a\u0648\u0631\u0650 \u0622\u0632\u0627\u062f");
-                        List modeOptions = W2.n_2.P(modes);
+                        List modeOptions = kotlin.collections.CollectionsKt.listOf(modes);
                         H.c0_2 kindState = this.kindState;
                         EditMode mode = (EditMode) kindState.getValue();
                         composer.Q(1788336599);
@@ -284,7 +284,7 @@ public final class SupportFormContent implements Function3 {
                             Boolean yes = Boolean.TRUE;
                             fluencyOptions[1] = new Pair(yes,
                                     "\u0631\u0648\u0627\u0646\u200c\u062a\u0631 \u0647\u0645 \u0628\u06a9\u0646");
-                            List fluencyList = W2.n_2.P(fluencyOptions);
+                            List fluencyList = kotlin.collections.CollectionsKt.listOf(fluencyOptions);
                             Boolean fluent = (Boolean) optionState.getValue();
                             // This throws NullPointerException if optionState holds null, so fix
                             // mode needs a Boolean there before this row renders.
@@ -339,7 +339,7 @@ public final class SupportFormContent implements Function3 {
                             androidx.compose.ui.graphics.vector.ImageVector sendIcon = J3.d_2.q();
                             // Free mode needs an instruction; the other modes need some text
                             if ((EditMode) kindState.getValue() == free ? ((String) titleState.getValue()).length() < 3
-                                    : r3.i_2.q0((String) textState.getValue()).toString().length() < 5) {
+                                    : kotlin.text.StringsKt.trim((String) textState.getValue()).toString().length() < 5) {
                                 // For example, a two-character instruction in free mode disables
                                 // the button, and so do four characters of text in fix or tone
                                 // mode.

@@ -4,8 +4,8 @@ package app.support;
 public abstract class SupportLambdas {
     public static final P.a_2 retryLabel = P.f_2.a(-1526434012, ButtonVariants.buttonVariantD);
     public static final P.a_2 dismissLabel = TextButtons.textButtonLambda;
-    public static final P.a_2 mainContent = P.f_2.a(-1526434013, (i3.e_2<Object, Object, Object>) (composer, changed) -> {
+    public static final P.a_2 mainContent = P.f_2.a(-1526434013, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         MainContentKt.MainContent((androidx.compose.runtime.Composer) composer, (Integer) changed);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     });
 }

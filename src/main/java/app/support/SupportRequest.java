@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Sends one support call to path with method and body. It returns the parsed JSON object or throws
  * ApiException.
  */
-public final class SupportRequest extends b3.i_2 implements i3.e_2 {
+public final class SupportRequest extends b3.i_2 implements kotlin.jvm.functions.Function2 {
     public final String path;
     public final String method;
     public final JSONObject body;
@@ -23,11 +23,11 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
         // h first makes a fresh copy through k and then runs m on that copy, so h never sets this
         // object's result.
-        return ((SupportRequest) k((kotlin.coroutines.Continuation) second, scope)).m(V2.p_2.a);
+        return ((SupportRequest) k((kotlin.coroutines.Continuation) second, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
             int status;
             String body2 = "";
             try {
-                // The response is closed through a.a_2.f on both the success and the failure path.
+                // The response is closed through closeFinally on both the success and the failure path.
                 B3.w_2 clientResponse = new F3.h_2(NetworkClient.client, request.k()).c();
                 try {
                     int code = clientResponse.i;
@@ -78,10 +78,10 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
                     status = codeBoxed.intValue();
                 } catch (Throwable innerError) {
                     // close the response, keeping the original failure
-                    a.a_2.f(clientResponse, innerError);
+                    kotlin.io.CloseableKt.closeFinally(clientResponse, innerError);
                     throw innerError;
                 }
-                a.a_2.f(clientResponse, null);
+                kotlin.io.CloseableKt.closeFinally(clientResponse, null);
             } catch (IOException ioError) {
                 throw new ApiException(
                     -1,
@@ -91,7 +91,7 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
             }
             Object parsed = null;
             try {
-                // An empty or non-object body fails to parse here. If the result is a V2.k_2,
+                // An empty or non-object body fails to parse here. If the result is a Result.Failure,
                 // responseJson becomes null.
                 parsed = new JSONObject(body2);
             } catch (Throwable throwable) {
@@ -101,12 +101,12 @@ public final class SupportRequest extends b3.i_2 implements i3.e_2 {
             JSONObject responseJson = (JSONObject) (hasException ? parsed = null : parsed);
             String msg = "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u0634\u062f. \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.";
             // A 200 without a JSON object still throws, carrying 200 as its code. The "error"
-            // field replaces the default message unless r3.i_2.d0 is true for it.
+            // field replaces the default message unless it is blank.
             if (status != 200 || responseJson == null) {
                 if (responseJson != null) {
-                    String errorText = a.a_2.A(responseJson, "error");
+                    String errorText = responseJson.optString("error", "");
 
-                    if (!r3.i_2.d0(errorText)) {
+                    if (!kotlin.text.StringsKt.isBlank(errorText)) {
                         msg = errorText;
                     }
                 }

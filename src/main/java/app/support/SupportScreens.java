@@ -17,7 +17,6 @@ import H.y_2;
 import J3.l_2;
 import P.f_2;
 import kotlin.Unit;
-import W2.n_2;
 import a0.o_2;
 import a0.t_2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -30,9 +29,9 @@ public abstract class SupportScreens {
 	 * Pairs of request key and display label. The new-request form starts on "bug", so that key
 	 * has to stay in this list.
 	 */
-	public static final List categories = n_2.P(new kotlin.Pair[]{new kotlin.Pair("bug", "مشکل یا خطا"), new kotlin.Pair("payment", "پرداخت"), new kotlin.Pair("question", "سؤال"), new kotlin.Pair("idea", "پیشنهاد")});
+	public static final List categories = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("bug", "مشکل یا خطا"), new kotlin.Pair("payment", "پرداخت"), new kotlin.Pair("question", "سؤال"), new kotlin.Pair("idea", "پیشنهاد")});
 
-	public static final void newRequestScreen(final i3.a_2 onBack, H.p_2 composer, final int i) {
+	public static final void newRequestScreen(final kotlin.jvm.functions.Function0 onBack, H.p_2 composer, final int i) {
 		final int i2;
 		composer.S(1782586072);
 		// Bits masked by 6 hold onBack's field. When the caller leaves them zero, the screen sets
@@ -102,7 +101,7 @@ public abstract class SupportScreens {
 				resultCallback = new InstallOrEncodeAction(context, attachment);
 				composer.a0(resultCallback);
 			}
-			i3.c_2 onResult = (i3.c_2) resultCallback;
+			kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultCallback;
 			composer.p(false);
 			ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
 			// Shifting by 3 moves onBack's bits from mask 14 into mask 112, its slot as the second
@@ -116,7 +115,7 @@ public abstract class SupportScreens {
 		}
 	}
 
-	public static final void supportScreen(final i3.a_2 back, final i3.c_2 onOpen, final i3.a_2 onNew, H.p_2 composer, final int i) {
+	public static final void supportScreen(final kotlin.jvm.functions.Function0 back, final kotlin.jvm.functions.Function1 onOpen, final kotlin.jvm.functions.Function0 onNew, H.p_2 composer, final int i) {
 		int i2;
 		composer.S(430154034);
 		if ((i & 6) == 0) {
@@ -159,7 +158,7 @@ public abstract class SupportScreens {
 				fetch = new FetchTickets(tickets, error, null);
 				composer.a0(fetch);
 			}
-			i3.e_2 effect = (i3.e_2) fetch;
+			kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) fetch;
 			composer.p(false);
 			H.d_2.e(composer, effect, unit);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
@@ -171,7 +170,7 @@ public abstract class SupportScreens {
 		}
 	}
 
-	public static final void showRoute(i3.a_2 back, H.p_2 composer, int i) {
+	public static final void showRoute(kotlin.jvm.functions.Function0 back, H.p_2 composer, int i) {
 		int i2;
 		j3.Intrinsics.e(back, "back");
 		composer.S(701912103);
@@ -203,13 +202,13 @@ public abstract class SupportScreens {
 					openCallback = new ProgressListener(route, 1);
 					composer.a0(openCallback);
 				}
-				i3.c_2 onOpen = (i3.c_2) openCallback;
+				kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) openCallback;
 				Object newCallback = m_2.b(composer, false, 386334300);
 				if (newCallback == empty) {
 					newCallback = new ToggleActionCallback(route, 1);
 					composer.a0(newCallback);
 				}
-				i3.a_2 onNew = (i3.a_2) newCallback;
+				kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) newCallback;
 				composer.p(false);
 				// 432 is 48+384, which fills the onOpen and onNew fields; back's bits pass through
 				// from i2 & 14.
@@ -223,7 +222,7 @@ public abstract class SupportScreens {
 					closeCallback = new ToggleActionCallback(route, 2);
 					composer.a0(closeCallback);
 				}
-				i3.a_2 onClose = (i3.a_2) closeCallback;
+				kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCallback;
 				composer.p(false);
 				// 6 fills onBack's field, so newRequestScreen does not check onClose itself.
 				newRequestScreen(onClose, composer, 6);
@@ -236,7 +235,7 @@ public abstract class SupportScreens {
 					closeCallback = new ToggleActionCallback(route, 3);
 					composer.a0(closeCallback);
 				}
-				i3.a_2 onClose = (i3.a_2) closeCallback;
+				kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCallback;
 				composer.p(false);
 				// 48 fills back's field only. The id's field stays zero, so requestDetail checks
 				// str itself.
@@ -251,7 +250,7 @@ public abstract class SupportScreens {
 				backCallback = new ToggleActionCallback(route, 4);
 				composer.a0(backCallback);
 			}
-			i3.a_2 onBackPressed = (i3.a_2) backCallback;
+			kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backCallback;
 			composer.p(false);
 			F1.f_2.a(z, onBackPressed, composer, 48);
 		}
@@ -261,7 +260,7 @@ public abstract class SupportScreens {
 		}
 	}
 
-	public static final void requestDetail(final String str, final i3.a_2 back, H.p_2 composer, final int i) {
+	public static final void requestDetail(final String str, final kotlin.jvm.functions.Function0 back, H.p_2 composer, final int i) {
 		int i2;
 		composer.S(758848107);
 		if ((i & 6) == 0) {
@@ -315,7 +314,7 @@ public abstract class SupportScreens {
 				fetch = new FetchTicket(str, ticket, null);
 				composer.a0(fetch);
 			}
-			i3.e_2 effect = (i3.e_2) fetch;
+			kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) fetch;
 			composer.p(false);
 			H.d_2.e(composer, effect, str);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);

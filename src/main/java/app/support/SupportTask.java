@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * A coroutine that runs one blocking job (a SupportRequest or ApkDownloadJob) on the IO dispatcher and hands its
  * result, or the error's message, to done on the caller's dispatcher.
  */
-abstract class SupportTask extends b3.i_2 implements i3.e_2 {
+abstract class SupportTask extends b3.i_2 implements kotlin.jvm.functions.Function2 {
     private int label;
 
     SupportTask(Continuation continuation) {
@@ -15,13 +15,13 @@ abstract class SupportTask extends b3.i_2 implements i3.e_2 {
 
     abstract SupportTask copy(Continuation continuation);
 
-    abstract i3.e_2 call();
+    abstract kotlin.jvm.functions.Function2 call();
 
     abstract void done(Object result, String error);
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((SupportTask) k((Continuation) continuation, scope)).m(V2.p_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SupportTask) k((Continuation) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ abstract class SupportTask extends b3.i_2 implements i3.e_2 {
             error = String.valueOf(e.getMessage());
         }
         done(result, error);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.support;
 /**
  * Holds one call's arguments for l3.a_2.z. Bit 1 is set on changed before H.d_2.R and the call.
  */
-public final class TagLambda implements i3.e_2 {
+public final class TagLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function3 content;
@@ -19,11 +19,11 @@ public final class TagLambda implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = H.d_2.R(this.changed | 1);
         l3.a_2.z(this.title, this.onClick, this.content, composer, updatedChanged, this.defaults);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

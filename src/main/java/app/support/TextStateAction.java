@@ -8,7 +8,7 @@ import app.letter.LetterScreens;
  * Every kind does the same thing: it writes text into state. ContentComposer uses kinds 0 to 4,
  * one per list it shows.
  */
-public final class TextStateAction implements i3.a_2 {
+public final class TextStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String text;
     public final H.c0_2 state;
@@ -20,8 +20,8 @@ public final class TextStateAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        kotlin.Unit unit = V2.p_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String text = this.text;
         H.c0_2 state = this.state;
         switch (this.kind) {

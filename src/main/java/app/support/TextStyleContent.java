@@ -3,7 +3,7 @@ package app.support;
 import app.compose.util.ComposeUtils;
 import app.link.LinkKt;
 
-public final class TextStyleContent implements i3.e_2 {
+public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
     public final int changedFlags;
@@ -19,7 +19,7 @@ public final class TextStyleContent implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).intValue();
@@ -28,17 +28,17 @@ public final class TextStyleContent implements i3.e_2 {
                 // Every branch sets bit 0 of changedFlags before H.d_2.R, so 0 becomes 1.
                 int updated = H.d_2.R(this.changedFlags | 1);
                 ComposeUtils.captionText(this.text, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 ComposeUtils.hintText(this.text, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updated = H.d_2.R(this.changedFlags | 1);
                 LinkKt.linkText(this.text, composer, updated);
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

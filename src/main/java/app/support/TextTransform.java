@@ -14,7 +14,7 @@ import app.letter.LetterStore;
  * arg selects the behaviour and each case casts obj to its own type, so a caller must pass the
  * type its case expects.
  */
-public class TextTransform implements i3.c_2 {
+public class TextTransform implements kotlin.jvm.functions.Function1 {
     public final int arg;
 
     public TextTransform(int i) {
@@ -22,7 +22,7 @@ public class TextTransform implements i3.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.arg) {
             case 0:
                 Object[] objArr = new Object[1];
@@ -33,7 +33,7 @@ public class TextTransform implements i3.c_2 {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             case 1:
                 ((Boolean) obj).getClass();
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.text.MatchResult it = (kotlin.text.MatchResult) obj;
                 j3.i_2.e(it, "it");
@@ -58,7 +58,7 @@ public class TextTransform implements i3.c_2 {
                 j3.i_2.e(it3, "it");
                 // An empty item list returns the title alone. Otherwise a blank line separates the
                 // title from the items joined by spaces.
-                return it3.title + (((List) it3.items).isEmpty() ? "" : "\n\n" + W2.m_2.c0((Iterable) it3.items, " ", null, null, null, 62));
+                return it3.title + (((List) it3.items).isEmpty() ? "" : "\n\n" + kotlin.collections.CollectionsKt.joinToString((Iterable) it3.items, " ", "", "", -1, "...", null));
             case 6:
                 String it4 = (String) obj;
                 j3.i_2.e(it4, "it");
@@ -90,7 +90,7 @@ public class TextTransform implements i3.c_2 {
                 String str = it10.title;
                 // The title and ": " are left out when d0 holds for the title. Items are joined
                 // with an Arabic comma.
-                return (r3.i_2.d0(str) ? "" : str.concat(": ")) + W2.m_2.c0((Iterable) it10.items, "، ", null, null, null, 62);
+                return (kotlin.text.StringsKt.isBlank(str) ? "" : str.concat(": ")) + kotlin.collections.CollectionsKt.joinToString((Iterable) it10.items, "، ", "", "", -1, "...", null);
             case 13:
                 String it11 = (String) obj;
                 j3.i_2.e(it11, "it");
@@ -102,37 +102,37 @@ public class TextTransform implements i3.c_2 {
                 // 16 are identical, and so are 15 and 17.
                 LetterStore.signerState.setValue(it12);
                 LetterStore.saveLetters();
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 String it13 = (String) obj;
                 j3.i_2.e(it13, "it");
                 LetterStore.orgState.setValue(it13);
                 LetterStore.saveLetters();
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 String it14 = (String) obj;
                 j3.i_2.e(it14, "it");
                 LetterStore.signerState.setValue(it14);
                 LetterStore.saveLetters();
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 String it15 = (String) obj;
                 j3.i_2.e(it15, "it");
                 LetterStore.orgState.setValue(it15);
                 LetterStore.saveLetters();
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 // The value is stored under "appearance", where AppContent treats 1 as light and 2
                 // as dark. apply() writes the preference in the background.
                 int idx = (Integer) obj;
                 SupportDefaults.defaultState.i(idx);
                 AppState.prefs().edit().putInt("appearance", idx).apply();
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                // Any arg above 18 lands here. The element is returned only when it is an s3.q_2,
+                // Any arg above 18 lands here. The element is returned only when it is an kotlinx.coroutines.CoroutineDispatcher,
                 // otherwise null.
-                Z2.g_2 element = (Z2.g_2) obj;
-                return element instanceof s3.q_2 ? (s3.q_2) element : null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
         }
     }
 }

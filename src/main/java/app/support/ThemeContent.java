@@ -3,7 +3,7 @@ package app.support;
 import app.icons.Icons;
 
 /** Icon of a top-bar icon button, in the theme's icon colour: kind 0 open, 1 share, 2 delete, 3 more. */
-public final class ThemeContent implements i3.e_2 {
+public final class ThemeContent implements kotlin.jvm.functions.Function2 {
     public final ThemeColors theme;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ThemeContent implements i3.e_2 {
     }
 
     @Override
-    public Object h(Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         H.p_2 composer = (H.p_2) c;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();

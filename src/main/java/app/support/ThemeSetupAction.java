@@ -7,10 +7,10 @@ import app.letter.LetterScreens;
 import app.state.StateHolder;
 
 /**
- * kind 0 hands callback as an i3.a_2 to SubmitTicket. Any other kind hands it as a StateHolder to
+ * kind 0 hands callback as an kotlin.jvm.functions.Function0 to SubmitTicket. Any other kind hands it as a StateHolder to
  * CaptionVariantsLoader.
  */
-public final class ThemeSetupAction implements i3.a_2 {
+public final class ThemeSetupAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final H.c0_2 flag;
@@ -32,21 +32,21 @@ public final class ThemeSetupAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        kotlin.Unit unit = V2.p_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         Object callback = this.callback;
         switch (this.kind) {
             case 0:
                 List categories = SupportScreens.categories;
-                // flag is set to TRUE before SubmitTicket is built and passed to s3.w_2.r. The
+                // flag is set to TRUE before SubmitTicket is built and passed to launch. The
                 // same flag goes into it.
                 this.flag.setValue(Boolean.TRUE);
-                i3.a_2 action = (i3.a_2) callback;
-                s3.w_2.r(
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) callback;
+                kotlinx.coroutines.BuildersKt.launch(
                     scope,
-                    null,
-                    null,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new SubmitTicket(
                         action,
                         this.stateA,
@@ -54,8 +54,7 @@ public final class ThemeSetupAction implements i3.a_2 {
                         this.stateC,
                         this.stateD,
                         this.flag,
-                        null),
-                    3);
+                        null));
                 break;
             default:
                 List tips = LetterScreens.letterTips;
@@ -63,10 +62,10 @@ public final class ThemeSetupAction implements i3.a_2 {
                 // StateHolder here.
                 this.flag.setValue(Boolean.TRUE);
                 StateHolder stateHolder = (StateHolder) callback;
-                s3.w_2.r(
+                kotlinx.coroutines.BuildersKt.launch(
                     scope,
-                    null,
-                    null,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new CaptionVariantsLoader(
                         stateHolder,
                         this.stateA,
@@ -74,8 +73,7 @@ public final class ThemeSetupAction implements i3.a_2 {
                         this.stateC,
                         this.stateD,
                         this.flag,
-                        null),
-                    3);
+                        null));
                 break;
         }
         return unit;

@@ -3,7 +3,7 @@ package app.support;
 /**
  * Calls actionButton with the captured label, enabled flag, modifier and action.
  */
-public final class TitledComposeAction implements i3.e_2 {
+public final class TitledComposeAction implements kotlin.jvm.functions.Function2 {
     public final String $label;
     public final boolean $enabled;
     public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
@@ -20,11 +20,11 @@ public final class TitledComposeAction implements i3.e_2 {
         this.$mask = mask;
     }
 
-    @Override // i3.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         obj2.getClass();
         // Only the changed mask is altered, by setting bit 0; $mask passes through unchanged.
         l3.a_2.actionButton(this.$label, this.$enabled, this.$modifier, this.$action, (H.p_2) obj, H.d_2.R(this.$updateManually | 1), this.$mask);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.support;
 
 import app.compose.util.ComposeUtils;
 
-public final class TitledRowContent implements i3.e_2 {
+public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final long sizeSp;
     public final androidx.compose.ui.graphics.vector.ImageVector style;
@@ -18,7 +18,7 @@ public final class TitledRowContent implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).getClass();
         // changedFlags gets bit 0 set before H.d_2.R, so 4 becomes 5. extraFlags is passed through
@@ -27,6 +27,6 @@ public final class TitledRowContent implements i3.e_2 {
         androidx.compose.ui.graphics.vector.ImageVector style = this.style;
         int extra = this.extraFlags;
         ComposeUtils.labelText(this.label, this.sizeSp, style, composer, updated, extra);
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Each actionKind applies a fixed change to state. Kinds 0, 2, 3 and 4 clear it, 1 sets "new", 5
  * sets true, and 6 and 8 set false.
  */
-public class ToggleActionCallback implements i3.a_2 {
+public class ToggleActionCallback implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
     public final H.c0_2 state;
 
@@ -21,8 +21,8 @@ public class ToggleActionCallback implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        kotlin.Unit unit = V2.p_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         H.c0_2 state = this.state;
         switch (this.actionKind) {
             case 0:

@@ -11,9 +11,9 @@ import org.json.JSONObject;
 /**
  * Fetches update metadata and returns an UpdateInfo only when the response is 2xx, versionCode is
  * higher than the installed one and url passes the https check. Otherwise it ends as null, or as
- * whatever l3.a_2.M gives for a Throwable that is not a V2.k_2.
+ * whatever l3.a_2.M gives for a Throwable that is not a Result.Failure.
  */
-public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
+public final class UpdateCheckSuspend extends b3.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final Context context;
 
@@ -23,9 +23,9 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((UpdateCheckSuspend) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(V2.p_2.a);
+        return ((UpdateCheckSuspend) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
                     jSONObject = new JSONObject(body != null ? body.d() : "");
                 }
             } catch (Throwable th) {
-                a.a_2.f(executeCommon, th);
+                kotlin.io.CloseableKt.closeFinally(executeCommon, th);
                 throw th;
             }
-            a.a_2.f(executeCommon, null);
+            kotlin.io.CloseableKt.closeFinally(executeCommon, null);
             if (jSONObject == null) {
                 orNull = null;
             } else {
@@ -74,7 +74,7 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
                 // no update is offered.
                 long optLong = jSONObject.optLong("versionCode");
                 // Locale.ROOT keeps the lowercase hash independent of the device locale.
-                UpdateInfo updateInfo = new UpdateInfo(optLong, a.a_2.A(jSONObject, "versionName"), a.a_2.A(jSONObject, "url"), a.a_2.A(jSONObject, "sha256").toLowerCase(Locale.ROOT), a.a_2.A(jSONObject, "notes"), jSONObject.optBoolean("force"));
+                UpdateInfo updateInfo = new UpdateInfo(optLong, jSONObject.optString("versionName", ""), jSONObject.optString("url", ""), jSONObject.optString("sha256", "").toLowerCase(Locale.ROOT), jSONObject.optString("notes", ""), jSONObject.optBoolean("force"));
                 Object installedVersion;
                 try {
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -88,7 +88,7 @@ public final class UpdateCheckSuspend extends b3.i_2 implements i3.e_2 {
                 // versionCode qualifies.
                 Long zero = 0L;
                 // only newer versions served over https are offered
-                if (optLong > ((Number) (installedVersion instanceof kotlin.Result.Failure ? zero : installedVersion)).longValue() && r3.p_2.U(updateInfo.url, "https://", false)) {
+                if (optLong > ((Number) (installedVersion instanceof kotlin.Result.Failure ? zero : installedVersion)).longValue() && kotlin.text.StringsKt.startsWith(updateInfo.url, "https://", false)) {
                     orNull = updateInfo;
                 } else {
                     orNull = null;

@@ -2,7 +2,7 @@ package app.support;
 
 import android.content.Context;
 
-public final class VersionGatedContent implements i3.e_2 {
+public final class VersionGatedContent implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope updateCheck;
     public final Context context;
     public final UpdateInfo releaseInfo;
@@ -18,7 +18,7 @@ public final class VersionGatedContent implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         H.p_2 composer = (H.p_2) p0;
         int changed = ((Number) p1).intValue();
         // The body runs unless the low two flag bits equal 2 and composer.x() returns true. For
@@ -37,7 +37,7 @@ public final class VersionGatedContent implements i3.e_2 {
                 rememberedValue = new CoroutineLaunchAction(this.updateCheck, this.context, this.releaseInfo, this.loadingState, this.errorState);
                 composer.a0(rememberedValue);
             }
-            i3.a_2 onUpdate = (i3.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.p(false);
             // The button label comes from ArticleDetailContent mode 0 and reads the same loading
             // state.
@@ -45,6 +45,6 @@ public final class VersionGatedContent implements i3.e_2 {
         } else {
             composer.L();
         }
-        return V2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.support;
 import app.bridge.BridgeScreens;
 import app.letter.LetterScreensKt_Info;
 
-public final class VersionInfoContent implements i3.e_2 {
+public final class VersionInfoContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object data;
     public final Object extra;
@@ -20,7 +20,7 @@ public final class VersionInfoContent implements i3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) p0;
@@ -39,14 +39,14 @@ public final class VersionInfoContent implements i3.e_2 {
                             rememberedValue = new ToggleActionCallback((H.c0_2) this.extra, 0);
                             composer.a0(rememberedValue);
                         }
-                        i3.a_2 onDismiss = (i3.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         E.m0_2.e(onDismiss, null, false, null, null, null, null, null, TextButtons.textButtonLambda, composer, 805306374, 510);
                     }
                 } else {
                     composer.L();
                 }
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) p0;
@@ -77,9 +77,9 @@ public final class VersionInfoContent implements i3.e_2 {
                     H.d_2.O(composer, r0.k_2.d, materialized);
                     UpdateInfo info = (UpdateInfo) this.data;
                     String notes = info.notes;
-                    boolean blank = r3.i_2.d0(notes);
+                    boolean blank = kotlin.text.StringsKt.isBlank(notes);
                     String str = notes;
-                    // When r3.i_2.d0(notes) is true, a sentence built from versionName replaces
+                    // When kotlin.text.StringsKt.isBlank(notes) is true, a sentence built from versionName replaces
                     // the notes.
                     if (blank) {
                         str = A.m_2.j(new StringBuilder("نسخه\u0654 "), info.versionName, " با امکاناتِ تازه و رفعِ ایرادها آماده است.");
@@ -99,10 +99,10 @@ public final class VersionInfoContent implements i3.e_2 {
                         // The provider captures progress, so it is rebuilt whenever
                         // composer.c(progress) reports a change.
                         if (progressChanged || rememberedValue == obj) {
-                            rememberedValue = (i3.a_2) () -> Float.valueOf(progress);
+                            rememberedValue = (kotlin.jvm.functions.Function0) () -> Float.valueOf(progress);
                             composer.a0(rememberedValue);
                         }
-                        i3.a_2 progressProvider = (i3.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         E.k0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L, 0, 0.0f, null, composer, 48);
                     }
@@ -113,7 +113,7 @@ public final class VersionInfoContent implements i3.e_2 {
                 } else {
                     composer.L();
                 }
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) p0;
@@ -122,7 +122,7 @@ public final class VersionInfoContent implements i3.e_2 {
                 } else {
                     composer.L();
                 }
-                return V2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

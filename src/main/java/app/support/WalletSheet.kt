@@ -60,7 +60,7 @@ fun WalletSheet(onDismiss: () -> Unit) {
                 Line("بسته\u200cهای شارژ", 15f, colors.text, true)
                 for (p in PaymentManager.products.value) {
                     val buy = remember(p, activity) { ActivityRestartAction(p, activity, scope, selected, null) }
-                    Surface(Modifier.fillMaxWidth().clickable(enabled = selected.value == null) { buy.a() }, RoundedCornerShape(16.dp), color(colors.surface)) {
+                    Surface(Modifier.fillMaxWidth().clickable(enabled = selected.value == null) { buy.invoke() }, RoundedCornerShape(16.dp), color(colors.surface)) {
                         Column(Modifier.padding(14.dp)) {
                             Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween) {
                                 Line(p.title, 15f, colors.text, true)

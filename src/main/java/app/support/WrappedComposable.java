@@ -6,7 +6,7 @@ import H.Composer;
 import kotlin.Unit;
 import P.a_2;
 
-public final class WrappedComposable implements i3.e_2 {
+public final class WrappedComposable implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final Object value;
 	public final int flags;
@@ -21,7 +21,7 @@ public final class WrappedComposable implements i3.e_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		int i = this.kind;
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();

@@ -17,7 +17,6 @@ import channels.BufferChannel
 import channels.ChannelDefaults
 import channels.ConflatingChannel
 import channels.OverflowPolicy
-import checks.Preconditions
 import common.Helpers
 import draw.Clip
 import emoji.SignatureHelper
@@ -63,7 +62,6 @@ import modifier.ModifierCompanion
 import modifier.Modifiers
 import navigation.Navigator
 import node.UiNode
-import numbers.Ranges
 import pathbuild.PathBuilder
 import platform.Bridges
 import result.Failure
@@ -229,8 +227,8 @@ abstract class ComposeUtils {
         @JvmStatic
         fun constrainSize(constraints: Long, size: Long): Long =
             Packing.packSize(
-                Ranges.coerceIn((size shr 32).toInt(), ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints)),
-                Ranges.coerceIn((size and 0xffffffffL).toInt(), ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))
+                (size shr 32).toInt().coerceIn(ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints)),
+                (size and 0xffffffffL).toInt().coerceIn(ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))
             )
 
         // Each bound of c2 is clamped into the matching range of c1, so the result always lies
@@ -239,19 +237,19 @@ abstract class ComposeUtils {
         @JvmStatic
         fun mergeConstraints(c1: Long, c2: Long): Long =
             createValidConstraints(
-                minWidth = Ranges.coerceIn(ConstraintBits.minWidth(c2), ConstraintBits.minWidth(c1), ConstraintBits.maxWidth(c1)),
-                maxWidth = Ranges.coerceIn(ConstraintBits.maxWidth(c2), ConstraintBits.minWidth(c1), ConstraintBits.maxWidth(c1)),
-                minHeight = Ranges.coerceIn(ConstraintBits.minHeight(c2), ConstraintBits.minHeight(c1), ConstraintBits.maxHeight(c1)),
-                maxHeight = Ranges.coerceIn(ConstraintBits.maxHeight(c2), ConstraintBits.minHeight(c1), ConstraintBits.maxHeight(c1))
+                minWidth = ConstraintBits.minWidth(c2).coerceIn(ConstraintBits.minWidth(c1), ConstraintBits.maxWidth(c1)),
+                maxWidth = ConstraintBits.maxWidth(c2).coerceIn(ConstraintBits.minWidth(c1), ConstraintBits.maxWidth(c1)),
+                minHeight = ConstraintBits.minHeight(c2).coerceIn(ConstraintBits.minHeight(c1), ConstraintBits.maxHeight(c1)),
+                maxHeight = ConstraintBits.maxHeight(c2).coerceIn(ConstraintBits.minHeight(c1), ConstraintBits.maxHeight(c1))
             )
 
         @JvmStatic
         fun constrainHeight(constraints: Long, value: Int): Int =
-            Ranges.coerceIn(value, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))
+            value.coerceIn(ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))
 
         @JvmStatic
         fun constrainWidth(constraints: Long, value: Int): Int =
-            Ranges.coerceIn(value, ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints))
+            value.coerceIn(ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints))
 
         @JvmStatic
         fun copyToClipboard(ctx: Context, text: String) {
@@ -763,16 +761,13 @@ abstract class ComposeUtils {
             // Checks run in this order: width ordering, height ordering, then non-negative mins.
             // Only the first failure is reported.
             if (!(maxWidth >= minWidth)) {
-                Preconditions.throwIllegalArgument("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
-                throw NullPointerException()
+                throw IllegalArgumentException("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
             }
             if (!(maxHeight >= minHeight)) {
-                Preconditions.throwIllegalArgument("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
-                throw NullPointerException()
+                throw IllegalArgumentException("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
             }
             if (!(minWidth >= 0 && minHeight >= 0)) {
-                Preconditions.throwIllegalArgument("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
-                throw NullPointerException()
+                throw IllegalArgumentException("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
             }
             return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
         }

@@ -227,7 +227,7 @@ public class SupportUpdateTest {
 
     private static UpdateInfo check() throws Exception {
         return (UpdateInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new UpdateCheckSuspend(RuntimeEnvironment.getApplication(), null).h(scope, c));
+                (scope, c) -> new UpdateCheckSuspend(RuntimeEnvironment.getApplication(), null).invoke(scope, c));
     }
 
     @Test public void pushTokenRegisteredOnStart() throws Exception {

@@ -1,7 +1,0 @@
-// Forwarding name: R8-renamed kotlin.jvm.functions.Function3 (invoke -> g); extends the real Function3.
-package i3;
-
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
-    R g(P1 p1, P2 p2, P3 p3);
-    @Override default R invoke(P1 p1, P2 p2, P3 p3) { return g(p1, p2, p3); }
-}
