@@ -1,16 +1,11 @@
-// Forwarding name: R8-merged static class: A = TextUnit pack (x.sp when unitType is 0x1_0000_0000), p = okhttp MediaType.get, z = a number in Persian digits.
+// Forwarding name: R8-merged static class: A = TextUnit pack (x.sp when unitType is 0x1_0000_0000), z = a number in Persian digits.
 package J3;
 
 import androidx.compose.ui.unit.TextUnitKt;
-import okhttp3.MediaType;
 
 public final class l_2 {
     public static long A(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);
-    }
-
-    public static MediaType p(String mediaType) {
-        return MediaType.get(mediaType);
     }
 
     public static String z(long value) {

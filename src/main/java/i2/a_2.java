@@ -2,7 +2,7 @@ package i2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** R8-merged app class: the payment error dialog (b), the back (u) and free-trial (v) icons; n is okhttp's RequestBody.create. */
+/** R8-merged app class: the payment error dialog (b), the back (u) and free-trial (v) icons. */
 public final class a_2 {
     private a_2() {
     }
@@ -17,9 +17,5 @@ public final class a_2 {
 
     public static ImageVector v() {
         return app.icons.Icons.star();
-    }
-
-    public static okhttp3.RequestBody n(String content, okhttp3.MediaType type) {
-        return okhttp3.RequestBody.create(content, type);
     }
 }

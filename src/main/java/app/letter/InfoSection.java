@@ -6,7 +6,7 @@ import app.support.AppThemeKt;
 import app.support.ThemeContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Nội dung các khối thông tin và trang của một thư đã lưu
 public final class InfoSection implements Function3 {

@@ -10,7 +10,7 @@ import app.support.StateSetter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the letter form page: a section title, a template card, text fields, two switches, and

@@ -5,7 +5,7 @@ import app.common.ScreenStubs;
 import app.compose.util.ComposeUtils;
 import app.support.AppThemeKt;
 import kotlin.jvm.functions.Function3;
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nine composable bodies in one class, selected by variant. The static fields fix variant numbers

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.json.JsonUtils;
 import app.support.AppState;
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.ListIterator;

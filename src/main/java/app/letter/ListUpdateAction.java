@@ -3,7 +3,7 @@ package app.letter;
 import kotlin.Unit;
 import app.navigation.Navigator;
 import kotlin.jvm.functions.Function0;
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 // Xóa hoặc cập nhật thư đã lưu, rồi làm mới navigator

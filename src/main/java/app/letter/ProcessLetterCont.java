@@ -1,6 +1,6 @@
 package app.letter;
 
-import b3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessLetterCont extends ContinuationImpl {
     public Object result;

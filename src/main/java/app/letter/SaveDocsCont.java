@@ -1,7 +1,7 @@
 package app.letter;
 
 import kotlin.coroutines.Continuation;
-import b3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveDocsCont extends ContinuationImpl {
     public Object value;

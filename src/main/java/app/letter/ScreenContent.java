@@ -18,7 +18,7 @@ import app.support.ToggleActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Nội dung trang: mode 0 là các nút của một thư đã lưu, mode 1 là trang chỉnh sửa văn bản tiếng Ba Tư.
 public final class ScreenContent implements Function3 {

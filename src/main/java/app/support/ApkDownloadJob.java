@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * Downloads the update APK into the cache's "update" directory, checks its SHA-256 against the
  * expected value, and returns the file, or null on any failure.
  */
-public final class ApkDownloadJob extends b3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ApkDownloadJob extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final Context $context;
     public final UpdateInfo $updateInfo;
@@ -26,11 +26,11 @@ public final class ApkDownloadJob extends b3.i_2 implements kotlin.jvm.functions
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApkDownloadJob) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(kotlin.Unit.INSTANCE);
+        return ((ApkDownloadJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    @Override // b3.i_2
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Context context = this.$context;
         UpdateInfo updateInfo = this.$updateInfo;
         ProgressCallback progressCallback = this.$progress;
@@ -39,8 +39,8 @@ public final class ApkDownloadJob extends b3.i_2 implements kotlin.jvm.functions
         return apkDownloadJob;
     }
 
-    @Override // b3.i_2
-    public final Object m(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         Object result;
         l3.a_2.h0(obj);
         try {
@@ -63,27 +63,27 @@ public final class ApkDownloadJob extends b3.i_2 implements kotlin.jvm.functions
             // result is hash-checked.
             result = apkFile;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            B3.r_2 client = NetworkClient.shared;
-            A0.o_2 requestBuilder = new A0.o_2();
-            requestBuilder.t(updateInfo.url);
-            B3.t_2 request = requestBuilder.k();
+            okhttp3.OkHttpClient client = NetworkClient.shared;
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(updateInfo.url);
+            okhttp3.Request request = requestBuilder.build();
             client.getClass();
-            B3.w_2 response = new F3.h_2(client, request).c();
+            okhttp3.Response response = client.newCall(request).execute();
             Throwable responseError = null;
             try {
-                int code = response.i;
+                int code = response.code();
                 // Any status outside 200–299 ends with a null result and no file written.
                 if (200 <= code && code < 300) {
-                    B3.x_2 body = response.l;
+                    okhttp3.ResponseBody body = response.body();
                     if (body == null) {
                         result = null;
                     } else {
                         // Guard against a missing or zero content length when computing progress
-                        long total = body.a();
+                        long total = body.contentLength();
                         if (total < 1) {
                             total = 1;
                         }
-                        InputStream input = body.b().B();
+                        InputStream input = body.byteStream();
                         Throwable inputError = null;
                         try {
                             FileOutputStream output = new FileOutputStream(apkFile);
@@ -131,7 +131,7 @@ public final class ApkDownloadJob extends b3.i_2 implements kotlin.jvm.functions
             }
             if (result != null) {
                 byte[] digest = messageDigest.digest();
-                j3.i_2.d(digest, "digest(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                 String actualSha256 = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new TextTransform(0));
                 // A blank expected hash cannot be verified, so the download is rejected
                 if (kotlin.text.StringsKt.isBlank(expectedSha256) || !actualSha256.equals(expectedSha256)) {

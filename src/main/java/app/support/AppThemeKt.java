@@ -51,7 +51,7 @@ public abstract class AppThemeKt {
             // AppState.brand must be set before AppContent runs. A null brand ends in a throw
             // instead of a theme.
             if (value == null) {
-                j3.i_2.i("brand");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("brand");
                 throw null;
             }
             ThemeColors brandTheme = new ThemeColors(value, isNightMode);

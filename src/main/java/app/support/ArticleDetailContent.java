@@ -24,7 +24,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p0;
                 H.p_2 composer = (H.p_2) p1;
                 int i = ((Number) p2).intValue();
-                j3.i_2.e($this$TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 int changed = i;
                 // The label is drawn unless the flags masked with 0x11 equal 16 and composer.x()
                 // returns true. For example, 17 or 0 always draws, while 16 may fall through to
@@ -45,7 +45,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.ColumnScope $this$Page = (androidx.compose.foundation.layout.ColumnScope) p0;
                 H.p_2 composer = (H.p_2) p1;
                 int i = ((Number) p2).intValue();
-                j3.i_2.e($this$Page, "$this$Page");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 int changed = i;
                 // This is the same 0x11 check as in mode 0.
                 if ((changed & 0x11) != 16 || !composer.x()) {

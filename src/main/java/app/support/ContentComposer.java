@@ -8,7 +8,7 @@ import app.letter.LetterScreens;
 import app.letter.ToolOptions;
 
 /**
- * kind picks a list. Each item becomes an l3.a_2.c row, marked selected when j3.i_2.a matches it
+ * kind picks a list. Each item becomes an l3.a_2.c row, marked selected when Intrinsics.areEqual matches it
  * against state. Case 3 instead shows a single E.m0_2.e with ToolOptions.deleteTool.
  */
 public class ContentComposer implements kotlin.jvm.functions.Function2 {
@@ -39,7 +39,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         String key = (String) category.getFirst();
                         String label = (String) category.getSecond();
                         Object value = mutableState.getValue();
-                        boolean selected = j3.i_2.a((String) value, key);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, key);
                         // Each loop opens with its own fixed number in Q and closes with p(false)
                         // on every path through the body.
                         composer.Q(-826462461);
@@ -72,7 +72,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                             "\u062a\u0644\u06af\u0631\u0627\u0645", "\u0644\u06cc\u0646\u06a9\u062f\u06cc\u0646",
                             "\u0627\u0633\u062a\u0648\u0631\u06cc", "\u0627\u06cc\u062a\u0627/\u0628\u0644\u0647"})) {
                         Object value = this.state.getValue();
-                        boolean selected = j3.i_2.a((String) value, platform);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, platform);
                         composer.Q(-2053610517);
                         boolean changed = composer.f(platform);
                         Object remembered = composer.G();
@@ -97,7 +97,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                             "\u0641\u0631\u0648\u0634\u200c\u0645\u062d\u0648\u0631",
                             "\u0627\u0644\u0647\u0627\u0645\u200c\u0628\u062e\u0634"})) {
                         Object value = this.state.getValue();
-                        boolean selected = j3.i_2.a((String) value, tone);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, tone);
                         composer.Q(-2053605369);
                         boolean changed = composer.f(tone);
                         Object remembered = composer.G();
@@ -149,7 +149,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                     composer.L();
                 } else {
                     for (String tip : (List<String>) LetterScreens.letterTips) {
-                        boolean selected = j3.i_2.a((String) mutableState.getValue(), tip);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), tip);
                         composer.Q(363453308);
                         boolean changed = composer.f(tip);
                         Object remembered = composer.G();
@@ -173,7 +173,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         String body = entry.body;
                         // Selection compares state with entry.title while the row shows
                         // entry.body, so state holds titles here.
-                        boolean selected = j3.i_2.a((String) mutableState.getValue(), entry.title);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), entry.title);
                         composer.Q(363478999);
                         // The whole entry is the key, so a different entry object rebuilds the
                         // DispatchAction.
@@ -197,7 +197,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 } else {
                     for (String title : (List<String>) LetterScreens.templateTitles) {
                         Object value = mutableState.getValue();
-                        boolean selected = j3.i_2.a((String) value, title);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, title);
                         composer.Q(-2087229455);
                         boolean changed = composer.f(title);
                         Object remembered = composer.G();

@@ -41,9 +41,9 @@ public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
                 Context context = (Context) first;
                 String content = (String) second;
                 String name = (String) third;
-                j3.i_2.e(context, "c");
-                j3.i_2.e(content, "html");
-                j3.i_2.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "html");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 WebView webView = new WebView(context);
                 webView.getSettings().setAllowFileAccess(true);
                 webView.setWebViewClient(new PrintWebViewClient(context, name));

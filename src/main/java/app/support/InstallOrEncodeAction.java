@@ -34,10 +34,10 @@ public final class InstallOrEncodeAction implements kotlin.jvm.functions.Functio
         switch (tag) {
             case 0:
                 androidx.lifecycle.compose.LifecycleResumePauseEffectScope scope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj;
-                j3.i_2.e(scope, "$this$LifecycleResumeEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LifecycleResumeEffect");
                 File file = (File) mutableState.getValue();
                 if (file != null) {
-                    j3.i_2.e(context, "c");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
                     // Installs only below API 26 or when package installs are allowed. Otherwise
                     // nothing happens, and the next time this effect runs it checks again.
                     if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
@@ -49,11 +49,11 @@ public final class InstallOrEncodeAction implements kotlin.jvm.functions.Functio
                 Uri uri = (Uri) obj;
                 // A null Uri leaves the state unchanged.
                 if (uri != null) {
-                    j3.i_2.e(context, "ctx");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                     Object result;
                     try {
                         InputStream input = context.getContentResolver().openInputStream(uri);
-                        j3.i_2.b(input);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(input);
                         Bitmap bitmap;
                         try {
                             bitmap = BitmapFactory.decodeStream(input);

@@ -180,7 +180,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 r0.i_2 setHeaderKeyHash = r0.k_2.g;
                 // The key hash is written only when composer.O is true or the remembered value no
                 // longer matches headerKey.
-                if (composer.O || !j3.i_2.a(composer.G(), headerKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerKey)) {
                     A.m_2.q(headerKey, composer, headerKey, setHeaderKeyHash);
                 }
                 H.d_2.O(composer, r0.k_2.d, headerModifier);
@@ -225,7 +225,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     r0.i_2 setLocals = r0.k_2.e;
                     H.d_2.O(composer, setLocals, rowLocals);
                     r0.i_2 setKeyHash = r0.k_2.g;
-                    if (composer.O || !j3.i_2.a(composer.G(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                         A.m_2.q(rowKey, composer, rowKey, setKeyHash);
                     }
                     r0.i_2 setModifier = r0.k_2.d;
@@ -246,7 +246,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     }
                     H.d_2.O(composer, setPolicy, bubblePolicy);
                     H.d_2.O(composer, setLocals, bubbleLocals);
-                    if (composer.O || !j3.i_2.a(composer.G(), bubbleKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), bubbleKey)) {
                         A.m_2.q(bubbleKey, composer, bubbleKey, setKeyHash);
                     }
                     H.d_2.O(composer, setModifier, bubbleModifier);
@@ -318,7 +318,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         H.d_2.O(composer, r0.k_2.f, actionsPolicy);
                         H.d_2.O(composer, r0.k_2.e, actionsLocals);
                         r0.i_2 setActionsKeyHash = r0.k_2.g;
-                        if (composer.O || !j3.i_2.a(composer.G(), actionsKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), actionsKey)) {
                             A.m_2.q(actionsKey, composer, actionsKey, setActionsKeyHash);
                         }
                         H.d_2.O(composer, r0.k_2.d, actionsModifier);

@@ -13,7 +13,7 @@ import app.compose.util.ComposeUtils;
 /**
  * Two-argument coroutine body. invoke makes a fresh copy through k and runs it at once.
  */
-public final class LogoutCoroutine extends b3.i_2 implements Function2 {
+public final class LogoutCoroutine extends coroutines.SuspendLambda implements Function2 {
 
     public Object scope;
     public final Activity activity;
@@ -28,11 +28,11 @@ public final class LogoutCoroutine extends b3.i_2 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        return ((LogoutCoroutine) k((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each start gets its own instance, so the scope field is never shared between runs.
         LogoutCoroutine coroutine = new LogoutCoroutine(activity, text, completion);
         coroutine.scope = scope;

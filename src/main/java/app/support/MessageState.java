@@ -5,7 +5,7 @@ public abstract class MessageState {
     public static final H.j0_2 state = messageState, message = messageState;
 
     public static void setMessage(String t) {
-        j3.i_2.e(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         // When kotlin.text.StringsKt.isBlank(t) holds, messageState keeps its previous value.
         if (kotlin.text.StringsKt.isBlank(t)) {
             return;

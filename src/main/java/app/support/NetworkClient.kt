@@ -27,8 +27,8 @@ object NetworkClient {
     @JvmField var base: String? = null
 
     /** The one OkHttpClient of the app (shared is the same client). */
-    @JvmField var client: B3.r_2 = build(null)
-    @JvmField var shared: B3.r_2 = client
+    @JvmField var client: okhttp3.OkHttpClient = build(null)
+    @JvmField var shared: okhttp3.OkHttpClient = client
 
     /** Base URL of the named host ("backend", "updates"): the backend setting when set. */
     @JvmStatic fun host(name: String): String = base ?: "https://$name.example"
@@ -40,7 +40,7 @@ object NetworkClient {
         shared = client
     }
 
-    private fun build(certificate: X509Certificate?): B3.r_2 {
+    private fun build(certificate: X509Certificate?): okhttp3.OkHttpClient {
         val builder = OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
         if (certificate != null) {
             val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null); setCertificateEntry("backend", certificate) }
@@ -49,7 +49,7 @@ object NetworkClient {
             val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
             builder.sslSocketFactory(tls.socketFactory, trust)
         }
-        return B3.r_2(builder)
+        return builder.build()
     }
 
     suspend fun post(path: String, body: JSONObject): Any = withContext(Dispatchers.IO) { send(path, "POST", body) }

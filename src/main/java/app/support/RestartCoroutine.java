@@ -13,7 +13,7 @@ import app.compose.util.ComposeUtils;
 /**
  * Two-argument coroutine body. invoke makes a fresh copy through k and runs it immediately.
  */
-public final class RestartCoroutine extends b3.i_2 implements Function2 {
+public final class RestartCoroutine extends coroutines.SuspendLambda implements Function2 {
 
     public Object scope;
     public final Activity activity;
@@ -26,11 +26,11 @@ public final class RestartCoroutine extends b3.i_2 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        return ((RestartCoroutine) k((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RestartCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         // A new instance per start keeps each run's scope separate.
         RestartCoroutine coroutine = new RestartCoroutine(activity, completion);
         coroutine.scope = scope;

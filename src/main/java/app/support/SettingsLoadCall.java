@@ -1,17 +1,17 @@
 package app.support;
 
-public final class SettingsLoadCall extends b3.c_2 {
+public final class SettingsLoadCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final Repository owner;
 
-    public SettingsLoadCall(Repository EventRepository, b3.c_2 completion) {
+    public SettingsLoadCall(Repository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
-        this.owner = EventRepository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object m(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Stores outcome and sets the top bit of label, then re-enters getHistory with this
         // object.

@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.Unit;
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportActions implements kotlin.jvm.functions.Function0 {
 	public final int kind;
@@ -53,13 +53,13 @@ public final class SupportActions implements kotlin.jvm.functions.Function0 {
 					// Fall back to a random id when the Android id is missing, blank or the known shared value
 					if (id == null || kotlin.text.StringsKt.isBlank(id) || id.equals("9774d56d682e549c")) {
 						String uuid = UUID.randomUUID().toString();
-						Intrinsics.d(uuid, "toString(...)");
+						Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
 						// Removing hyphens from a UUID leaves 32 hex characters, so with "and" the
 						// id is 35 characters long.
 						id = kotlin.text.StringsKt.replace(uuid, "-", "", false);
 					}
 					String lowerCase = id.toLowerCase(Locale.ROOT);
-					Intrinsics.d(lowerCase, "toLowerCase(...)");
+					Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 					string = "and".concat(lowerCase);
 					// apply writes in the background; the value is returned at once either way.
 					AppState.prefs().edit().putString("device", string).apply();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Sends one support call to path with method and body. It returns the parsed JSON object or throws
  * ApiException.
  */
-public final class SupportRequest extends b3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SupportRequest extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String path;
     public final String method;
     public final JSONObject body;
@@ -27,11 +27,11 @@ public final class SupportRequest extends b3.i_2 implements kotlin.jvm.functions
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
         // h first makes a fresh copy through k and then runs m on that copy, so h never sets this
         // object's result.
-        return ((SupportRequest) k((kotlin.coroutines.Continuation) second, scope)).m(kotlin.Unit.INSTANCE);
+        return ((SupportRequest) create(scope, (kotlin.coroutines.Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         final String method = this.method;
         final JSONObject body = this.body;
         // The copy keeps path, method and body, and stores value as its result.
@@ -41,7 +41,7 @@ public final class SupportRequest extends b3.i_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object m(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         try {
             l3.a_2.h0(outcome);
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
@@ -51,29 +51,29 @@ public final class SupportRequest extends b3.i_2 implements kotlin.jvm.functions
             // path goes in unchanged before the query. deviceId is the current deviceState value
             // cast to String.
             String url = NetworkClient.host("backend") + "/support" + this.path + "?app=" + appId + "&device=" + deviceId;
-            A0.o_2 request = new A0.o_2();
+            okhttp3.Request.Builder request = new okhttp3.Request.Builder();
 
-            request.t(url);
-            request.q("User-Agent", AppState.getAppId() + "-Android/" + AppState.version);
+            request.url(url);
+            request.header("User-Agent", AppState.getAppId() + "-Android/" + AppState.version);
             // Only "POST" gets a body, and a null body is sent as {}. Other methods send no body
             // from here.
             if (method.equals("POST")) {
                 JSONObject body = this.body;
                 String json = (body == null ? new JSONObject() : body).toString();
-                request.s("POST", i2.a_2.n(json, J3.l_2.p("application/json")));
+                request.method("POST", okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
             }
             int status;
             String body2 = "";
             try {
                 // The response is closed through closeFinally on both the success and the failure path.
-                B3.w_2 clientResponse = new F3.h_2(NetworkClient.client, request.k()).c();
+                okhttp3.Response clientResponse = NetworkClient.client.newCall(request.build()).execute();
                 try {
-                    int code = clientResponse.i;
+                    int code = clientResponse.code();
                     Integer codeBoxed = new Integer(code);
-                    B3.x_2 responseBody = clientResponse.l;
+                    okhttp3.ResponseBody responseBody = clientResponse.body();
 
                     if (responseBody != null) {
-                        body2 = responseBody.d();
+                        body2 = responseBody.string();
                     }
                     status = codeBoxed.intValue();
                 } catch (Throwable innerError) {

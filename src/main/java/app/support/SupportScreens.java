@@ -172,7 +172,7 @@ public abstract class SupportScreens {
 
 	public static final void showRoute(kotlin.jvm.functions.Function0 back, H.p_2 composer, int i) {
 		int i2;
-		j3.Intrinsics.e(back, "back");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(back, "back");
 		composer.S(701912103);
 		if ((i & 6) == 0) {
 			i2 = i | (composer.h(back) ? 4 : 2);

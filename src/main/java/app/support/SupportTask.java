@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * A coroutine that runs one blocking job (a SupportRequest or ApkDownloadJob) on the IO dispatcher and hands its
  * result, or the error's message, to done on the caller's dispatcher.
  */
-abstract class SupportTask extends b3.i_2 implements kotlin.jvm.functions.Function2 {
+abstract class SupportTask extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     private int label;
 
     SupportTask(Continuation continuation) {
@@ -21,16 +21,16 @@ abstract class SupportTask extends b3.i_2 implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SupportTask) k((Continuation) continuation, scope)).m(kotlin.Unit.INSTANCE);
+        return ((SupportTask) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return copy(continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         String error = null;
         try {
             kotlin.ResultKt.throwOnFailure(result);

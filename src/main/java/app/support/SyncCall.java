@@ -1,17 +1,17 @@
 package app.support;
 
-public final class SyncCall extends b3.c_2 {
+public final class SyncCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final Repository owner;
 
-    public SyncCall(Repository EventRepository, b3.c_2 completion) {
+    public SyncCall(Repository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
-        this.owner = EventRepository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object m(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Sets the top bit of label, then passes this object back to the owner with null for the
         // other arguments.

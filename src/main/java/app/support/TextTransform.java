@@ -36,18 +36,18 @@ public class TextTransform implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.text.MatchResult it = (kotlin.text.MatchResult) obj;
-                j3.i_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Elements 1 and 2 of it.a() are joined with nothing between them.
                 Object first = it.getGroupValues().get(1);
                 Object second = it.getGroupValues().get(2);
                 return "" + first + second;
             case 3:
                 kotlin.text.MatchResult it2 = (kotlin.text.MatchResult) obj;
-                j3.i_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return "." + it2.getGroupValues().get(1);
             case 4:
                 Context c = (Context) obj;
-                j3.i_2.e(c, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
                 WebView webView = new WebView(c);
                 webView.getSettings().setAllowFileAccess(true);
                 // -1 is 0xFFFFFFFF, which is opaque white.
@@ -55,49 +55,49 @@ public class TextTransform implements kotlin.jvm.functions.Function1 {
                 return webView;
             case 5:
                 LetterField it3 = (LetterField) obj;
-                j3.i_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 // An empty item list returns the title alone. Otherwise a blank line separates the
                 // title from the items joined by spaces.
                 return it3.title + (((List) it3.items).isEmpty() ? "" : "\n\n" + kotlin.collections.CollectionsKt.joinToString((Iterable) it3.items, " ", "", "", -1, "...", null));
             case 6:
                 String it4 = (String) obj;
-                j3.i_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 return w1.x_2.l(it4);
             case 7:
                 String it5 = (String) obj;
-                j3.i_2.e(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 // Text goes through w1.x_2.l before it is wrapped in markup.
                 return "<li>" + w1.x_2.l(it5) + "</li>";
             case 8:
                 String it6 = (String) obj;
-                j3.i_2.e(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 return "<span class='tag'>" + w1.x_2.l(it6) + "</span>";
             case 9:
                 String it7 = (String) obj;
-                j3.i_2.e(it7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                 return w1.x_2.l(it7);
             case 10:
                 String it8 = (String) obj;
-                j3.i_2.e(it8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");
                 return "<li>" + w1.x_2.l(it8) + "</li>";
             case 11:
                 String it9 = (String) obj;
-                j3.i_2.e(it9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it9, "it");
                 return "• " + it9;
             case 12:
                 LetterPair it10 = (LetterPair) obj;
-                j3.i_2.e(it10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it10, "it");
                 String str = it10.title;
                 // The title and ": " are left out when d0 holds for the title. Items are joined
                 // with an Arabic comma.
                 return (kotlin.text.StringsKt.isBlank(str) ? "" : str.concat(": ")) + kotlin.collections.CollectionsKt.joinToString((Iterable) it10.items, "، ", "", "", -1, "...", null);
             case 13:
                 String it11 = (String) obj;
-                j3.i_2.e(it11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it11, "it");
                 return "<p>" + w1.x_2.l(it11) + "</p>";
             case 14:
                 String it12 = (String) obj;
-                j3.i_2.e(it12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it12, "it");
                 // The value is set before saveLetters so the saved data includes it. Cases 14 and
                 // 16 are identical, and so are 15 and 17.
                 LetterStore.signerState.setValue(it12);
@@ -105,19 +105,19 @@ public class TextTransform implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 15:
                 String it13 = (String) obj;
-                j3.i_2.e(it13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it13, "it");
                 LetterStore.orgState.setValue(it13);
                 LetterStore.saveLetters();
                 return kotlin.Unit.INSTANCE;
             case 16:
                 String it14 = (String) obj;
-                j3.i_2.e(it14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it14, "it");
                 LetterStore.signerState.setValue(it14);
                 LetterStore.saveLetters();
                 return kotlin.Unit.INSTANCE;
             case 17:
                 String it15 = (String) obj;
-                j3.i_2.e(it15, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it15, "it");
                 LetterStore.orgState.setValue(it15);
                 LetterStore.saveLetters();
                 return kotlin.Unit.INSTANCE;

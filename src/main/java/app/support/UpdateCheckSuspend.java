@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * higher than the installed one and url passes the https check. Otherwise it ends as null, or as
  * whatever l3.a_2.M gives for a Throwable that is not a Result.Failure.
  */
-public final class UpdateCheckSuspend extends b3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class UpdateCheckSuspend extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final Context context;
 
@@ -25,48 +25,48 @@ public final class UpdateCheckSuspend extends b3.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((UpdateCheckSuspend) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
+        return ((UpdateCheckSuspend) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UpdateCheckSuspend updateCheckSuspend = new UpdateCheckSuspend(this.context, continuation);
         updateCheckSuspend.scope = obj;
         return updateCheckSuspend;
     }
 
     @Override
-    public final Object m(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         l3.a_2.h0($result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Object orNull;
         try {
-            A0.o_2 builder = new A0.o_2();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             // the query value changes every ten minutes so cached responses expire
-            builder.t(NetworkClient.host("updates") + "/dl/" + context.getPackageName() + ".json?t=" + (System.currentTimeMillis() / ((long) 600000)));
-            builder.q("User-Agent", AppState.appName() + "-Android/" + AppState.appVersion);
-            B3.t_2 request = builder.k();
-            B3.r_2 client = NetworkClient.client;
+            builder.url(NetworkClient.host("updates") + "/dl/" + context.getPackageName() + ".json?t=" + (System.currentTimeMillis() / ((long) 600000)));
+            builder.header("User-Agent", AppState.appName() + "-Android/" + AppState.appVersion);
+            okhttp3.Request request = builder.build();
+            okhttp3.OkHttpClient client = NetworkClient.client;
             client.getClass();
-            B3.w_2 executeCommon = new F3.h_2(client, request).c();
+            okhttp3.Response response = client.newCall(request).execute();
             JSONObject jSONObject;
             try {
-                int code = executeCommon.i;
+                int code = response.code();
                 // A non-2xx status yields null rather than an exception.
                 if (!(200 <= code && code < 300)) {
                     jSONObject = null;
                 } else {
-                    B3.x_2 body = executeCommon.l;
+                    okhttp3.ResponseBody body = response.body();
                     // A missing body becomes "", and JSONObject rejects that with a JSONException,
                     // which the outer catch handles.
-                    jSONObject = new JSONObject(body != null ? body.d() : "");
+                    jSONObject = new JSONObject(body != null ? body.string() : "");
                 }
             } catch (Throwable th) {
-                kotlin.io.CloseableKt.closeFinally(executeCommon, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            kotlin.io.CloseableKt.closeFinally(executeCommon, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             if (jSONObject == null) {
                 orNull = null;
             } else {

@@ -71,7 +71,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                     r0.i_2 setKeyHash = r0.k_2.g;
                     // setKeyHash is applied when composer.O is true or the stored value differs
                     // from keyHash.
-                    if (composer.O || !j3.i_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.m_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     H.d_2.O(composer, r0.k_2.d, materialized);
