@@ -2,6 +2,8 @@
 package H;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -19,11 +21,11 @@ public final class d_2 {
     private d_2() {}
 
     /** mutableStateOf(value, policy); W_2.k stands for structuralEqualityPolicy(). */
-    public static j0_2 H(Object value, Object policy) {
-        return new StateRef(SnapshotStateKt.mutableStateOf(value, policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) policy : SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableState H(Object value, Object policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) policy : SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static g0_2 G(int value) { return new IntStateRef(SnapshotIntStateKt.mutableIntStateOf(value)); }
+    public static MutableIntState G(int value) { return SnapshotIntStateKt.mutableIntStateOf(value); }
 
     public static int R(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 

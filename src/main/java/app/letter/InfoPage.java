@@ -115,7 +115,7 @@ public final class InfoPage implements Function3 {
                     ComposeUtils.settingField(organization, onOrganizationChange, "نامِ سازمان", 0, 0, null, 0.0f, composer2, 432, 120);
                     ComposeUtils.sectionTitle("ظاهر", composer2, 6);
                     List themeOptions = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(0, "خودکار"), new Pair(1, "روشن"), new Pair(2, "تیره")});
-                    Integer themeMode = SupportDefaults.defaultState.themeMode();
+                    Integer themeMode = SupportDefaults.appearance.getValue();
                     composer2.Q(46848281);
                     Object themeAction = composer2.G();
                     if (themeAction == empty) {

@@ -9,10 +9,10 @@ import java.util.List;
 // Action để xử lý input: chuẩn hóa văn bản hoặc xóa kết quả
 public final class InputAction implements Function0 {
     public final int mode;
-    public final H.c0_2 queryState;
-    public final H.c0_2 resultState;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public InputAction(H.c0_2 queryState, H.c0_2 resultState, int mode) {
+    public InputAction(androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState resultState, int mode) {
         this.mode = mode;
         this.queryState = queryState;
         this.resultState = resultState;
@@ -21,8 +21,8 @@ public final class InputAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        H.c0_2 resultState = this.resultState;
-        H.c0_2 queryState = this.queryState;
+        androidx.compose.runtime.MutableState resultState = this.resultState;
+        androidx.compose.runtime.MutableState queryState = this.queryState;
         switch (this.mode) {
             case 0:
                 List tips = LetterScreens.letterTips;

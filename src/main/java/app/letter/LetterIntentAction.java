@@ -13,10 +13,10 @@ import java.util.List;
  */
 public final class LetterIntentAction implements Function0 {
     public final Context context;
-    public final H.c0_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
     public final int mode;
 
-    public LetterIntentAction(Context context, H.c0_2 state, int mode) {
+    public LetterIntentAction(Context context, androidx.compose.runtime.MutableState state, int mode) {
     this.mode = mode;
         this.context = context;
         this.textState = state;

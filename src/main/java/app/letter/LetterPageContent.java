@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
  * then either the send button or a loading text.
  */
 public final class LetterPageContent implements Function3 {
-    public final H.c0_2 signerState;
-    public final H.c0_2 subjectState;
-    public final H.c0_2 titleState;
-    public final H.c0_2 postscriptState;
-    public final H.c0_2 bodyState;
-    public final H.c0_2 pendingState;
+    public final androidx.compose.runtime.MutableState signerState;
+    public final androidx.compose.runtime.MutableState subjectState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState postscriptState;
+    public final androidx.compose.runtime.MutableState bodyState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final H.c0_2 signedState;
+    public final androidx.compose.runtime.MutableState signedState;
     public final StateHolder sender;
 
-        public LetterPageContent(H.c0_2 titleState, H.c0_2 signerState, H.c0_2 subjectState, H.c0_2 bodyState, H.c0_2 postscriptState, H.c0_2 signedState, H.c0_2 pendingState, StateHolder sender, kotlinx.coroutines.CoroutineScope scope) {
+        public LetterPageContent(androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState signerState, androidx.compose.runtime.MutableState subjectState, androidx.compose.runtime.MutableState bodyState, androidx.compose.runtime.MutableState postscriptState, androidx.compose.runtime.MutableState signedState, androidx.compose.runtime.MutableState pendingState, StateHolder sender, kotlinx.coroutines.CoroutineScope scope) {
             this.scope = scope;
             this.sender = sender;
             this.titleState = titleState;
@@ -52,7 +52,7 @@ public final class LetterPageContent implements Function3 {
             } else {
                 ComposeUtils.sectionTitle("\u0646\u0648\u0639\u0650 \u0646\u0627\u0645\u0647", composer, 6);
                 ComposeUtils.contentCard(0.0f, P.f_2.b(-141207975, new ContentComposer(this.titleState, 6), composer), composer, 48);
-                H.c0_2 signerState = this.signerState;
+                androidx.compose.runtime.MutableState signerState = this.signerState;
                 String recipientText = (String) signerState.getValue();
                 composer.Q(-1655872360);
                 // A setter is created only when the stored slot equals the H.l_2.a marker. It is
@@ -92,7 +92,7 @@ public final class LetterPageContent implements Function3 {
                 composer.p(false);
                 ComposeUtils.textField("\u0633\u0627\u0632\u0645\u0627\u0646 (\u0633\u0631\u0628\u0631\u06af\u060c \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", orgText, (Function1) orgSetter,
                         "\u0646\u0627\u0645\u0650 \u0634\u0631\u06a9\u062a \u06cc\u0627 \u0627\u062f\u0627\u0631\u0647", 0, 0, composer, 3462, 48);
-                H.c0_2 subjectState = this.subjectState;
+                androidx.compose.runtime.MutableState subjectState = this.subjectState;
                 String subjectText = (String) subjectState.getValue();
                 composer.Q(-1655860682);
                 Object subjectSetter = composer.G();
@@ -104,7 +104,7 @@ public final class LetterPageContent implements Function3 {
                 ComposeUtils.textField("\u0645\u0648\u0636\u0648\u0639 \u0648 \u062c\u0632\u0626\u06cc\u0627\u062a", subjectText, (Function1) subjectSetter,
                         "\u0645\u062b\u0644\u0627\u064b: \u0633\u0647 \u0631\u0648\u0632 \u0645\u0631\u062e\u0635\u06cc\u0650 \u0627\u0633\u062a\u062d\u0642\u0627\u0642\u06cc \u0627\u0632 \u06f1\u06f0 \u062a\u0627 \u06f1\u06f2 \u0622\u0630\u0631 \u0628\u0631\u0627\u06cc \u0645\u0631\u0627\u0633\u0645\u0650 \u0639\u0631\u0648\u0633\u06cc\u0650 \u062e\u0648\u0627\u0647\u0631\u0645",
                         3, 8, composer, 224646, 0);
-                H.c0_2 bodyState = this.bodyState;
+                androidx.compose.runtime.MutableState bodyState = this.bodyState;
                 // The optional letter-number field is bound to bodyState. The same state goes to
                 // SendLetterAction in the bodyState position.
                 String numberText = (String) bodyState.getValue();
@@ -117,7 +117,7 @@ public final class LetterPageContent implements Function3 {
                 composer.p(false);
                 ComposeUtils.textField("\u0634\u0645\u0627\u0631\u0647\u0654 \u0646\u0627\u0645\u0647 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", numberText, (Function1) numberSetter,
                         "\u2014", 0, 0, composer, 3462, 48);
-                H.c0_2 postscriptState = this.postscriptState;
+                androidx.compose.runtime.MutableState postscriptState = this.postscriptState;
                 boolean hasAttachment = (Boolean) postscriptState.getValue();
                 composer.Q(-1655854027);
                 Object attachmentSetter = composer.G();
@@ -127,7 +127,7 @@ public final class LetterPageContent implements Function3 {
                 }
                 composer.p(false);
                 LetterScreens.switchRow("\u067e\u06cc\u0648\u0633\u062a \u062f\u0627\u0631\u062f", hasAttachment, (Function1) attachmentSetter, composer, 390);
-                H.c0_2 signedState = this.signedState;
+                androidx.compose.runtime.MutableState signedState = this.signedState;
                 boolean hasHeader = (Boolean) signedState.getValue();
                 composer.Q(-1655852301);
                 Object headerSetter = composer.G();

@@ -119,7 +119,7 @@ object LetterScreens {
     private fun color(v: Long) = Color(v.toULong())
 
     @Suppress("UNCHECKED_CAST")
-    private fun state(v: Any?) = d_2.H(v, W_2.k) as H.c0_2<Any?>
+    private fun state(v: Any?) = d_2.H(v, W_2.k) as androidx.compose.runtime.MutableState<Any?>
 
     /** A page: top bar with [title] (back when [holder] is given), [actions] (a RowScope body) and [content] (a ColumnScope body). */
     @Suppress("UNCHECKED_CAST")
@@ -226,7 +226,7 @@ object LetterScreens {
             ComposeUtils.primaryButton("\u0627\u0631\u0633\u0627\u0644", Icons.send(), (text.value as String).isNotBlank() && loading.value != true, null,
                 { sendMessage(text, loading, messages, scope) }, c, 0, 8)
             if (messages.isEmpty()) for (tip in listOf("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647 \u06a9\u062c\u0627 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a\u061f", "\u00ab\u0645\u06cc\u00bb \u062c\u062f\u0627 \u0646\u0648\u0634\u062a\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f\u061f")) {
-                ComposeUtils.filterChip(tip, false, null, { app.support.CoroutineLaunchAction(tip, text as H.c0_2<*>, messages, scope, loading as H.c0_2<*>).invoke() }, c, 0, 4)
+                ComposeUtils.filterChip(tip, false, null, { app.support.CoroutineLaunchAction(tip, text as androidx.compose.runtime.MutableState<*>, messages, scope, loading as androidx.compose.runtime.MutableState<*>).invoke() }, c, 0, 4)
             }
         }
     }

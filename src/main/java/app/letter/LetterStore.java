@@ -16,8 +16,8 @@ import java.util.ListIterator;
 public abstract class LetterStore {
     public static final androidx.compose.runtime.snapshots.SnapshotStateList letters = new androidx.compose.runtime.snapshots.SnapshotStateList();
     public static final androidx.compose.runtime.snapshots.SnapshotStateList allLetters = letters;
-    public static final H.j0_2 signerState;
-    public static final H.j0_2 orgState;
+    public static final androidx.compose.runtime.MutableState signerState;
+    public static final androidx.compose.runtime.MutableState orgState;
 
     static {
         H.W_2 policy = H.W_2.k;

@@ -11,9 +11,9 @@ public final class ListUpdateAction implements Function0 {
     public final int mode;
     public final SavedLetter item;
     public final Navigator navigator;
-    public final H.c0_2 selectionState;
+    public final androidx.compose.runtime.MutableState selectionState;
 
-    public ListUpdateAction(SavedLetter savedLetter, Navigator navigator, H.c0_2 mutableState, int i) {
+    public ListUpdateAction(SavedLetter savedLetter, Navigator navigator, androidx.compose.runtime.MutableState mutableState, int i) {
         this.mode = i;
         this.item = savedLetter;
         this.navigator = navigator;
@@ -24,7 +24,7 @@ public final class ListUpdateAction implements Function0 {
     public final Object invoke() {
         Navigator navigator = this.navigator;
         SavedLetter item = this.item;
-        H.c0_2 selectionState = this.selectionState;
+        androidx.compose.runtime.MutableState selectionState = this.selectionState;
         switch (this.mode) {
             // Removes every letter whose id equals item.id, including duplicates. It then saves
             // and refreshes.

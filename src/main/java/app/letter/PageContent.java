@@ -38,7 +38,7 @@ public final class PageContent implements Function3 {
 
     /**
      * item and context are kept as Object and cast per kind. For kind 0, item must be an
-     * AppPalette and context a Context. Otherwise item must be an AiRequest and context an H.c0_2.
+     * AppPalette and context a Context. Otherwise item must be an AiRequest and context an androidx.compose.runtime.MutableState.
      * A mismatch throws ClassCastException in invoke.
      */
     public PageContent(Object item, StateHolder holder, Object context, int kind) {
@@ -519,7 +519,7 @@ public final class PageContent implements Function3 {
                         if (letterChanged || updateAction == empty) {
                             // The action holds the letter, holder and context together. A change
                             // to either tracked value makes a new one on the next pass.
-                            updateAction = new ListUpdateAction(letter, holder, (H.c0_2) contextObject, 1);
+                            updateAction = new ListUpdateAction(letter, holder, (androidx.compose.runtime.MutableState) contextObject, 1);
                             composer.a0(updateAction);
                         }
                         Function0 onUpdate = (Function0) updateAction;

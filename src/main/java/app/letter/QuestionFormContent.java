@@ -2,11 +2,11 @@ package app.letter;
 
 /** The ask form inside the question page's card (LetterScreens.questionForm). */
 public final class QuestionFormContent implements kotlin.jvm.functions.Function2 {
-    private final app.compose.runtime.MutableState text, loading;
+    private final androidx.compose.runtime.MutableState text, loading;
     private final androidx.compose.runtime.snapshots.SnapshotStateList messages;
     private final kotlinx.coroutines.CoroutineScope scope;
 
-    public QuestionFormContent(app.compose.runtime.MutableState text, app.compose.runtime.MutableState loading, androidx.compose.runtime.snapshots.SnapshotStateList messages,
+    public QuestionFormContent(androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.snapshots.SnapshotStateList messages,
                                kotlinx.coroutines.CoroutineScope scope) {
         this.text = text;
         this.loading = loading;

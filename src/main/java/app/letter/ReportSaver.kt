@@ -2,9 +2,8 @@ package app.letter
 
 import android.icu.text.SimpleDateFormat
 import android.icu.util.ULocale
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.state.StateHolder
-import app.state.StateRef
 import app.util.DigitConverter
 import app.util.LetterDocParser
 import java.util.Date
@@ -46,8 +45,8 @@ suspend fun reportSaver(uiState: StateHolder,
         LetterStore.addLetter(savedLetter)
 
         // Replace the last entry with the saved document.
-        val holderRef = uiState.backStack as StateRef
+        val backStack = uiState.backStack
         val documentRef = DocumentRef(savedLetter.id)
-        holderRef.set(holderRef.lastIndex, documentRef)
+        backStack.set(backStack.lastIndex, documentRef)
     }
 }

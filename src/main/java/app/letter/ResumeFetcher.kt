@@ -1,14 +1,13 @@
 package app.letter
 
-import app.state.MutableState
-import app.state.Settings2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.state.StateHolder
-import app.state.StateRef
 import org.json.JSONObject
 
 suspend fun resumeFetcher(uiState: StateHolder,
                           query: String,
-                          settings: Settings2,
+                          settings: SnapshotStateMap<String, String>,
                           isEnglishFlow: MutableState<Any?>,
                           loadingFlow: MutableState<Any?>) {
     val result = LetterScreens.runWithDelay(ResumeSender(query, settings, isEnglishFlow))
@@ -24,8 +23,8 @@ suspend fun resumeFetcher(uiState: StateHolder,
         LetterStore.addLetter(savedLetter)
 
         // Replace the last entry with the saved document.
-        val holderRef = uiState.backStack as StateRef
+        val backStack = uiState.backStack
         val documentRef = DocumentRef(savedLetter.id)
-        holderRef.set(holderRef.lastIndex, documentRef)
+        backStack.set(backStack.lastIndex, documentRef)
     }
 }

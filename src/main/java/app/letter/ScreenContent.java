@@ -27,17 +27,17 @@ public final class ScreenContent implements Function3 {
      * a Navigator sets 1. Any other value would run the default branch.
      */
     public final int mode;
-    public final H.c0_2 queryState;
+    public final androidx.compose.runtime.MutableState queryState;
     public final Context context;
     /**
      * This field and secondaryState are typed Object because each mode casts them differently.
-     * Mode 0 expects AppState and SavedLetter, while mode 1 expects Navigator and H.c0_2. A
+     * Mode 0 expects AppState and SavedLetter, while mode 1 expects Navigator and androidx.compose.runtime.MutableState. A
      * mismatch throws ClassCastException inside invoke.
      */
     public final Object callback;
     public final Object secondaryState;
 
-    public ScreenContent(H.c0_2 queryState, H.c0_2 secondaryState, Navigator callback, Context context) {
+    public ScreenContent(androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState secondaryState, Navigator callback, Context context) {
         this.mode = 1;
         this.queryState = queryState;
         this.secondaryState = secondaryState;
@@ -52,7 +52,7 @@ public final class ScreenContent implements Function3 {
         final Context context = this.context;
         final Object secondaryState = this.secondaryState;
         Object emptyMarker = H.l_2.a;
-        final H.c0_2 queryState = this.queryState;
+        final androidx.compose.runtime.MutableState queryState = this.queryState;
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.layout.RowScope $this$Page = (androidx.compose.foundation.layout.RowScope) worker;
@@ -128,7 +128,7 @@ public final class ScreenContent implements Function3 {
                     boolean enabled$iv = str$iv4.length() > 0;
                     $composer2.Q(-2030881688);
                     Object it$iv6 = $composer2.G();
-                    H.c0_2 resultState = (H.c0_2) secondaryState;
+                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) secondaryState;
                     // Built once with the states captured. Later changes to queryState or
                     // resultState objects are not picked up.
                     if (it$iv6 == emptyMarker) {
@@ -228,7 +228,7 @@ public final class ScreenContent implements Function3 {
         }
     }
 
-    public ScreenContent(SavedLetter secondaryState, Context context, ThemeColors callback, H.c0_2 queryState) {
+    public ScreenContent(SavedLetter secondaryState, Context context, ThemeColors callback, androidx.compose.runtime.MutableState queryState) {
         this.mode = 0;
         this.secondaryState = secondaryState;
         this.context = context;

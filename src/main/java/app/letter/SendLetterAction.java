@@ -11,18 +11,18 @@ import java.util.List;
  * from the states as they are at click time.
  */
 public final class SendLetterAction implements Function0 {
-    public final H.c0_2 recipient;
-    public final H.c0_2 subjectState;
-    public final H.c0_2 signedState;
-    public final H.c0_2 sendingState;
-    public final H.c0_2 titleState;
+    public final androidx.compose.runtime.MutableState recipient;
+    public final androidx.compose.runtime.MutableState subjectState;
+    public final androidx.compose.runtime.MutableState signedState;
+    public final androidx.compose.runtime.MutableState sendingState;
+    public final androidx.compose.runtime.MutableState titleState;
     public final StateHolder sender;
-    public final H.c0_2 postscriptState;
-    public final H.c0_2 bodyState;
+    public final androidx.compose.runtime.MutableState postscriptState;
+    public final androidx.compose.runtime.MutableState bodyState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SendLetterAction(H.c0_2 sendingState, H.c0_2 titleState, H.c0_2 recipient, H.c0_2 subjectState, H.c0_2 bodyState,
-                            H.c0_2 postscriptState, H.c0_2 signedState, StateHolder sender, kotlinx.coroutines.CoroutineScope scope) {
+    public SendLetterAction(androidx.compose.runtime.MutableState sendingState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState recipient, androidx.compose.runtime.MutableState subjectState, androidx.compose.runtime.MutableState bodyState,
+                            androidx.compose.runtime.MutableState postscriptState, androidx.compose.runtime.MutableState signedState, StateHolder sender, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.sendingState = sendingState;
         this.sender = sender;
@@ -37,7 +37,7 @@ public final class SendLetterAction implements Function0 {
     @Override
     public final Object invoke() {
         List entries = LetterScreens.entries;
-        H.c0_2 sendingState = this.sendingState;
+        androidx.compose.runtime.MutableState sendingState = this.sendingState;
         // The pending flag is set before the task starts. The page then shows its loading text
         // instead of the button, so a second click cannot start a second task.
         sendingState.setValue(Boolean.TRUE);

@@ -8,15 +8,15 @@ import java.util.List;
 // Bật trạng thái đang tải rồi khởi chạy coroutine tải trong scope
 public class StartLoadingAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final H.c0_2 loadingState;
-    public final H.c0_2 bodyState;
-    public final H.c0_2 titleState;
-    public final H.c0_2 statusState;
-    public final H.c0_2 resultState;
-    public final H.c0_2 progressState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState bodyState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState progressState;
     public final Navigator navigator;
 
-    public StartLoadingAction(H.c0_2 loadingState, H.c0_2 resultState, H.c0_2 progressState, H.c0_2 bodyState, H.c0_2 statusState, H.c0_2 titleState, Navigator navigator, kotlinx.coroutines.CoroutineScope scope) {
+    public StartLoadingAction(androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState bodyState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState titleState, Navigator navigator, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.navigator = navigator;

@@ -12,14 +12,14 @@ public final class ActivityRestartAction implements kotlin.jvm.functions.Functio
     public final int caseIndex;
     public final Object state;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final H.c0_2 value;
+    public final androidx.compose.runtime.MutableState value;
     public final Object activity;
 
     /**
-     * In this form the activity field holds otherState, an H.c0_2 and not an Activity. The default
+     * In this form the activity field holds otherState, an androidx.compose.runtime.MutableState and not an Activity. The default
      * case casts it back.
      */
-    public ActivityRestartAction(H.c0_2 value, H.c0_2 otherState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope) {
+    public ActivityRestartAction(androidx.compose.runtime.MutableState value, androidx.compose.runtime.MutableState otherState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope) {
         this.caseIndex = 1;
         this.state = stateList;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class ActivityRestartAction implements kotlin.jvm.functions.Functio
         this.activity = otherState;
     }
 
-    public ActivityRestartAction(Product state, Activity activity, kotlinx.coroutines.CoroutineScope scope, H.c0_2 value, androidx.activity.result.ActivityResultLauncher host) {
+    public ActivityRestartAction(Product state, Activity activity, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState value, androidx.activity.result.ActivityResultLauncher host) {
         this.caseIndex = 0;
         this.state = state;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class ActivityRestartAction implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.activity;
-        H.c0_2 mutableState = this.value;
+        androidx.compose.runtime.MutableState mutableState = this.value;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Object stateObject = this.state;
         switch (this.caseIndex) {
@@ -65,7 +65,7 @@ public final class ActivityRestartAction implements kotlin.jvm.functions.Functio
                 break;
             default:
                 // Here value goes first and the stored otherState second.
-                LetterScreens.sendMessage(mutableState, (H.c0_2) target, (androidx.compose.runtime.snapshots.SnapshotStateList) stateObject, coroutineScope);
+                LetterScreens.sendMessage(mutableState, (androidx.compose.runtime.MutableState) target, (androidx.compose.runtime.snapshots.SnapshotStateList) stateObject, coroutineScope);
                 break;
         }
         return unit;

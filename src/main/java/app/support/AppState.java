@@ -17,9 +17,9 @@ public final class AppState {
     public static String version = "";
     public static String appVersion = "";
     /** The device id from SupportActions kind 3. */
-    public static final H.c0_2 deviceState = H.d_2.H(null, H.W_2.k);
+    public static final androidx.compose.runtime.MutableState deviceState = H.d_2.H(null, H.W_2.k);
     /** The UpdateInfo the update check offers, or null; the update dialog sets it back to null. */
-    public static final H.c0_2 update = H.d_2.H(null, H.W_2.k);
+    public static final androidx.compose.runtime.MutableState update = H.d_2.H(null, H.W_2.k);
     private static SharedPreferences preferences;
     private static String appId = "";
 
@@ -58,7 +58,7 @@ public final class AppState {
         }
         LetterStore.signerState.setValue(preferences.getString("signer", ""));
         LetterStore.orgState.setValue(preferences.getString("org", ""));
-        SupportDefaults.defaultState.i(preferences.getInt("appearance", 0));
+        SupportDefaults.appearance.setIntValue(preferences.getInt("appearance", 0));
     }
 
     public static Context appContext() {

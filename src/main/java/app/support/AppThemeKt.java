@@ -37,7 +37,7 @@ public abstract class AppThemeKt {
         if ((i2 & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            int appearance = SupportDefaults.defaultState.h();
+            int appearance = SupportDefaults.appearance.getIntValue();
             composer.Q(-973935937);
             // 1 forces light, 2 forces dark, anything else follows the system night mode
             isNightMode = true;

@@ -10,9 +10,9 @@ import app.letter.LetterScreens;
  */
 public final class ArticleDetailContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
-    public final H.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ArticleDetailContent(H.c0_2 state, int mode) {
+    public ArticleDetailContent(androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -49,7 +49,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                 int changed = i;
                 // This is the same 0x11 check as in mode 0.
                 if ((changed & 0x11) != 16 || !composer.x()) {
-                    H.c0_2 letterState = this.state;
+                    androidx.compose.runtime.MutableState letterState = this.state;
                     String org = ((LetterDoc) letterState.getValue()).org;
                     // Each field follows one pattern. It opens composer.Q with its own key, builds
                     // a listener only when composer.G() returns H.l_2.a, and calls

@@ -2,7 +2,7 @@ package app.support;
 
 /** ContentComposer (the chip lists) under the name the page bodies use. */
 public final class ChoiceChips extends ContentComposer {
-    public ChoiceChips(H.c0_2 state, int kind) {
+    public ChoiceChips(androidx.compose.runtime.MutableState state, int kind) {
         super(state, kind);
     }
 }

@@ -13,9 +13,9 @@ import app.letter.ToolOptions;
  */
 public class ContentComposer implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final H.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ContentComposer(H.c0_2 state, int kind) {
+    public ContentComposer(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = H.l_2.a;
-        H.c0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;

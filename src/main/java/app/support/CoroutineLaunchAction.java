@@ -17,14 +17,14 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
     public final int $t;
     public final Object arg1;
     public final kotlinx.coroutines.CoroutineScope viewModelScope;
-    public final H.c0_2 stateA;
+    public final androidx.compose.runtime.MutableState stateA;
     public final Object arg2;
-    public final H.c0_2 stateB;
+    public final androidx.compose.runtime.MutableState stateB;
 
     /**
      * Tag 3 keeps the map in arg1 and the StateHolder in arg2.
      */
-    public CoroutineLaunchAction(H.c0_2 mutableState, H.c0_2 mutableState2, StateHolder stateHolder, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, kotlinx.coroutines.CoroutineScope scope) {
+    public CoroutineLaunchAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, StateHolder stateHolder, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, kotlinx.coroutines.CoroutineScope scope) {
         this.$t = 3;
         this.arg1 = stateMap;
         this.viewModelScope = scope;
@@ -48,7 +48,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
                 List<?> modes = LetterMode.modes;
                 // The flag is set before launching, so it is already true when the job starts.
                 this.stateA.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequestJob((String) first, this.stateB, (H.c0_2) second, this.stateA, null));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequestJob((String) first, this.stateB, (androidx.compose.runtime.MutableState) second, this.stateA, null));
                 return unit;
             }
             case 2: {
@@ -99,7 +99,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
     /**
      * Tag 2: the text goes in arg1 and the list in arg2.
      */
-    public CoroutineLaunchAction(String text, H.c0_2 mutableState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, H.c0_2 mutableState2) {
+    public CoroutineLaunchAction(String text, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState2) {
         this.$t = 2;
         this.arg1 = text;
         this.stateA = mutableState;
@@ -111,7 +111,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
     /**
      * Tag 1: the text goes in arg1 and the third state in arg2.
      */
-    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, H.c0_2 mutableState, String text, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState, String text, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.$t = 1;
         this.viewModelScope = scope;
         this.stateA = mutableState;
@@ -123,7 +123,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
     /**
      * Tag 0: the context goes in arg1 and the update info in arg2.
      */
-    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, Context context, UpdateInfo updateInfo, H.c0_2 mutableState, H.c0_2 mutableState2) {
+    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, Context context, UpdateInfo updateInfo, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.$t = 0;
         this.viewModelScope = scope;
         this.arg1 = context;

@@ -88,7 +88,7 @@ public class DispatchAction implements Function0 {
             case 5:
                 {
                     List options = EditorComponents.OPTIONS;
-                    H.c0_2 state = (H.c0_2) source;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) source;
                     EditMode current = (EditMode) state.getValue();
                     EditMode chosen = (EditMode) target;
                     // tapping the selected entry clears the selection
@@ -99,7 +99,7 @@ public class DispatchAction implements Function0 {
                 {
                     String text = ((LetterEntry) target).title;
                     List options = EditorComponents.OPTIONS;
-                    ((H.c0_2) source).setValue(text);
+                    ((androidx.compose.runtime.MutableState) source).setValue(text);
                     return unit;
                 }
             case 7:
@@ -126,7 +126,7 @@ public class DispatchAction implements Function0 {
                     // mode.
                     EditMode fix = EditMode.fix;
                     List options = EditorComponents.OPTIONS;
-                    String value = (String) ((H.c0_2) source).getValue();
+                    String value = (String) ((androidx.compose.runtime.MutableState) source).getValue();
                     EditRequest request = new EditRequest(fix, value);
                     ((Q2.c_2) target).n(request);
                     return unit;

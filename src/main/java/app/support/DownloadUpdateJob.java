@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
 public final class DownloadUpdateJob extends SupportTask {
     public final Context context;
     public final UpdateInfo info;
-    public final H.c0_2 progress;
-    public final H.c0_2 file;
+    public final androidx.compose.runtime.MutableState progress;
+    public final androidx.compose.runtime.MutableState file;
 
-    public DownloadUpdateJob(Context context, UpdateInfo info, H.c0_2 progress, H.c0_2 file, Continuation continuation) {
+    public DownloadUpdateJob(Context context, UpdateInfo info, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState file, Continuation continuation) {
         super(continuation);
         this.context = context;
         this.info = info;

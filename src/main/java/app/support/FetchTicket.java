@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
  *  "close"), POST /tickets/<id>/<action> and the ticket it returns replaces ticket. */
 public class FetchTicket extends SupportTask {
     public final String id;
-    public final H.c0_2 ticket;
+    public final androidx.compose.runtime.MutableState ticket;
     private final String action;
 
-    public FetchTicket(String id, H.c0_2 ticket, Continuation continuation) {
+    public FetchTicket(String id, androidx.compose.runtime.MutableState ticket, Continuation continuation) {
         this(id, ticket, null, continuation);
     }
 
-    FetchTicket(String id, H.c0_2 ticket, String action, Continuation continuation) {
+    FetchTicket(String id, androidx.compose.runtime.MutableState ticket, String action, Continuation continuation) {
         super(continuation);
         this.id = id;
         this.ticket = ticket;

@@ -6,10 +6,10 @@ import org.json.JSONObject;
 
 /** The support list's effect: GET /tickets into tickets (a List of JSONObject), or the error's message into error. */
 public final class FetchTickets extends SupportTask {
-    public final H.c0_2 tickets;
-    public final H.c0_2 error;
+    public final androidx.compose.runtime.MutableState tickets;
+    public final androidx.compose.runtime.MutableState error;
 
-    public FetchTickets(H.c0_2 tickets, H.c0_2 error, Continuation continuation) {
+    public FetchTickets(androidx.compose.runtime.MutableState tickets, androidx.compose.runtime.MutableState error, Continuation continuation) {
         super(continuation);
         this.tickets = tickets;
         this.error = error;

@@ -29,12 +29,12 @@ public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
         switch (tag) {
             case 0:
                 // Only optional updates may be dismissed, and not while a download is in progress
-                if (!((UpdateInfo) first).force && ((Float) ((H.c0_2) second).getValue()) == null) {
-                    ((H.c0_2) third).setValue(null);
+                if (!((UpdateInfo) first).force && ((Float) ((androidx.compose.runtime.MutableState) second).getValue()) == null) {
+                    ((androidx.compose.runtime.MutableState) third).setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                PreferenceStore preferenceStore = new PreferenceStore((String) third, (H.c0_2) second, null);
+                PreferenceStore preferenceStore = new PreferenceStore((String) third, (androidx.compose.runtime.MutableState) second, null);
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, preferenceStore);
                 return kotlin.Unit.INSTANCE;
             default:
@@ -56,7 +56,7 @@ public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
      * This constructor stores the key in arg3 and the state in arg2, the reverse of the parameter
      * order, to match what tag 1 reads.
      */
-    public HtmlWebViewAction(kotlinx.coroutines.CoroutineScope scope, String key, H.c0_2 mutableState) {
+    public HtmlWebViewAction(kotlinx.coroutines.CoroutineScope scope, String key, androidx.compose.runtime.MutableState mutableState) {
         this.$t = 1;
         this.arg1 = scope;
         this.arg3 = key;

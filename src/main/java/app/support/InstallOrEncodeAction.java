@@ -17,10 +17,10 @@ import java.io.InputStream;
  */
 public final class InstallOrEncodeAction implements kotlin.jvm.functions.Function1 {
     public final int $t;
-    public final H.c0_2 $updateApkFile;
+    public final androidx.compose.runtime.MutableState $updateApkFile;
     public final Context $ctx;
 
-    public InstallOrEncodeAction(H.c0_2 mutableState, Context context) {
+    public InstallOrEncodeAction(androidx.compose.runtime.MutableState mutableState, Context context) {
         this.$t = 0;
         this.$updateApkFile = mutableState;
         this.$ctx = context;
@@ -30,7 +30,7 @@ public final class InstallOrEncodeAction implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         int tag = this.$t;
         Context context = this.$ctx;
-        H.c0_2 mutableState = this.$updateApkFile;
+        androidx.compose.runtime.MutableState mutableState = this.$updateApkFile;
         switch (tag) {
             case 0:
                 androidx.lifecycle.compose.LifecycleResumePauseEffectScope scope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj;
@@ -85,7 +85,7 @@ public final class InstallOrEncodeAction implements kotlin.jvm.functions.Functio
         }
     }
 
-    public InstallOrEncodeAction(Context context, H.c0_2 mutableState) {
+    public InstallOrEncodeAction(Context context, androidx.compose.runtime.MutableState mutableState) {
         this.$t = 1;
         this.$ctx = context;
         this.$updateApkFile = mutableState;

@@ -23,11 +23,11 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final H.c0_2 sendingState;
+    public final androidx.compose.runtime.MutableState sendingState;
 
-    public final H.c0_2 bodyState;
+    public final androidx.compose.runtime.MutableState bodyState;
 
-    public final H.c0_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
 
     public final Object payload;
 
@@ -37,7 +37,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
 
     public final int index;
 
-    public LetterPage(kotlinx.coroutines.CoroutineScope coroutineScope, StateHolder stateHolder, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5) {
+    public LetterPage(kotlinx.coroutines.CoroutineScope coroutineScope, StateHolder stateHolder, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.index = 1;
         this.scope = coroutineScope;
         this.payload = stateHolder;
@@ -48,7 +48,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
         this.countState = mutableState5;
     }
 
-    public LetterPage(JSONObject jSONObject, ThemeColors chatColors, H.c0_2 mutableState, H.c0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, String str, H.c0_2 mutableState3) {
+    public LetterPage(JSONObject jSONObject, ThemeColors chatColors, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, String str, androidx.compose.runtime.MutableState mutableState3) {
         this.index = 0;
         this.payload = jSONObject;
         this.settings = chatColors;
@@ -75,7 +75,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
         if ((i & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            H.c0_2 topicState = this.textState;
+            androidx.compose.runtime.MutableState topicState = this.textState;
             String topic = (String) topicState.getValue();
             composer.Q(171833578);
             // Every remembered callback follows one pattern. A new object is built only when
@@ -96,9 +96,9 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             ComposeUtils.sectionTitle("\u06a9\u062c\u0627 \u0645\u0646\u062a\u0634\u0631 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u061f", composer, 6);
             ComposeUtils.chipRow(0.0F, P.f_2.b(1906214365, new ChoiceChips(this.sendingState, 1), composer), composer, 48);
             ComposeUtils.sectionTitle("\u0644\u062d\u0646", composer, 6);
-            H.c0_2 toneState = this.bodyState;
+            androidx.compose.runtime.MutableState toneState = this.bodyState;
             ComposeUtils.chipRow(0.0F, P.f_2.b(1668720198, new ChoiceChips(toneState, 2), composer), composer, 48);
-            H.c0_2 hashtagState = (H.c0_2) this.settings;
+            androidx.compose.runtime.MutableState hashtagState = (androidx.compose.runtime.MutableState) this.settings;
             boolean hashtagsOn = (Boolean) hashtagState.getValue();
             composer.Q(171849325);
             Object rememberedHashtagChange = composer.G();
@@ -111,7 +111,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             SettingRows.switchRow("\u0647\u0634\u062a\u06af \u0647\u0645 \u0628\u06af\u0630\u0627\u0631", hashtagsOn, onHashtagChange, composer, 390);
             // While countState holds true, a hint replaces the write button. Each branch opens its
             // own Q key and closes it with p(false).
-            if ((Boolean) ((H.c0_2) this.countState).getValue()) {
+            if ((Boolean) ((androidx.compose.runtime.MutableState) this.countState).getValue()) {
                 composer.Q(171850500);
                 ComposeUtils.hintText("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u06a9\u067e\u0634\u0646 \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f", composer, 6);
                 composer.p(false);
@@ -128,7 +128,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 boolean invalid = composer.h(coroutineScope) | composer.h((StateHolder) this.payload);
                 Object rememberedWrite = composer.G();
                 if (invalid || rememberedWrite == empty) {
-                    rememberedWrite = new ThemeSetupAction(coroutineScope, (H.c0_2) this.countState, (StateHolder) this.payload, this.textState, this.sendingState, this.bodyState, (H.c0_2) this.settings, 1);
+                    rememberedWrite = new ThemeSetupAction(coroutineScope, (androidx.compose.runtime.MutableState) this.countState, (StateHolder) this.payload, this.textState, this.sendingState, this.bodyState, (androidx.compose.runtime.MutableState) this.settings, 1);
                     composer.a0(rememberedWrite);
                 }
                 kotlin.jvm.functions.Function0 onWrite = (kotlin.jvm.functions.Function0) rememberedWrite;
@@ -279,11 +279,11 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     composer.p(true);
                     composer.p(true);
                 }
-                H.R0_2 sending = this.sendingState;
+                androidx.compose.runtime.State sending = this.sendingState;
                 composer.p(false);
                 // Reply controls are drawn for any status other than exactly "closed".
                 if (!JsonUtils.optString(jSONObject, "status").equals("closed")) {
-                    H.c0_2 replyState = this.textState;
+                    androidx.compose.runtime.MutableState replyState = this.textState;
                     String value = (String) replyState.getValue();
                     composer.Q(994498004);
                     Object rememberedReplyChange = composer.G();
@@ -339,7 +339,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         // changes, so a held callback always carries the current ticketId.
                         boolean invalid = scopeChanged | composer.f(ticketId);
                         Object rememberedSend = composer.G();
-                        H.c0_2 bodyState = this.bodyState;
+                        androidx.compose.runtime.MutableState bodyState = this.bodyState;
                         if (invalid || rememberedSend == empty) {
                             rememberedSend = new CoroutineLaunchAction(coroutineScope, this.sendingState, ticketId, replyState, bodyState);
                             composer.a0(rememberedSend);

@@ -1,8 +1,8 @@
 package app.support;
 
 public abstract class MessageState {
-    public static final H.j0_2 messageState = H.d_2.H(null, H.W_2.k);
-    public static final H.j0_2 state = messageState, message = messageState;
+    public static final androidx.compose.runtime.MutableState messageState = H.d_2.H(null, H.W_2.k);
+    public static final androidx.compose.runtime.MutableState state = messageState, message = messageState;
 
     public static void setMessage(String t) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");

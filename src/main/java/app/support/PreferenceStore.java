@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /** The ticket page's "close request" (HtmlWebViewAction 1): POST /tickets/<id>/close; the closed ticket replaces ticket. */
 public final class PreferenceStore extends FetchTicket {
-    public PreferenceStore(String id, H.c0_2 ticket, Continuation continuation) {
+    public PreferenceStore(String id, androidx.compose.runtime.MutableState ticket, Continuation continuation) {
         super(id, ticket, "close", continuation);
     }
 }

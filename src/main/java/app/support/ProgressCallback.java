@@ -2,9 +2,9 @@ package app.support;
 
 /** ApkDownloadJob's progress (0..1) written into the update dialog's progress state. */
 public final class ProgressCallback implements kotlin.jvm.functions.Function1 {
-    public final H.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ProgressCallback(H.c0_2 state) {
+    public ProgressCallback(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

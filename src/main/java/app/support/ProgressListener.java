@@ -8,10 +8,10 @@ import app.letter.LetterDoc;
  * kinds (1..29, also called StateSetter, TextChangeAction, ContentComposer 4/6/7, ToggleActionCallback 8/29) set it.
  */
 public class ProgressListener implements kotlin.jvm.functions.Function1 {
-    public final H.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public ProgressListener(H.c0_2 state, int kind) {
+    public ProgressListener(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -18,11 +18,11 @@ import app.compose.icons.PathFillType;
 import app.compose.icons.filled.FilledIcons;
 import app.icons.Icons;
 import app.compose.internal.CompositeKeys;
-import app.compose.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
-import app.compose.layout.PageScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -34,22 +34,20 @@ import app.compose.node.NodeFactory;
 import app.compose.node.NodeOps;
 import app.compose.node.NodeSetter;
 import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.runtime.internal.ComposableLambdas;
 import androidx.compose.foundation.ScrollState;
-import app.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.Modifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.util.ComposeUtils;
 import app.compose.vector.PathBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import app.function.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.json.JsonUtils;
 import app.letter.InputAction;
@@ -64,18 +62,18 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.util.collections.CollectionUtils;
-import app.util.text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.util.ui.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One ContentFunction3 serves four screen bodies. The constructor fixes kind, and invoke branches
+ * One Function3 serves four screen bodies. The constructor fixes kind, and invoke branches
  * on it. What firstArg, secondArg, thirdArg, textState and modeState hold depends on kind, and
  * invoke casts them to match. A value of the wrong type for its kind fails with a
  * ClassCastException during composition, not at construction.
  */
-public final class ResumeScreen implements ContentFunction3 {
+public final class ResumeScreen implements Function3 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -146,13 +144,13 @@ public final class ResumeScreen implements ContentFunction3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Modifier companion = ModifierCompanion.INSTANCE;
-        Object emptyValue = ComposerDefaults.empty;
+        Modifier companion = Modifier.Companion;
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // The default branch handles kind 3, and also any other kind value.
         switch (this.kind) {
             case 0: {
-                PageScope $this$Page = (PageScope) receiver;
+                ColumnScope $this$Page = (ColumnScope) receiver;
                 Composer $composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // If bits 1-2 of changed are unset, they are filled from composer.changed: 4 if
@@ -223,7 +221,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     // The spinner needs both values null, so a message that arrives without a list
                     // replaces the spinner instead of showing beside it.
                     if (list == null && this.textState.getValue() == null) {
-                        ProgressIndicatorKt.indicator($this$Page.align(companion, Alignment.centerHorizontally), 0L, 0.0F, 0L, 0,
+                        ProgressIndicatorKt.indicator($this$Page.align(companion, Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0,
                                 $composer, 0, 30);
                     }
                     $composer.end(false);
@@ -259,11 +257,11 @@ public final class ResumeScreen implements ContentFunction3 {
                             Function0 onClick = (Function0) remembered;
                             $composer.end(false);
                             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7);
-                            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, $composer, 48);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
                             int rowHash = $composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
-                            Modifier rowModifier = Modifiers.materialize($composer, clickableModifier);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
                             NodeFactory constructor = NodeOps.constructor;
                             // The node is created on first insertion and reused afterwards. Its
                             // measure policy, locals, key hash and modifier are then written in
@@ -295,11 +293,11 @@ public final class ResumeScreen implements ContentFunction3 {
                             // left after the badge and spacer. The unread dot added later still
                             // gets its own room.
                             Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3), Alignment.start,
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3), Alignment.Companion.getStart(),
                                     $composer, 6);
                             int columnHash = $composer.compoundKeyHash;
                             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-                            Modifier columnModifier = Modifiers.materialize($composer, weightedModifier);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weightedModifier);
                             // This column is closed by the second of the two end(true) calls
                             // below.
                             $composer.startReusableNode();
@@ -321,7 +319,7 @@ public final class ResumeScreen implements ContentFunction3 {
                                     $composer, 54);
                             int metaHash = $composer.compoundKeyHash;
                             CompositionLocalMap metaLocals = $composer.currentCompositionLocalMap();
-                            Modifier metaModifier = Modifiers.materialize($composer, companion);
+                            Modifier metaModifier = ComposedModifierKt.materializeModifier($composer, companion);
                             $composer.startReusableNode();
                             if ($composer.inserting) {
                                 $composer.createNode(constructor);
@@ -383,12 +381,12 @@ public final class ResumeScreen implements ContentFunction3 {
                 if ((changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10), Alignment.start,
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10), Alignment.Companion.getStart(),
                             $composer, 6);
                     int hash = $composer.compoundKeyHash;
                     CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize($composer, companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer, companion);
                     NodeFactory constructor = NodeOps.constructor;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -430,7 +428,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     // rebuilt afterwards.
                     Object remembered = $composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new ProgressListener((H.c0_2) this.textState, 8);
+                        remembered = new ProgressListener((androidx.compose.runtime.MutableState) this.textState, 8);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 onQueryChange = (Function1) remembered;
@@ -439,13 +437,12 @@ public final class ResumeScreen implements ContentFunction3 {
                             "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627",
                             0, 0, null, 0.0F, $composer, 432, 120);
                     ScrollState scrollState = UiHelpers.rememberScroll($composer);
-                    Modifier scrollModifier = Modifiers.then(companion,
-                            new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
-                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6), Alignment.top, $composer, 6);
+                    Modifier scrollModifier = companion.then(new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6), Alignment.Companion.getTop(), $composer, 6);
                     int hash = $composer.compoundKeyHash;
                     CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-                    Modifier rowModifier = Modifiers.materialize($composer, scrollModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
                     NodeFactory constructor = NodeOps.constructor;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -468,7 +465,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     $composer.startReplaceGroup(-531792795);
                     Object onAll = $composer.rememberedValue();
                     if (onAll == emptyValue) {
-                        onAll = new InputAction((H.c0_2) this.modeState, (H.c0_2) starredState, 0);
+                        onAll = new InputAction((androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) starredState, 0);
                         $composer.updateRememberedValue(onAll);
                     }
                     $composer.end(false);
@@ -501,7 +498,7 @@ public final class ResumeScreen implements ContentFunction3 {
                     $composer.startReplaceGroup(-531782944);
                     // The list order fixes the chip order after the three fixed chips: letter,
                     // resume, caption.
-                    for (LetterMode mode : (List<LetterMode>) CollectionUtils.listOf(new LetterMode[]{LetterMode.letter,
+                    for (LetterMode mode : (List<LetterMode>) CollectionsKt.listOf(new LetterMode[]{LetterMode.letter,
                             LetterMode.resume, LetterMode.caption})) {
                         String label = mode.label;
                         boolean selected = (LetterMode) this.modeState.getValue() == mode;
@@ -567,12 +564,12 @@ public final class ResumeScreen implements ContentFunction3 {
                     options[0] = new Pair(persian, "\u0631\u0632\u0648\u0645\u0647\u0654 \u0641\u0627\u0631\u0633\u06cc");
                     Boolean english = Boolean.TRUE;
                     options[1] = new Pair(english, "English resume");
-                    List optionList = CollectionUtils.listOf(options);
+                    List optionList = CollectionsKt.listOf(options);
                     Boolean englishSelected = (Boolean) this.textState.getValue();
                     $composer.startReplaceGroup(-2030050371);
                     Object remembered = $composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new ProgressListener((H.c0_2) this.textState, 29);
+                        remembered = new ProgressListener((androidx.compose.runtime.MutableState) this.textState, 29);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 onLanguageChange = (Function1) remembered;
@@ -624,7 +621,7 @@ public final class ResumeScreen implements ContentFunction3 {
                         // The resume can be built once a name and at least 20 characters of work, education and skills exist
                         boolean ready;
                         // A null or blank name means not ready, whatever the other fields hold.
-                        if (!StringUtils.isBlank(name == null ? "" : name)) {
+                        if (!StringsKt.isBlank(name == null ? "" : name)) {
                             String work = (String) form.get("work");
                             String workText = work == null ? "" : work;
                             String edu = (String) form.get("edu");
@@ -649,7 +646,7 @@ public final class ResumeScreen implements ContentFunction3 {
                         boolean invalid = $composer.changedInstance(scope) | $composer.changedInstance((StateHolder) this.thirdArg);
                         Object onBuild = $composer.rememberedValue();
                         if (invalid || onBuild == emptyValue) {
-                            onBuild = new CoroutineLaunchAction((H.c0_2) this.modeState, (H.c0_2) this.textState, (StateHolder) this.thirdArg,
+                            onBuild = new CoroutineLaunchAction((androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) this.textState, (StateHolder) this.thirdArg,
                                     (SnapshotStateMap) this.firstArg, scope);
                             $composer.updateRememberedValue(onBuild);
                         }

@@ -7,11 +7,11 @@ import org.json.JSONObject;
 /** The ticket page's reply: POST /tickets/<id>/reply {text}; the updated ticket replaces ticket and the box empties. */
 public final class SendRequestJob extends SupportTask {
     public final String id;
-    public final H.c0_2 reply;
-    public final H.c0_2 ticket;
-    public final H.c0_2 sending;
+    public final androidx.compose.runtime.MutableState reply;
+    public final androidx.compose.runtime.MutableState ticket;
+    public final androidx.compose.runtime.MutableState sending;
 
-    public SendRequestJob(String id, H.c0_2 reply, H.c0_2 ticket, H.c0_2 sending, Continuation continuation) {
+    public SendRequestJob(String id, androidx.compose.runtime.MutableState reply, androidx.compose.runtime.MutableState ticket, androidx.compose.runtime.MutableState sending, Continuation continuation) {
         super(continuation);
         this.id = id;
         this.reply = reply;

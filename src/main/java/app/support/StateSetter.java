@@ -2,7 +2,7 @@ package app.support;
 
 /** The field setter (ProgressListener) under the name the page bodies use. */
 public final class StateSetter extends ProgressListener {
-    public StateSetter(H.c0_2 state, int kind) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int kind) {
         super(state, kind);
     }
 }

@@ -7,13 +7,13 @@ import org.json.JSONObject;
 /** The new-request form's send: POST /tickets {category, title, text, image}; onDone() on success, else the error. */
 public final class SubmitTicket extends SupportTask {
     public final kotlin.jvm.functions.Function0 onDone;
-    public final H.c0_2 category;
-    public final H.c0_2 title;
-    public final H.c0_2 text;
-    public final H.c0_2 image;
-    public final H.c0_2 sending;
+    public final androidx.compose.runtime.MutableState category;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState text;
+    public final androidx.compose.runtime.MutableState image;
+    public final androidx.compose.runtime.MutableState sending;
 
-    public SubmitTicket(kotlin.jvm.functions.Function0 onDone, H.c0_2 category, H.c0_2 title, H.c0_2 text, H.c0_2 image, H.c0_2 sending, Continuation continuation) {
+    public SubmitTicket(kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.MutableState category, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState image, androidx.compose.runtime.MutableState sending, Continuation continuation) {
         super(continuation);
         this.onDone = onDone;
         this.category = category;

@@ -2,8 +2,7 @@ package app.support;
 
 public abstract class SupportDefaults {
     /**
-     * Shared holder, created once from H.d_2.G with 0.
+     * The appearance setting (0 automatic, 1 light, 2 dark), created once from H.d_2.G with 0.
      */
-    public static final H.g0_2 INITIAL = H.d_2.G(0);
-    public static final H.g0_2 defaultState = INITIAL;
+    public static final androidx.compose.runtime.MutableIntState appearance = H.d_2.G(0);
 }

@@ -22,7 +22,7 @@ import widgets.EditorWidgets;
 public final class SupportFormContent implements Function3 {
     /**
      * Which constructor ran decides every cast below. Variant 0 holds a c.i_2 in target and a
-     * Function0 in extra. Variant 1 holds a Q2.c_2 in target and an H.c0_2 with a Boolean in
+     * Function0 in extra. Variant 1 holds a Q2.c_2 in target and an androidx.compose.runtime.MutableState with a Boolean in
      * extra. Mixing them fails with ClassCastException at the first cast.
      */
     public final int variant;
@@ -32,19 +32,19 @@ public final class SupportFormContent implements Function3 {
      * kindState holds a String in variant 0 and an EditMode in variant 1. optionState may be null
      * in variant 0 but must hold a Boolean in variant 1's fix mode.
      */
-    public final H.c0_2 kindState;
-    public final H.c0_2 titleState;
-    public final H.c0_2 textState;
-    public final H.c0_2 optionState;
-    public final H.c0_2 statusState;
+    public final androidx.compose.runtime.MutableState kindState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState optionState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final Object extra;
 
     /**
      * Builds variant 1. The argument order differs from the variant 0 constructor at the end of
      * the class.
      */
-    public SupportFormContent(H.c0_2 kindState, H.c0_2 titleState, H.c0_2 textState, H.c0_2 optionState,
-            H.c0_2 statusState, H.c0_2 extra, Q2.c_2 target, kotlinx.coroutines.CoroutineScope scope) {
+    public SupportFormContent(androidx.compose.runtime.MutableState kindState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState optionState,
+            androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState extra, Q2.c_2 target, kotlinx.coroutines.CoroutineScope scope) {
         variant = 1;
         this.scope = scope;
         this.target = target;
@@ -59,10 +59,10 @@ public final class SupportFormContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        H.c0_2 statusState = this.statusState;
-        H.c0_2 optionState = this.optionState;
-        H.c0_2 textState = this.textState;
-        H.c0_2 titleState = this.titleState;
+        androidx.compose.runtime.MutableState statusState = this.statusState;
+        androidx.compose.runtime.MutableState optionState = this.optionState;
+        androidx.compose.runtime.MutableState textState = this.textState;
+        androidx.compose.runtime.MutableState titleState = this.titleState;
         // composer.G() is compared against this value before every handler. A handler is created
         // only on a match and then stored with a0, so later calls reuse the stored one.
         Object empty = H.l_2.a;
@@ -80,7 +80,7 @@ public final class SupportFormContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        H.c0_2 kindState = this.kindState;
+                        androidx.compose.runtime.MutableState kindState = this.kindState;
                         ComposeUtils.section(0.0F, P.f_2.b(489594628, new StateContent(kindState, 0), composer),
                                 composer, 48);
                         String title = (String) titleState.getValue();
@@ -186,12 +186,12 @@ public final class SupportFormContent implements Function3 {
                             boolean depsChanged = composer.h(scope) | composer.f((Function0) extra);
                             Object onSend = composer.G();
                             if (depsChanged || onSend == empty) {
-                                H.c0_2 currentKind = this.kindState;
-                                H.c0_2 currentTitle = this.titleState;
-                                H.c0_2 currentStatus = this.statusState;
+                                androidx.compose.runtime.MutableState currentKind = this.kindState;
+                                androidx.compose.runtime.MutableState currentTitle = this.titleState;
+                                androidx.compose.runtime.MutableState currentStatus = this.statusState;
                                 Function0 onDone = (Function0) extra;
-                                H.c0_2 currentText = this.textState;
-                                H.c0_2 currentOption = this.optionState;
+                                androidx.compose.runtime.MutableState currentText = this.textState;
+                                androidx.compose.runtime.MutableState currentOption = this.optionState;
                                 onSend = new ThemeSetupAction(scope, currentStatus, onDone, currentKind, currentTitle,
                                         currentText, currentOption, 0);
                                 composer.a0(onSend);
@@ -224,7 +224,7 @@ public final class SupportFormContent implements Function3 {
                         EditMode free = EditMode.free;
                         modes[2] = new Pair(free, "\u062f\u0633\u062a\u0648\u0631\u0650 \u0622\u0632\u0627\u062f");
                         List modeOptions = kotlin.collections.CollectionsKt.listOf(modes);
-                        H.c0_2 kindState = this.kindState;
+                        androidx.compose.runtime.MutableState kindState = this.kindState;
                         EditMode mode = (EditMode) kindState.getValue();
                         composer.Q(1788336599);
                         Object onMode = composer.G();
@@ -320,7 +320,7 @@ public final class SupportFormContent implements Function3 {
                         composer.p(false);
                         // Here extra is the busy flag. While it is true, a loading row replaces
                         // the run button and the footer.
-                        if ((Boolean) ((H.c0_2) extra).getValue()) {
+                        if ((Boolean) ((androidx.compose.runtime.MutableState) extra).getValue()) {
                             composer.Q(1788372589);
                             ComposeUtils.loadingRow("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f",
                                     composer, 6);
@@ -353,12 +353,12 @@ public final class SupportFormContent implements Function3 {
                             boolean depsChanged = composer.h(scope) | composer.h((Q2.c_2) target);
                             Object onRun = composer.G();
                             if (depsChanged || onRun == empty) {
-                                H.c0_2 currentText = this.textState;
-                                H.c0_2 currentStatus = this.statusState;
-                                H.c0_2 busyState = (H.c0_2) extra;
+                                androidx.compose.runtime.MutableState currentText = this.textState;
+                                androidx.compose.runtime.MutableState currentStatus = this.statusState;
+                                androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) extra;
                                 Q2.c_2 navigator = (Q2.c_2) target;
-                                H.c0_2 currentTitle = this.titleState;
-                                H.c0_2 currentOption = this.optionState;
+                                androidx.compose.runtime.MutableState currentTitle = this.titleState;
+                                androidx.compose.runtime.MutableState currentOption = this.optionState;
                                 onRun = new RunEditAction(busyState, kindState, currentText, currentStatus, currentTitle,
                                         currentOption, navigator, scope);
                                 composer.a0(onRun);
@@ -377,8 +377,8 @@ public final class SupportFormContent implements Function3 {
         }
     }
 
-    public SupportFormContent(androidx.activity.result.ActivityResultLauncher target, kotlinx.coroutines.CoroutineScope scope, Function0 extra, H.c0_2 kindState, H.c0_2 titleState,
-            H.c0_2 textState, H.c0_2 optionState, H.c0_2 statusState) {
+    public SupportFormContent(androidx.activity.result.ActivityResultLauncher target, kotlinx.coroutines.CoroutineScope scope, Function0 extra, androidx.compose.runtime.MutableState kindState, androidx.compose.runtime.MutableState titleState,
+            androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState optionState, androidx.compose.runtime.MutableState statusState) {
         variant = 0;
         this.target = target;
         this.scope = scope;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import A.m_2;
 import H.Composer;
 import H.W_2;
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 import H.s0_2;
 import H.y_2;
 import J3.l_2;
@@ -65,31 +65,31 @@ public abstract class SupportScreens {
 				categoryValue = H.d_2.H("bug", policy);
 				composer.a0(categoryValue);
 			}
-			final c0_2 category = (c0_2) categoryValue;
+			final MutableState category = (MutableState) categoryValue;
 			Object subjectValue = m_2.b(composer, false, -70887302);
 			if (subjectValue == empty) {
 				subjectValue = H.d_2.H("", policy);
 				composer.a0(subjectValue);
 			}
-			final c0_2 subject = (c0_2) subjectValue;
+			final MutableState subject = (MutableState) subjectValue;
 			Object messageValue = m_2.b(composer, false, -70885766);
 			if (messageValue == empty) {
 				messageValue = H.d_2.H("", policy);
 				composer.a0(messageValue);
 			}
-			final c0_2 message = (c0_2) messageValue;
+			final MutableState message = (MutableState) messageValue;
 			Object attachmentValue = m_2.b(composer, false, -70884187);
 			if (attachmentValue == empty) {
 				attachmentValue = H.d_2.H(null, policy);
 				composer.a0(attachmentValue);
 			}
-			final c0_2 attachment = (c0_2) attachmentValue;
+			final MutableState attachment = (MutableState) attachmentValue;
 			Object sendingValue = m_2.b(composer, false, -70882211);
 			if (sendingValue == empty) {
 				sendingValue = H.d_2.H(Boolean.FALSE, policy);
 				composer.a0(sendingValue);
 			}
-			c0_2 sending = (c0_2) sendingValue;
+			MutableState sending = (MutableState) sendingValue;
 			composer.p(false);
 			PickVisualMedia contract = new PickVisualMedia();
 			composer.Q(-70878131);
@@ -143,13 +143,13 @@ public abstract class SupportScreens {
 				ticketsValue = H.d_2.H(null, policy);
 				composer.a0(ticketsValue);
 			}
-			final c0_2 tickets = (c0_2) ticketsValue;
+			final MutableState tickets = (MutableState) ticketsValue;
 			Object errorValue = m_2.b(composer, false, 578896742);
 			if (errorValue == empty) {
 				errorValue = H.d_2.H(null, policy);
 				composer.a0(errorValue);
 			}
-			final c0_2 error = (c0_2) errorValue;
+			final MutableState error = (MutableState) errorValue;
 			composer.p(false);
 			Unit unit = Unit.INSTANCE;
 			composer.Q(578898991);
@@ -189,7 +189,7 @@ public abstract class SupportScreens {
 				routeValue = H.d_2.H(null, W_2.k);
 				composer.a0(routeValue);
 			}
-			c0_2 route = (c0_2) routeValue;
+			MutableState route = (MutableState) routeValue;
 			composer.p(false);
 			// A null route shows the list and "new" shows the request form. Any other string is
 			// taken as a ticket id for requestDetail.
@@ -291,19 +291,19 @@ public abstract class SupportScreens {
 				ticketValue = H.d_2.H(null, policy);
 				composer.a0(ticketValue);
 			}
-			final c0_2 ticket = (c0_2) ticketValue;
+			final MutableState ticket = (MutableState) ticketValue;
 			Object replyValue = m_2.b(composer, false, 233515078);
 			if (replyValue == empty) {
 				replyValue = H.d_2.H("", policy);
 				composer.a0(replyValue);
 			}
-			final c0_2 reply = (c0_2) replyValue;
+			final MutableState reply = (MutableState) replyValue;
 			Object sendingValue = m_2.b(composer, false, 233516713);
 			if (sendingValue == empty) {
 				sendingValue = H.d_2.H(Boolean.FALSE, policy);
 				composer.a0(sendingValue);
 			}
-			c0_2 sending = (c0_2) sendingValue;
+			MutableState sending = (MutableState) sendingValue;
 			composer.p(false);
 			composer.Q(233518763);
 			// True when str's bits equal 4. The fetch is then rebuilt for the given id instead of

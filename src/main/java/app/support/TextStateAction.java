@@ -11,9 +11,9 @@ import app.letter.LetterScreens;
 public final class TextStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String text;
-    public final H.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public TextStateAction(String text, H.c0_2 state, int kind) {
+    public TextStateAction(String text, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.text = text;
         this.state = state;
@@ -23,7 +23,7 @@ public final class TextStateAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String text = this.text;
-        H.c0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0: {
                 List categories = SupportScreens.categories;

@@ -125,7 +125,7 @@ public class TextTransform implements kotlin.jvm.functions.Function1 {
                 // The value is stored under "appearance", where AppContent treats 1 as light and 2
                 // as dark. apply() writes the preference in the background.
                 int idx = (Integer) obj;
-                SupportDefaults.defaultState.i(idx);
+                SupportDefaults.appearance.setIntValue(idx);
                 AppState.prefs().edit().putInt("appearance", idx).apply();
                 return kotlin.Unit.INSTANCE;
             default:

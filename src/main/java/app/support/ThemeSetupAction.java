@@ -13,14 +13,14 @@ import app.state.StateHolder;
 public final class ThemeSetupAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final H.c0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
     public final Object callback;
-    public final H.c0_2 stateA;
-    public final H.c0_2 stateB;
-    public final H.c0_2 stateC;
-    public final H.c0_2 stateD;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
+    public final androidx.compose.runtime.MutableState stateD;
 
-    public ThemeSetupAction(kotlinx.coroutines.CoroutineScope scope, H.c0_2 flag, Object callback, H.c0_2 stateA, H.c0_2 stateB, H.c0_2 stateC, H.c0_2 stateD, int kind) {
+    public ThemeSetupAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flag, Object callback, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.flag = flag;

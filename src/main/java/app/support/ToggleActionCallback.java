@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class ToggleActionCallback implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
-    public final H.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleActionCallback(H.c0_2 state, int actionKind) {
+    public ToggleActionCallback(androidx.compose.runtime.MutableState state, int actionKind) {
         this.actionKind = actionKind;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public class ToggleActionCallback implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        H.c0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.actionKind) {
             case 0:
                 state.setValue(null);
@@ -84,7 +84,7 @@ public class ToggleActionCallback implements kotlin.jvm.functions.Function0 {
                     String normalized = (String) result.getFirst();
                     int count = ((Number) result.getSecond()).intValue();
                     state.setValue(normalized);
-                    H.j0_2 messageHolder = MessageState.message;
+                    androidx.compose.runtime.MutableState messageHolder = MessageState.message;
                     // The count is shown in Persian digits. A count of zero posts the
                     // nothing-found message instead.
                     MessageState.setMessage(count > 0

@@ -6,10 +6,10 @@ public final class VersionGatedContent implements kotlin.jvm.functions.Function2
     public final kotlinx.coroutines.CoroutineScope updateCheck;
     public final Context context;
     public final UpdateInfo releaseInfo;
-    public final H.c0_2 loadingState;
-    public final H.c0_2 errorState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public VersionGatedContent(kotlinx.coroutines.CoroutineScope updateCheck, Context context, UpdateInfo releaseInfo, H.c0_2 loadingState, H.c0_2 errorState) {
+    public VersionGatedContent(kotlinx.coroutines.CoroutineScope updateCheck, Context context, UpdateInfo releaseInfo, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState) {
         this.updateCheck = updateCheck;
         this.context = context;
         this.releaseInfo = releaseInfo;
@@ -24,7 +24,7 @@ public final class VersionGatedContent implements kotlin.jvm.functions.Function2
         // The body runs unless the low two flag bits equal 2 and composer.x() returns true. For
         // example, 6 masks to 2, while 7 masks to 3 and always runs.
         if ((changed & 3) != 2 || !composer.x()) {
-            H.c0_2 loading = this.loadingState;
+            androidx.compose.runtime.MutableState loading = this.loadingState;
             Float progress = (Float) loading.getValue();
             // The button is enabled only while no download is running.
             boolean idle = progress == null;

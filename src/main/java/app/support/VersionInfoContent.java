@@ -9,8 +9,8 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
     public final Object extra;
 
     /**
-     * What data and extra must hold depends on kind. Kind 0 needs an UpdateInfo and an H.c0_2.
-     * Kind 1 needs an UpdateInfo and an H.c0_2 holding a Float or null. Any other kind needs a
+     * What data and extra must hold depends on kind. Kind 0 needs an UpdateInfo and an androidx.compose.runtime.MutableState.
+     * Kind 1 needs an UpdateInfo and an androidx.compose.runtime.MutableState holding a Float or null. Any other kind needs a
      * LetterScreensKt_Info and a ThemeColors.
      */
     public VersionInfoContent(Object data, int kind, Object extra) {
@@ -36,7 +36,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                         if (rememberedValue == obj) {
                             // Dismissing runs ToggleActionCallback kind 0, which sets extra's
                             // state to null.
-                            rememberedValue = new ToggleActionCallback((H.c0_2) this.extra, 0);
+                            rememberedValue = new ToggleActionCallback((androidx.compose.runtime.MutableState) this.extra, 0);
                             composer.a0(rememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -86,7 +86,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                     }
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                     E.A0_2.b(str, null, 0L, BridgeScreens.sp(15), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
-                    Number number = (Float) ((H.c0_2) this.extra).getValue();
+                    Number number = (Float) ((androidx.compose.runtime.MutableState) this.extra).getValue();
                     composer.Q(1315086623);
                     // A null progress draws neither the spacer nor the progress bar.
                     if (number != null) {

@@ -91,7 +91,7 @@ public class DocumentsTest {
         LetterStore.letters.clear();
         LetterStore.signerState.setValue("");
         LetterStore.orgState.setValue("");
-        SupportDefaults.defaultState.i(0);
+        SupportDefaults.appearance.setIntValue(0);
         app.start();
     }
 
@@ -325,7 +325,7 @@ public class DocumentsTest {
         app.click("تیره");
         assertEquals(2, AppState.preferences().getInt("appearance", 0));
         restart();
-        assertEquals(2, SupportDefaults.defaultState.getIntValue());
+        assertEquals(2, SupportDefaults.appearance.getIntValue());
     }
 
     @Test public void storeKeepsTheNewest400AndIgnoresAnUnknownUpdate() throws Exception {
