@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 public final class Arrangements {
     private Arrangements() {}
-    public static final Arrangement.Horizontal START = q.j_2.a;
-    public static final Arrangement.Vertical TOP = q.j_2.c;
-    public static final Arrangement.HorizontalOrVertical CENTER = q.j_2.d;
+    public static final Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical CENTER = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 }

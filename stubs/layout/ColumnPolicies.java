@@ -1,4 +1,4 @@
-// Forwarding name: invented readable columnMeasurePolicy (hands on to q.r_2).
+// columnMeasurePolicy for ComposeUtils.kt, which cannot call it (@PublishedApi internal, composable); Java can.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,6 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class ColumnPolicies {
     private ColumnPolicies() {}
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return q.r_2.a(arrangement, alignment, composer, changed);
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

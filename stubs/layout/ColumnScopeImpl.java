@@ -7,10 +7,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
-import app.compose.layout.PageScope;
 import kotlin.jvm.functions.Function1;
 
-public final class ColumnScopeImpl implements PageScope {
+public final class ColumnScopeImpl implements ColumnScope {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
     private static final ColumnScope S = ColumnScopeInstance.INSTANCE;
     private ColumnScopeImpl() {}

@@ -1,4 +1,4 @@
-// Forwarding name: invented readable rowMeasurePolicy (hands on to q.a0_2).
+// rowMeasurePolicy for ComposeUtils.kt, which cannot call it (@PublishedApi internal, composable); Java can.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,6 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class RowPolicies {
     private RowPolicies() {}
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return q.a0_2.b(arrangement, alignment, composer, changed);
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Forwarding name: invented readable Spacer(modifier), composer first (hands on to q.c_2).
+// Spacer(modifier) with an explicit composer, for ComposeUtils.kt (Kotlin cannot pass the composer itself).
 package layout;
 
 import androidx.compose.runtime.Composer;
@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier;
 
 public final class Spacers {
     private Spacers() {}
-    public static void spacer(Composer composer, Modifier modifier) { q.c_2.a(composer, modifier); }
+    public static void spacer(Composer composer, Modifier modifier) { androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0); }
 }

@@ -7,8 +7,8 @@ public final class Alignments {
     private Alignments() {}
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
-    public static final Alignment.Horizontal CENTER_HORIZONTALLY = T.b_2.r;
-    public static final Alignment.Horizontal START = T.b_2.q;
-    public static final Alignment.Vertical CENTER_VERTICALLY = T.b_2.p;
-    public static final Alignment.Vertical TOP = T.b_2.o;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class Modifiers {
     private Modifiers() {}
-    public static Modifier materialize(Composer composer, Modifier modifier) { return T.a_2.d(composer, modifier); }
+    public static Modifier materialize(Composer composer, Modifier modifier) { return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier); }
     public static Modifier composed(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }

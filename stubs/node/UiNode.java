@@ -1,15 +1,15 @@
-// Forwarding name: invented readable name for the ComposeUiNode constructor and setters (same objects as r0.k_2).
+// ComposeUiNode's constructor and setters for ComposeUtils.kt: Kotlin cannot name ComposeUiNode (@PublishedApi internal); Java can.
 package node;
 
-import r0.i_2;
-import r0.j_2;
-import r0.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class UiNode {
     private UiNode() {}
-    public static final j_2 CONSTRUCTOR = k_2.b;
-    public static final i_2 SET_MEASURE_POLICY = k_2.f;
-    public static final i_2 SET_LOCAL_MAP = k_2.e;
-    public static final i_2 SET_KEY_HASH = k_2.g;
-    public static final i_2 SET_MODIFIER = k_2.d;
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 }

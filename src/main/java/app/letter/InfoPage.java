@@ -139,28 +139,27 @@ public final class InfoPage implements Function3 {
                     ComposeUtils.sectionTitle("بیشتر", composer2, 6);
                     androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier cardModifier = ComposeUtils.card(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 18, 14, composer2, 0);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = q.j_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = q.r_2.a(new q.g_2(12), T.b_2.q, composer2, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(12), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                     int columnKeyHash = composer2.P_3;
                     n0_2 columnLocals = composer2.m();
-                    androidx.compose.ui.Modifier columnModifier = T.a_2.d(composer2, cardModifier);
-                    r0.l_2.b.getClass();
-                    r0.j_2 nodeConstructor = r0.k_2.b;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, cardModifier);
+                    kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.U();
                     if (composer2.O) {
                         composer2.l(nodeConstructor);
                     } else {
                         composer2.d0();
                     }
-                    r0.i_2 setMeasurePolicy = r0.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     H.d_2.O(composer2, setMeasurePolicy, columnPolicy);
-                    r0.i_2 setLocals = r0.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     H.d_2.O(composer2, setLocals, columnLocals);
-                    r0.i_2 setKeyHash = r0.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKeyHash)) {
                         A.m_2.q(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
-                    r0.i_2 setModifier = r0.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     H.d_2.O(composer2, setModifier, columnModifier);
                     androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     composer2.Q(1055119901);
@@ -173,11 +172,11 @@ public final class InfoPage implements Function3 {
                     Function0 onSupportClick = (Function0) supportAction;
                     composer2.p(false);
                     androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.e(rowBase, false, null, onSupportClick, 7);
-                    androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.p;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = q.a0_2.b(q.j_2.a, centerVertically, composer2, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     int rowKeyHash = composer2.P_3;
                     n0_2 rowLocals = composer2.m();
-                    androidx.compose.ui.Modifier rowModifier = T.a_2.d(composer2, clickableRow);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, clickableRow);
                     composer2.U();
                     if (composer2.O) {
                         composer2.l(nodeConstructor);
@@ -193,7 +192,7 @@ public final class InfoPage implements Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector supportIcon = Icons.support();
                     long accent = theme.accent;
                     E.K_2.a(supportIcon, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20), accent, composer2, 432, 0);
-                    q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.j(10));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(10), composer2, 0);
                     A0_2.b("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, 2, theme.text, false), composer2, 6, 0, 65534);
                     composer2.p(true);
                     E.m0_2.c(null, 0.0F, theme.divider, composer2, 0);

@@ -76,39 +76,38 @@ public final class PageContent implements Function3 {
                         // first card argument. Changing it moves all three.
                         float largeSpacing = 18;
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.b_2.c(headerBackground, largeSpacing);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = q.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         q.g_2 headerSpacing = new q.g_2(10);
-                        androidx.compose.ui.Alignment.Horizontal columnAlignment = T.b_2.q;
-                        androidx.compose.ui.layout.MeasurePolicy headerColumn = q.r_2.a(headerSpacing, columnAlignment, composer, 6);
+                        androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy headerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(headerSpacing, columnAlignment, composer, 6);
                         int headerKey = composer.P_3;
                         n0_2 headerLocals = composer.m();
-                        androidx.compose.ui.Modifier headerMaterialized = T.a_2.d(composer, headerModifier);
-                        r0.l_2.b.getClass();
-                        r0.j_2 nodeConstructor = r0.k_2.b;
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeConstructor);
                         } else {
                             composer.d0();
                         }
-                        r0.i_2 measurePolicySetter = r0.k_2.f;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         H.d_2.O(composer, measurePolicySetter, headerColumn);
-                        r0.i_2 localsSetter = r0.k_2.e;
+                        kotlin.jvm.functions.Function2 localsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         H.d_2.O(composer, localsSetter, headerLocals);
-                        r0.i_2 keyHashSetter = r0.k_2.g;
+                        kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is pushed when composer.O is set or when the stored value
                         // differs from headerKey. Otherwise the call is skipped. The same test
                         // guards every node below.
                         if (composer.O || !Intrinsics.areEqual(composer.G(), headerKey)) {
                             A.m_2.q(headerKey, composer, headerKey, keyHashSetter);
                         }
-                        r0.i_2 modifierSetter = r0.k_2.d;
+                        kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         H.d_2.O(composer, modifierSetter, headerMaterialized);
-                        androidx.compose.ui.Alignment.Vertical rowAlignment = T.b_2.o;
-                        androidx.compose.ui.layout.MeasurePolicy headerRow = q.a0_2.b(q.j_2.a, rowAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                        androidx.compose.ui.layout.MeasurePolicy headerRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int headerRowKey = composer.P_3;
                         n0_2 headerRowLocals = composer.m();
-                        androidx.compose.ui.Modifier headerRowMaterialized = T.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier headerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -121,12 +120,12 @@ public final class PageContent implements Function3 {
                             A.m_2.q(headerRowKey, composer, headerRowKey, keyHashSetter);
                         }
                         H.d_2.O(composer, modifierSetter, headerRowMaterialized);
-                        q.d0_2 rowScope = q.d0_2.a;
-                        androidx.compose.ui.Modifier titleWeight = rowScope.a(modifier, 1f, true);
-                        androidx.compose.ui.layout.MeasurePolicy titleColumn = q.r_2.a(q.j_2.c, columnAlignment, composer, 0);
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                        androidx.compose.ui.Modifier titleWeight = rowScope.weight(modifier, 1f, true);
+                        androidx.compose.ui.layout.MeasurePolicy titleColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int titleKey = composer.P_3;
                         n0_2 titleLocals = composer.m();
-                        androidx.compose.ui.Modifier titleMaterialized = T.a_2.d(composer, titleWeight);
+                        androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleWeight);
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -203,7 +202,7 @@ public final class PageContent implements Function3 {
                         // Float.NaN is passed as the second size bound, while 46 is the first.
                         androidx.compose.ui.Modifier pasteSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1f), 46, Float.NaN);
                         float cornerSize = 14;
-                        androidx.compose.ui.Modifier pasteBackground = androidx.compose.foundation.a_2.b(u2.b_2.q(pasteSize, v.e_2.b(cornerSize)), baseColor, a0.o_2.a);
+                        androidx.compose.ui.Modifier pasteBackground = androidx.compose.foundation.a_2.b(u2.b_2.q(pasteSize, v.e_2.b(cornerSize)), baseColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         composer.Q(-1622695752);
                         // A new DispatchAction is made only when holder or appContext changed, or
                         // when nothing is cached yet. Otherwise the stored object from
@@ -223,12 +222,12 @@ public final class PageContent implements Function3 {
                         Function0 onPaste = (Function0) pasteAction;
                         composer.p(false);
                         androidx.compose.ui.Modifier pasteClickable = androidx.compose.foundation.a_2.e(pasteBackground, false, null, onPaste, 7);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = q.j_2.d;
-                        androidx.compose.ui.Alignment.Vertical centerAlignment = T.b_2.p;
-                        androidx.compose.ui.layout.MeasurePolicy pasteRow = q.a0_2.b(centerArrangement, centerAlignment, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+                        androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy pasteRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
                         int pasteKey = composer.P_3;
                         n0_2 pasteLocals = composer.m();
-                        androidx.compose.ui.Modifier pasteMaterialized = T.a_2.d(composer, pasteClickable);
+                        androidx.compose.ui.Modifier pasteMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pasteClickable);
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -243,7 +242,7 @@ public final class PageContent implements Function3 {
                         H.d_2.O(composer, modifierSetter, pasteMaterialized);
                         E.K_2.a(w1.x_2.n(), null, androidx.compose.foundation.layout.c_2.g(modifier, largeSpacing), palette.accent, composer, 432, 0);
                         float smallSpacing = 6;
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(smallSpacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(smallSpacing), composer, 0);
                         // Same accent colour as the paste icon above, so the row reads as one
                         // control.
                         A0_2.b("\u0645\u062a\u0646\u0650 \u06a9\u067e\u06cc\u200c\u0634\u062f\u0647 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14f, palette.accent, true), composer, 6, 0, 65534);
@@ -316,32 +315,31 @@ public final class PageContent implements Function3 {
                                 break;
                             }
                             Iterable row = (List) rowIterator.next();
-                            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = q.j_2.a;
+                            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             // 12 is the horizontal gap between the two cards of a row.
-                            androidx.compose.ui.layout.MeasurePolicy modeRow = q.a0_2.b(new q.g_2(12), rowAlignment, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy modeRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(12), rowAlignment, composer, 6);
                             int modeRowKey = composer.P_3;
                             n0_2 modeRowLocals = composer.m();
-                            androidx.compose.ui.Modifier modeRowMaterialized = T.a_2.d(composer, modifier);
-                            r0.l_2.b.getClass();
-                            r0.j_2 rowConstructor = r0.k_2.b;
+                            androidx.compose.ui.Modifier modeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                            kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.U();
                             if (composer.O) {
                                 composer.l(rowConstructor);
                             } else {
                                 composer.d0();
                             }
-                            H.d_2.O(composer, r0.k_2.f, modeRow);
-                            H.d_2.O(composer, r0.k_2.e, modeRowLocals);
-                            r0.i_2 rowKeyHashSetter = r0.k_2.g;
+                            H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), modeRow);
+                            H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeRowLocals);
+                            kotlin.jvm.functions.Function2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !Intrinsics.areEqual(composer.G(), modeRowKey)) {
                                 A.m_2.q(modeRowKey, composer, modeRowKey, rowKeyHashSetter);
                             }
-                            H.d_2.O(composer, r0.k_2.d, modeRowMaterialized);
+                            H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeRowMaterialized);
                             composer.Q(2131913995);
                             for (LetterMode mode : (Iterable<LetterMode>) row) {
                                 // Every card gets the same weight of 1f. A row holding one mode
                                 // gives that card the same arguments as a full row.
-                                androidx.compose.ui.Modifier modeCard = ComposeUtils.card(androidx.compose.foundation.layout.c_2.d(rowScope.a(modifier, 1f, true), 132, Float.NaN), 20, cornerSize, composer, 0);
+                                androidx.compose.ui.Modifier modeCard = ComposeUtils.card(androidx.compose.foundation.layout.c_2.d(rowScope.weight(modifier, 1f, true), 132, Float.NaN), 20, cornerSize, composer, 0);
                                 composer.Q(1190964889);
                                 // The cached action is rebuilt when holder or this mode changed.
                                 // Each card in the loop keeps its own stored action.
@@ -354,26 +352,25 @@ public final class PageContent implements Function3 {
                                 Function0 onModeClick = (Function0) modeAction;
                                 composer.p(false);
                                 androidx.compose.ui.Modifier modeClickable = androidx.compose.foundation.a_2.e(modeCard, false, null, onModeClick, 7);
-                                androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = q.j_2.a;
-                                androidx.compose.ui.layout.MeasurePolicy modeColumn = q.r_2.a(new q.g_2(8), columnAlignment, composer, 6);
+                                androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                                androidx.compose.ui.layout.MeasurePolicy modeColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(8), columnAlignment, composer, 6);
                                 int modeKey = composer.P_3;
                                 n0_2 modeLocals = composer.m();
-                                androidx.compose.ui.Modifier modeMaterialized = T.a_2.d(composer, modeClickable);
-                                r0.l_2.b.getClass();
-                                r0.j_2 cardConstructor = r0.k_2.b;
+                                androidx.compose.ui.Modifier modeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modeClickable);
+                                kotlin.jvm.functions.Function0 cardConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 composer.U();
                                 if (composer.O) {
                                     composer.l(cardConstructor);
                                 } else {
                                     composer.d0();
                                 }
-                                H.d_2.O(composer, r0.k_2.f, modeColumn);
-                                H.d_2.O(composer, r0.k_2.e, modeLocals);
-                                r0.i_2 cardKeyHashSetter = r0.k_2.g;
+                                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), modeColumn);
+                                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeLocals);
+                                kotlin.jvm.functions.Function2 cardKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.O || !Intrinsics.areEqual(composer.G(), modeKey)) {
                                     A.m_2.q(modeKey, composer, modeKey, cardKeyHashSetter);
                                 }
-                                H.d_2.O(composer, r0.k_2.d, modeMaterialized);
+                                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeMaterialized);
                                 ComposeUtils.iconBadge(mode.icon, 42, true, composer, 432, 0);
                                 A0_2.b(mode.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(15f, textPrimary, true), composer, 0, 0, 65534);
                                 // The subtitle passes 2 where the title passes 0, along with
@@ -404,37 +401,36 @@ public final class PageContent implements Function3 {
                         Function0 onQuickClick = (Function0) quickAction;
                         composer.p(false);
                         androidx.compose.ui.Modifier quickClickable = androidx.compose.foundation.a_2.e(quickCard, false, null, onQuickClick, 7);
-                        androidx.compose.ui.layout.MeasurePolicy quickRow = q.a0_2.b(q.j_2.a, centerAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy quickRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
                         int quickKey = composer.P_3;
                         n0_2 quickLocals = composer.m();
-                        androidx.compose.ui.Modifier quickMaterialized = T.a_2.d(composer, quickClickable);
-                        r0.l_2.b.getClass();
-                        r0.j_2 quickConstructor = r0.k_2.b;
+                        androidx.compose.ui.Modifier quickMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, quickClickable);
+                        kotlin.jvm.functions.Function0 quickConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.U();
                         if (composer.O) {
                             composer.l(quickConstructor);
                         } else {
                             composer.d0();
                         }
-                        r0.i_2 quickMeasurePolicySetter = r0.k_2.f;
+                        kotlin.jvm.functions.Function2 quickMeasurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         H.d_2.O(composer, quickMeasurePolicySetter, quickRow);
-                        r0.i_2 quickLocalsSetter = r0.k_2.e;
+                        kotlin.jvm.functions.Function2 quickLocalsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         H.d_2.O(composer, quickLocalsSetter, quickLocals);
-                        r0.i_2 quickKeyHashSetter = r0.k_2.g;
+                        kotlin.jvm.functions.Function2 quickKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !Intrinsics.areEqual(composer.G(), quickKey)) {
                             A.m_2.q(quickKey, composer, quickKey, quickKeyHashSetter);
                         }
-                        r0.i_2 quickModifierSetter = r0.k_2.d;
+                        kotlin.jvm.functions.Function2 quickModifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         H.d_2.O(composer, quickModifierSetter, quickMaterialized);
                         ComposeUtils.iconBadge(u2.b_2.A(), 0f, false, composer, 0, 6);
                         // The gap between the badge and the text column uses the same 12 as the
                         // card's second argument.
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(mediumSpacing));
-                        androidx.compose.ui.Modifier quickWeight = rowScope.a(modifier, 1f, true);
-                        androidx.compose.ui.layout.MeasurePolicy quickColumn = q.r_2.a(q.j_2.c, columnAlignment, composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(mediumSpacing), composer, 0);
+                        androidx.compose.ui.Modifier quickWeight = rowScope.weight(modifier, 1f, true);
+                        androidx.compose.ui.layout.MeasurePolicy quickColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int quickColumnKey = composer.P_3;
                         n0_2 quickColumnLocals = composer.m();
-                        androidx.compose.ui.Modifier quickColumnMaterialized = T.a_2.d(composer, quickWeight);
+                        androidx.compose.ui.Modifier quickColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, quickWeight);
                         composer.U();
                         if (composer.O) {
                             composer.l(quickConstructor);
@@ -447,10 +443,10 @@ public final class PageContent implements Function3 {
                             A.m_2.q(quickColumnKey, composer, quickColumnKey, quickKeyHashSetter);
                         }
                         H.d_2.O(composer, quickModifierSetter, quickColumnMaterialized);
-                        androidx.compose.ui.layout.MeasurePolicy quickTitleRow = q.a0_2.b(new q.g_2(smallSpacing), centerAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy quickTitleRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(smallSpacing), centerAlignment, composer, 54);
                         int quickTitleKey = composer.P_3;
                         n0_2 quickTitleLocals = composer.m();
-                        androidx.compose.ui.Modifier quickTitleMaterialized = T.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier quickTitleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.U();
                         if (composer.O) {
                             composer.l(quickConstructor);

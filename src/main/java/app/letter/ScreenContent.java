@@ -149,36 +149,35 @@ public final class ScreenContent implements Function3 {
                         String str = count$iv > 0 ? ComposeHelpers.concat(NumberFormatter.format(count$iv), " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f.") : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
                         E.A0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
                         // Hàng chứa hai nút sao chép và chia sẻ
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = q.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // 10 is the gap between the two buttons in the row.
                         q.g_2 spacing$iv = new q.g_2(10);
                         androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = q.a0_2.b(spacing$iv, T.b_2.o, $composer2, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing$iv, androidx.compose.ui.Alignment.Companion.getTop(), $composer2, 6);
                         int currentCompositeKeyHash$iv = $composer2.P_3;
                         H.n0_2 localMap$iv = $composer2.m();
-                        androidx.compose.ui.Modifier materialized$iv$iv = T.a_2.d($composer2, modifier$iv);
-                        r0.l_2.b.getClass();
-                        r0.j_2 constructor$iv$iv = r0.k_2.b;
+                        androidx.compose.ui.Modifier materialized$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier$iv);
+                        kotlin.jvm.functions.Function0 constructor$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         $composer2.U();
                         if ($composer2.O) {
                             $composer2.l(constructor$iv$iv);
                         } else {
                             $composer2.d0();
                         }
-                        H.d_2.O($composer2, r0.k_2.f, measurePolicy$iv);
-                        H.d_2.O($composer2, r0.k_2.e, localMap$iv);
-                        r0.i_2 setCompositeKeyHash = r0.k_2.g;
+                        H.d_2.O($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv);
+                        H.d_2.O($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when O is true or the stored value differs
                         // from currentCompositeKeyHash$iv.
                         if ($composer2.O || !Intrinsics.areEqual($composer2.G(), currentCompositeKeyHash$iv)) {
                             ComposeHelpers.updateCompositeKey(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, setCompositeKeyHash);
                         }
-                        H.d_2.O($composer2, r0.k_2.d, materialized$iv$iv);
-                        q.d0_2 $this$i$iv$iv2 = q.d0_2.a;
+                        H.d_2.O($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         androidx.compose.ui.graphics.vector.ImageVector this_$iv3 = Icons.copy();
                         // Both buttons get the same 1.0F weight with true, so they are built
                         // identically and differ only in label, icon and action.
-                        androidx.compose.ui.Modifier nestedModifier$iv2 = $this$i$iv$iv2.a(modifier$iv, 1.0F, true);
+                        androidx.compose.ui.Modifier nestedModifier$iv2 = rowScope.weight(modifier$iv, 1.0F, true);
                         $composer2.Q(-2122018951);
                         boolean invalid$iv3 = $composer2.h(context);
                         Object it$iv9 = $composer2.G();
@@ -191,7 +190,7 @@ public final class ScreenContent implements Function3 {
                         $composer2.p(false);
                         ComposeUtils.outlinedButton("\u06a9\u067e\u06cc", this_$iv3, false, nestedModifier$iv2, onCopy, $composer2, 6, 4);
                         androidx.compose.ui.graphics.vector.ImageVector this_$iv4 = Icons.share();
-                        androidx.compose.ui.Modifier nestedModifier$iv3 = $this$i$iv$iv2.a(modifier$iv, 1.0F, true);
+                        androidx.compose.ui.Modifier nestedModifier$iv3 = rowScope.weight(modifier$iv, 1.0F, true);
                         $composer2.Q(-2122015270);
                         boolean invalid$iv4 = $composer2.h(context);
                         Object it$iv10 = $composer2.G();

@@ -20,7 +20,7 @@ public abstract class AppThemeKt {
         themeColors = new H.S0_2(supportActions);
         // There are three faces, regular, medium and bold, each tied to its font resource.
         // createTextStyle and every text style in AppContent use this family.
-        typography = F0.r_2.create(kotlin.collections.ArraysKt.asList(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, F0.z_2.j), j0.c_2.b(com.raha.negara.R.font.font_medium, F0.z_2.k), j0.c_2.b(com.raha.negara.R.font.font_bold, F0.z_2.l)}));
+        typography = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), j0.c_2.b(com.raha.negara.R.font.font_medium, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), j0.c_2.b(com.raha.negara.R.font.font_bold, androidx.compose.ui.text.font.FontWeight.Companion.getBold())}));
     }
 
     public static final void AppContent(P.a_2 content, H.p_2 composer, int i) {
@@ -102,7 +102,7 @@ public abstract class AppThemeKt {
                 // the mask -71557122.
                 colorScheme = E.y_2.d(brandTheme.primary, brandTheme.background, brandTheme.onBackground, brandTheme.surface, brandTheme.onBackground, brandTheme.surfaceVariant, brandTheme.error, brandTheme.outline, -71557122);
             }
-            FontWeight boldWeight = F0.z_2.l;
+            FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             FontFamily fontFamily = typography;
             // Styles given boldWeight use mask 16777179. Styles given null use 16777183, which
             // differs by 4, the bit tied to the weight argument.
@@ -117,8 +117,8 @@ public abstract class AppThemeKt {
             TextStyle textStyle9 = A0.I_2.a(G.o_2.l, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
             androidx.compose.material3.Typography textStyles = E.G0_2.create(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, 63);
             // brandTheme is provided through themeColors, which is what currentBrand reads,
-            // together with M0.k_2.Rtl.
-            H.d_2.b(new H.q0_2[]{themeColors.a(brandTheme), s0.j0_2.l.a(M0.k_2.Rtl)}, P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
+            // together with androidx.compose.ui.unit.LayoutDirection.Rtl.
+            H.d_2.b(new H.q0_2[]{themeColors.a(brandTheme), s0.j0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Rtl)}, P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
         }
         // If composer.r() returns a scope, its d gets an AppContentLambda built from the same i
         // and content.
@@ -133,7 +133,7 @@ public abstract class AppThemeKt {
      * 14 gives 22.4.
      */
     public static final TextStyle createTextStyle(float f, long j, boolean z) {
-        FontWeight value = z ? F0.z_2.l : F0.z_2.j;
+        FontWeight value = z ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long jPack = J3.l_2.A(f, 4294967296L);
         return A0.I_2.create(j, jPack, value, typography, 0L, 0, J3.l_2.A(f * 1.6f, 4294967296L), 16646104);
     }

@@ -152,20 +152,20 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             composer.Q(994455822);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             JSONObject jSONObject = (JSONObject) this.payload;
-            // A null payload draws only E.k0_2.a, placed through keyedPageScope.a with T.b_2.r.
+            // A null payload draws only E.k0_2.a, placed through keyedPageScope.a with androidx.compose.ui.Alignment.Companion.getCenterHorizontally().
             // Group 994455822 is closed on both paths; in the other branch it closes right away,
             // before the header.
             if (jSONObject == null) {
-                E.k0_2.a(keyedPageScope.align(modifier, T.b_2.r), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                E.k0_2.a(keyedPageScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.p(false);
             } else {
                 composer.p(false);
-                androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.p;
-                androidx.compose.ui.layout.MeasurePolicy headerPolicy = q.a0_2.b(new q.g_2(8), centerVertically, composer, 54);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(8), centerVertically, composer, 54);
                 int headerKey = composer.P_3;
                 H.n0_2 headerLocals = composer.m();
-                androidx.compose.ui.Modifier headerModifier = T.a_2.d(composer, modifier);
-                r0.j_2 nodeFactory = r0.k_2.b;
+                androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // This open sequence (U, then l or d0, then the H.d_2.O setters) repeats for each
                 // message row, bubble and action row below. Each one is closed by a later
                 // composer.p(true).
@@ -175,20 +175,20 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.d0();
                 }
-                H.d_2.O(composer, r0.k_2.f, headerPolicy);
-                H.d_2.O(composer, r0.k_2.e, headerLocals);
-                r0.i_2 setHeaderKeyHash = r0.k_2.g;
+                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
+                kotlin.jvm.functions.Function2 setHeaderKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when composer.O is true or the remembered value no
                 // longer matches headerKey.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerKey)) {
                     A.m_2.q(headerKey, composer, headerKey, setHeaderKeyHash);
                 }
-                H.d_2.O(composer, r0.k_2.d, headerModifier);
-                q.d0_2 rowScope = q.d0_2.a;
+                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), headerModifier);
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 String subject = JsonUtils.optString(jSONObject, "subject");
                 ThemeColors colors = (ThemeColors) this.settings;
                 androidx.compose.ui.text.TextStyle subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
-                E.A0_2.b(subject, rowScope.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                E.A0_2.b(subject, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, subjectStyle, composer, 0, 0, 65532);
                 ComposeUtils.bulletList(JsonUtils.optString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.optString(jSONObject, "status")), null, composer, 0, 4);
                 // Closes the header row opened above.
@@ -202,42 +202,42 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     // the support styling and the accent colour.
                     boolean fromUser = JsonUtils.optString(message, "who").equals("user");
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                    androidx.compose.ui.Alignment.Horizontal startAlignment = T.b_2.q;
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.Alignment.Horizontal bubbleAlignment;
                     if (fromUser) {
                         bubbleAlignment = startAlignment;
                     } else {
-                        bubbleAlignment = T.b_2.s;
+                        bubbleAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
                     }
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = q.r_2.a(q.j_2.c, bubbleAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), bubbleAlignment, composer, 0);
                     int rowKey = composer.P_3;
                     H.n0_2 rowLocals = composer.m();
-                    androidx.compose.ui.Modifier rowModifier = T.a_2.d(composer, fillWidth);
-                    r0.j_2 messageFactory = r0.k_2.b;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    kotlin.jvm.functions.Function0 messageFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.U();
                     if (composer.O) {
                         composer.l(messageFactory);
                     } else {
                         composer.d0();
                     }
-                    r0.i_2 setPolicy = r0.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     H.d_2.O(composer, setPolicy, rowPolicy);
-                    r0.i_2 setLocals = r0.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     H.d_2.O(composer, setLocals, rowLocals);
-                    r0.i_2 setKeyHash = r0.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                         A.m_2.q(rowKey, composer, rowKey, setKeyHash);
                     }
-                    r0.i_2 setModifier = r0.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     H.d_2.O(composer, setModifier, rowModifier);
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier,
-                            0.88F), v.e_2.b(16)), fromUser ? colors.userBubble : colors.supportBubble, a0.o_2.a), 12);
+                            0.88F), v.e_2.b(16)), fromUser ? colors.userBubble : colors.supportBubble, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12);
                     // Inside the bubble, content uses start alignment on both sides. Only the
                     // outer row alignment varies with the sender.
-                    androidx.compose.ui.layout.MeasurePolicy bubblePolicy = q.r_2.a(new q.g_2(4), startAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy bubblePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(4), startAlignment, composer, 6);
                     int bubbleKey = composer.P_3;
                     H.n0_2 bubbleLocals = composer.m();
-                    androidx.compose.ui.Modifier bubbleModifier = T.a_2.d(composer, background);
+                    androidx.compose.ui.Modifier bubbleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                     composer.U();
                     if (composer.O) {
                         composer.l(messageFactory);
@@ -304,24 +304,24 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         composer.p(false);
                     } else {
                         composer.Q(994503006);
-                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = q.a0_2.b(new q.g_2(10), T.b_2.o, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int actionsKey = composer.P_3;
                         H.n0_2 actionsLocals = composer.m();
-                        androidx.compose.ui.Modifier actionsModifier = T.a_2.d(composer, modifier);
-                        r0.j_2 actionsFactory = r0.k_2.b;
+                        androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        kotlin.jvm.functions.Function0 actionsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.U();
                         if (composer.O) {
                             composer.l(actionsFactory);
                         } else {
                             composer.d0();
                         }
-                        H.d_2.O(composer, r0.k_2.f, actionsPolicy);
-                        H.d_2.O(composer, r0.k_2.e, actionsLocals);
-                        r0.i_2 setActionsKeyHash = r0.k_2.g;
+                        H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+                        H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
+                        kotlin.jvm.functions.Function2 setActionsKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), actionsKey)) {
                             A.m_2.q(actionsKey, composer, actionsKey, setActionsKeyHash);
                         }
-                        H.d_2.O(composer, r0.k_2.d, actionsModifier);
+                        H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), actionsModifier);
                         boolean canSend;
                         // Sending needs at least two characters in the q0 result. A single
                         // character leaves the button disabled.
@@ -330,7 +330,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         } else {
                             canSend = false;
                         }
-                        androidx.compose.ui.Modifier sendModifier = rowScope.a(modifier, 1.0F, true);
+                        androidx.compose.ui.Modifier sendModifier = rowScope.weight(modifier, 1.0F, true);
                         composer.Q(1994622323);
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composer.h(coroutineScope);
@@ -347,7 +347,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) rememberedSend;
                         composer.p(false);
                         ComposeUtils.actionButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, sendModifier, onSend, composer, 6, 2);
-                        androidx.compose.ui.Modifier closeModifier = rowScope.a(modifier, 1.0F, true);
+                        androidx.compose.ui.Modifier closeModifier = rowScope.weight(modifier, 1.0F, true);
                         composer.Q(1994635465);
                         boolean closeInvalid = composer.h(coroutineScope) | composer.f(ticketId);
                         Object rememberedClose = composer.G();

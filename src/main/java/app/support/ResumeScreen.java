@@ -19,20 +19,17 @@ import app.compose.icons.filled.FilledIcons;
 import app.icons.Icons;
 import app.compose.internal.CompositeKeys;
 import androidx.compose.foundation.layout.Arrangement;
-import app.compose.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import app.compose.layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.compose.layout.SpacedArrangement;
-import app.compose.layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.compose.material.ProgressIndicatorKt;
 import app.compose.material.TextKt;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeOps;
-import app.compose.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocalMap;
@@ -49,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.json.JsonUtils;
 import app.letter.InputAction;
 import app.letter.LetterMode;
@@ -258,11 +256,11 @@ public final class ResumeScreen implements Function3 {
                             $composer.end(false);
                             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
                             int rowHash = $composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
-                            NodeFactory constructor = NodeOps.constructor;
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             // The node is created on first insertion and reused afterwards. Its
                             // measure policy, locals, key hash and modifier are then written in
                             // that order. This start is closed by the end(true) after the unread
@@ -273,27 +271,27 @@ public final class ResumeScreen implements Function3 {
                             } else {
                                 $composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerKt.updateNode($composer, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocals = NodeOps.setLocals;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerKt.updateNode($composer, setLocals, rowLocals);
-                            NodeSetter setKeyHash = NodeOps.setKeyHash;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insertion or when it differs from
                             // the remembered one, which avoids a redundant node update on each
                             // pass.
                             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                                 CompositeKeys.update(rowHash, $composer, rowHash, setKeyHash);
                             }
-                            NodeSetter setModifier = NodeOps.setModifier;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposerKt.updateNode($composer, setModifier, rowModifier);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             ComposeUtils.iconBadge(Icons.support(), 42, false, $composer, 48, 4);
-                            SpacerKt.spacer($composer, androidx.compose.foundation.layout.c_2.j(spacing));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(spacing), $composer, 0);
                             // A weight of 1 with fill makes the text column take all row width
                             // left after the badge and spacer. The unread dot added later still
                             // gets its own room.
                             Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3), Alignment.Companion.getStart(),
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3), Alignment.Companion.getStart(),
                                     $composer, 6);
                             int columnHash = $composer.compoundKeyHash;
                             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
@@ -315,7 +313,7 @@ public final class ResumeScreen implements Function3 {
                             TextKt.text(JsonUtils.getString(request, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 2, 0, null, AppThemeKt.titleStyle(14.0F, theme.primaryText, true), $composer, 0, 3072,
                                     57342);
-                            RowMeasurePolicy metaPolicy = RowLayout.measurePolicy(new SpacedArrangement(6), centerVertically,
+                            MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), centerVertically,
                                     $composer, 54);
                             int metaHash = $composer.compoundKeyHash;
                             CompositionLocalMap metaLocals = $composer.currentCompositionLocalMap();
@@ -343,7 +341,7 @@ public final class ResumeScreen implements Function3 {
                             TextKt.text(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     AppThemeKt.textStyle(11.0F, 2, mutedColor, false), $composer, 0, 0, 65534);
                             // This weighted spacer pushes the date to the far end of the meta row.
-                            SpacerKt.spacer($composer, rowScope.weight(companion, 1.0F, true));
+                            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer, 0);
                             // "updated" is read as seconds and converted to the milliseconds Date
                             // expects. For example, 90 becomes 90000. A missing value gives 0 and
                             // so the epoch start.
@@ -362,7 +360,7 @@ public final class ResumeScreen implements Function3 {
                             // optBoolean returns false for a missing "unread", so the dot appears
                             // only for an explicit true.
                             if (request.optBoolean("unread")) {
-                                SpacerKt.spacer($composer, androidx.compose.foundation.layout.c_2.j(8));
+                                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(8), $composer, 0);
                                 ComposeUtils.dot(textColor, 10, $composer, 48);
                             }
                             $composer.end(false);
@@ -382,25 +380,25 @@ public final class ResumeScreen implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10), Alignment.Companion.getStart(),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), Alignment.Companion.getStart(),
                             $composer, 6);
                     int hash = $composer.compoundKeyHash;
                     CompositionLocalMap locals = $composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier($composer, companion);
-                    NodeFactory constructor = NodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.updateNode($composer, NodeOps.setMeasurePolicy, columnPolicy);
-                    ComposerKt.updateNode($composer, NodeOps.setLocals, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                         CompositeKeys.update(hash, $composer, hash, setKeyHash);
                     }
-                    ComposerKt.updateNode($composer, NodeOps.setModifier, modifier);
+                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     TextKt.text("\u0647\u0631 \u0633\u0624\u0627\u0644\u06cc \u062f\u0631\u0628\u0627\u0631\u0647\u0654 \u0646\u0648\u0634\u062a\u0646\u060c \u0627\u0645\u0644\u0627\u060c \u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647 \u06cc\u0627 \u0646\u0627\u0645\u0647\u200c\u0646\u06af\u0627\u0631\u06cc \u062f\u0627\u0631\u06cc \u0628\u067e\u0631\u0633.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppThemeKt.textStyle(14.0F, 2, ((ThemeColors) this.secondArg).secondaryText, false), $composer, 6, 0,
@@ -439,24 +437,24 @@ public final class ResumeScreen implements Function3 {
                     ScrollState scrollState = UiHelpers.rememberScroll($composer);
                     Modifier scrollModifier = companion.then(new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6), Alignment.Companion.getTop(), $composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getTop(), $composer, 6);
                     int hash = $composer.compoundKeyHash;
                     CompositionLocalMap locals = $composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
-                    NodeFactory constructor = NodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.updateNode($composer, NodeOps.setMeasurePolicy, rowPolicy);
-                    ComposerKt.updateNode($composer, NodeOps.setLocals, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                         CompositeKeys.update(hash, $composer, hash, setKeyHash);
                     }
-                    ComposerKt.updateNode($composer, NodeOps.setModifier, rowModifier);
+                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     LetterMode selectedMode = (LetterMode) this.modeState.getValue();
                     MutableState starredState = (MutableState) this.secondArg;
                     // "All" counts as selected only when no mode is chosen and the starred filter

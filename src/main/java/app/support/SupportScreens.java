@@ -17,7 +17,7 @@ import H.y_2;
 import J3.l_2;
 import P.f_2;
 import kotlin.Unit;
-import a0.o_2;
+import androidx.compose.ui.graphics.ColorKt;
 import a0.t_2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
@@ -351,12 +351,12 @@ public abstract class SupportScreens {
 				color = 4280191205L;
 			}
 		} else {
-			// "closed" returns t_2.c directly and never goes through o_2.d.
+			// "closed" returns t_2.c directly and never goes through ColorKt.Color.
 			if (str.equals("closed")) {
 				return t_2.c;
 			}
 			color = 4280191205L;
 		}
-		return o_2.d(color);
+		return ColorKt.Color(color);
 	}
 }

@@ -52,12 +52,11 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                 H.p_2 composer = (H.p_2) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = q.r_2.a(q.j_2.c, T.b_2.q, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P_3;
                     H.n0_2 localScope = composer.m();
-                    androidx.compose.ui.Modifier materialized = T.a_2.d(composer, modifier);
-                    r0.l_2.b.getClass();
-                    r0.j_2 factory = r0.k_2.b;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.U();
                     // The node is created through factory only when composer.O is true; otherwise
                     // composer.d0() runs.
@@ -66,15 +65,15 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.d0();
                     }
-                    H.d_2.O(composer, r0.k_2.f, measurePolicy);
-                    H.d_2.O(composer, r0.k_2.e, localScope);
-                    r0.i_2 setKeyHash = r0.k_2.g;
+                    H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // setKeyHash is applied when composer.O is true or the stored value differs
                     // from keyHash.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.m_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
-                    H.d_2.O(composer, r0.k_2.d, materialized);
+                    H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     UpdateInfo info = (UpdateInfo) this.data;
                     String notes = info.notes;
                     boolean blank = kotlin.text.StringsKt.isBlank(notes);
@@ -91,7 +90,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                     // A null progress draws neither the spacer nor the progress bar.
                     if (number != null) {
                         float progress = number.floatValue();
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), composer, 0);
                         composer.Q(440407630);
                         boolean progressChanged = composer.c(progress);
                         Object rememberedValue = composer.G();
