@@ -1,4 +1,4 @@
-// Forwarding names (Kotlin-invented): Fill = Brush (Fill.RECTANGLE = RectangleShape), SolidFill(color) = SolidColor, Colors = Color constants as packed longs.
+// Forwarding names (Kotlin-invented): Fill = Brush (Fill.RECTANGLE = RectangleShape), SolidFill(color) = SolidColor, Colors = Color constants as packed longs (Java cannot read Color.Black and the like: hyphenated getters).
 package graphics
 
 import androidx.compose.ui.graphics.Brush
@@ -16,5 +16,7 @@ fun SolidFill(color: Long) = SolidColor(Color(color.toULong()))
 object Colors {
     @JvmField val BLACK = Color.Black.value.toLong()
     @JvmField val WHITE = Color.White.value.toLong()
+    @JvmField val GRAY = Color.Gray.value.toLong()
+    @JvmField val UNSPECIFIED = Color.Unspecified.value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

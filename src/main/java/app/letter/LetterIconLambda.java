@@ -36,27 +36,26 @@ public final class LetterIconLambda implements Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = x1.s_2.a_3;
                     // Build the arrow icon once and cache it
                     if (icon == null) {
-                        g0.d_2 builder = new g0.d_2("Filled.ArrowUpward", false);
-                        int fillType = g0.A_2.a;
-                        a0.P_2 fill = new a0.P_2(a0.t_2.b);
-                        B3.k_2 path = new B3.k_2(2);
-                        path.j(4.0F, 12.0F);
-                        path.i(1.41F, 1.41F);
-                        path.h(11.0F, 7.83F);
-                        path.n(20.0F);
-                        path.g(2.0F);
-                        path.n(7.83F);
-                        path.i(5.58F, 5.59F);
-                        path.h(20.0F, 12.0F);
-                        path.i(-8.0F, -8.0F);
-                        path.i(-8.0F, 8.0F);
-                        path.c();
-                        g0.d_2.a(builder, path.f, fill);
+                        vector.VectorBuilder builder = new vector.VectorBuilder("Filled.ArrowUpward", false);
+                        androidx.compose.ui.graphics.Brush fill = graphics.GraphicsKt.SolidFill(graphics.Colors.BLACK);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(4.0F, 12.0F);
+                        path.lineToRelative(1.41F, 1.41F);
+                        path.lineTo(11.0F, 7.83F);
+                        path.verticalLineTo(20.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(7.83F);
+                        path.lineToRelative(5.58F, 5.59F);
+                        path.lineTo(20.0F, 12.0F);
+                        path.lineToRelative(-8.0F, -8.0F);
+                        path.lineToRelative(-8.0F, 8.0F);
+                        path.close();
+                        vector.VectorBuilder.addPath(builder, path.getNodes(), fill);
                         // The built icon is kept in the static x1.s_2.a_3. Later calls skip the
                         // path construction and reuse it.
-                        icon = x1.s_2.a_3 = builder.b();
+                        icon = x1.s_2.a_3 = builder.build();
                     }
-                    E.K_2.a(icon, "\u0627\u0631\u0633\u0627\u0644", null, a0.t_2.d, composer, 3120, 4);
+                    E.K_2.a(icon, "\u0627\u0631\u0633\u0627\u0644", null, graphics.Colors.WHITE, composer, 3120, 4);
                 }
                 return unit;
             }

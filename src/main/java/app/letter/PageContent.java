@@ -138,65 +138,64 @@ public final class PageContent implements Function3 {
                             A.m_2.q(titleKey, composer, titleKey, keyHashSetter);
                         }
                         H.d_2.O(composer, modifierSetter, titleMaterialized);
-                        long baseColor = a0.t_2.d;
+                        long baseColor = graphics.Colors.WHITE;
                         A0_2.b("\u0641\u0627\u0631\u0633\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0648 \u0632\u06cc\u0628\u0627 \u0628\u0646\u0648\u06cc\u0633", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(20f, baseColor, true), composer, 6, 0, 65534);
-                        A0_2.b("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, a0.t_2.b(0.9f, baseColor), false), composer, 6, 0, 65534);
+                        A0_2.b("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, graphics.Colors.withAlpha(0.9f, baseColor), false), composer, 6, 0, 65534);
                         composer.p(true);
                         // Vector for the "Filled.Draw" icon, built once and cached
                         androidx.compose.ui.graphics.vector.ImageVector drawIcon = J3.d_2.b;
                         // The vector is built only while the cached field is null. The assignment
                         // on the last line stores it, so later passes reuse the same instance.
                         if (drawIcon == null) {
-                            g0.d_2 iconBuilder = new g0.d_2("Filled.Draw", false);
-                            int fillType = g0.A_2.a;
-                            a0.P_2 iconFill = new a0.P_2(a0.t_2.b);
-                            B3.k_2 pathBuilder = new B3.k_2(2);
+                            vector.VectorBuilder iconBuilder = new vector.VectorBuilder("Filled.Draw", false);
+                            androidx.compose.ui.graphics.Brush iconFill = graphics.GraphicsKt.SolidFill(graphics.Colors.BLACK);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             // Path coordinates are absolute or relative per builder call and must
                             // stay in this order. Each c() closes one subpath before the next j()
                             // starts another.
-                            pathBuilder.j(18.85f, 10.39f);
-                            pathBuilder.i(1.06f, -1.06f);
-                            pathBuilder.e(0.78f, -0.78f, 0.78f, -2.05f, 0f, -2.83f);
-                            pathBuilder.h(18.5f, 5.09f);
-                            pathBuilder.e(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0f);
-                            pathBuilder.i(-1.06f, 1.06f);
-                            pathBuilder.h(18.85f, 10.39f);
-                            pathBuilder.c();
-                            pathBuilder.j(13.19f, 7.56f);
-                            pathBuilder.h(4f, 16.76f);
-                            pathBuilder.n(21f);
-                            pathBuilder.g(4.24f);
-                            pathBuilder.i(9.19f, -9.19f);
-                            pathBuilder.h(13.19f, 7.56f);
-                            pathBuilder.c();
-                            pathBuilder.j(19f, 17.5f);
-                            pathBuilder.e(0f, 2.19f, -2.54f, 3.5f, -5f, 3.5f);
-                            pathBuilder.e(-0.55f, 0f, -1f, -0.45f, -1f, -1f);
-                            pathBuilder.l(0.45f, -1f, 1f, -1f);
-                            pathBuilder.e(1.54f, 0f, 3f, -0.73f, 3f, -1.5f);
-                            pathBuilder.e(0f, -0.47f, -0.48f, -0.87f, -1.23f, -1.2f);
-                            pathBuilder.i(1.48f, -1.48f);
-                            pathBuilder.d(18.32f, 15.45f, 19f, 16.29f, 19f, 17.5f);
-                            pathBuilder.c();
-                            pathBuilder.j(4.58f, 13.35f);
-                            pathBuilder.d(3.61f, 12.79f, 3f, 12.06f, 3f, 11f);
-                            pathBuilder.e(0f, -1.8f, 1.89f, -2.63f, 3.56f, -3.36f);
-                            pathBuilder.d(7.59f, 7.18f, 9f, 6.56f, 9f, 6f);
-                            pathBuilder.e(0f, -0.41f, -0.78f, -1f, -2f, -1f);
-                            pathBuilder.d(5.74f, 5f, 5.2f, 5.61f, 5.17f, 5.64f);
-                            pathBuilder.d(4.82f, 6.05f, 4.19f, 6.1f, 3.77f, 5.76f);
-                            pathBuilder.d(3.36f, 5.42f, 3.28f, 4.81f, 3.62f, 4.38f);
-                            pathBuilder.d(3.73f, 4.24f, 4.76f, 3f, 7f, 3f);
-                            pathBuilder.e(2.24f, 0f, 4f, 1.32f, 4f, 3f);
-                            pathBuilder.e(0f, 1.87f, -1.93f, 2.72f, -3.64f, 3.47f);
-                            pathBuilder.d(6.42f, 9.88f, 5f, 10.5f, 5f, 11f);
-                            pathBuilder.e(0f, 0.31f, 0.43f, 0.6f, 1.07f, 0.86f);
-                            pathBuilder.h(4.58f, 13.35f);
-                            pathBuilder.c();
-                            g0.d_2.a(iconBuilder, pathBuilder.f, iconFill);
-                            drawIcon = J3.d_2.b = iconBuilder.b();
+                            pathBuilder.moveTo(18.85f, 10.39f);
+                            pathBuilder.lineToRelative(1.06f, -1.06f);
+                            pathBuilder.curveToRelative(0.78f, -0.78f, 0.78f, -2.05f, 0f, -2.83f);
+                            pathBuilder.lineTo(18.5f, 5.09f);
+                            pathBuilder.curveToRelative(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0f);
+                            pathBuilder.lineToRelative(-1.06f, 1.06f);
+                            pathBuilder.lineTo(18.85f, 10.39f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(13.19f, 7.56f);
+                            pathBuilder.lineTo(4f, 16.76f);
+                            pathBuilder.verticalLineTo(21f);
+                            pathBuilder.horizontalLineToRelative(4.24f);
+                            pathBuilder.lineToRelative(9.19f, -9.19f);
+                            pathBuilder.lineTo(13.19f, 7.56f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(19f, 17.5f);
+                            pathBuilder.curveToRelative(0f, 2.19f, -2.54f, 3.5f, -5f, 3.5f);
+                            pathBuilder.curveToRelative(-0.55f, 0f, -1f, -0.45f, -1f, -1f);
+                            pathBuilder.reflectiveCurveToRelative(0.45f, -1f, 1f, -1f);
+                            pathBuilder.curveToRelative(1.54f, 0f, 3f, -0.73f, 3f, -1.5f);
+                            pathBuilder.curveToRelative(0f, -0.47f, -0.48f, -0.87f, -1.23f, -1.2f);
+                            pathBuilder.lineToRelative(1.48f, -1.48f);
+                            pathBuilder.curveTo(18.32f, 15.45f, 19f, 16.29f, 19f, 17.5f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(4.58f, 13.35f);
+                            pathBuilder.curveTo(3.61f, 12.79f, 3f, 12.06f, 3f, 11f);
+                            pathBuilder.curveToRelative(0f, -1.8f, 1.89f, -2.63f, 3.56f, -3.36f);
+                            pathBuilder.curveTo(7.59f, 7.18f, 9f, 6.56f, 9f, 6f);
+                            pathBuilder.curveToRelative(0f, -0.41f, -0.78f, -1f, -2f, -1f);
+                            pathBuilder.curveTo(5.74f, 5f, 5.2f, 5.61f, 5.17f, 5.64f);
+                            pathBuilder.curveTo(4.82f, 6.05f, 4.19f, 6.1f, 3.77f, 5.76f);
+                            pathBuilder.curveTo(3.36f, 5.42f, 3.28f, 4.81f, 3.62f, 4.38f);
+                            pathBuilder.curveTo(3.73f, 4.24f, 4.76f, 3f, 7f, 3f);
+                            pathBuilder.curveToRelative(2.24f, 0f, 4f, 1.32f, 4f, 3f);
+                            pathBuilder.curveToRelative(0f, 1.87f, -1.93f, 2.72f, -3.64f, 3.47f);
+                            pathBuilder.curveTo(6.42f, 9.88f, 5f, 10.5f, 5f, 11f);
+                            pathBuilder.curveToRelative(0f, 0.31f, 0.43f, 0.6f, 1.07f, 0.86f);
+                            pathBuilder.lineTo(4.58f, 13.35f);
+                            pathBuilder.close();
+                            vector.VectorBuilder.addPath(iconBuilder, pathBuilder.getNodes(), iconFill);
+                            drawIcon = J3.d_2.b = iconBuilder.build();
                         }
-                        long iconTint = a0.t_2.b(0.9f, baseColor);
+                        long iconTint = graphics.Colors.withAlpha(0.9f, baseColor);
                         E.K_2.a(drawIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 32), iconTint, composer, 3504, 0);
                         composer.p(true);
                         // Float.NaN is passed as the second size bound, while 46 is the first.

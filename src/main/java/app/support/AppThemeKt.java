@@ -139,12 +139,12 @@ public abstract class AppThemeKt {
     }
 
     /**
-     * Bit 2 of i forces z to false and bit 4 swaps j for a0.t_2.h. With i = 6 both defaults apply.
+     * Bit 2 of i forces z to false and bit 4 swaps j for graphics.Colors.UNSPECIFIED. With i = 6 both defaults apply.
      */
     public static TextStyle createTextStyleDefaults(float f, int i, long j, boolean z) {
         boolean z3 = (i & 2) != 0 ? false : z;
         if ((i & 4) != 0) {
-            j = a0.t_2.h;
+            j = graphics.Colors.UNSPECIFIED;
         }
         return createTextStyle(f, j, z3);
     }

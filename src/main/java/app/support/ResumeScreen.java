@@ -10,11 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.analytics.ScreenTracker;
-import app.compose.graphics.Colors;
-import app.compose.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.compose.icons.ImageVectorBuilder;
-import app.compose.icons.PathFillType;
 import app.compose.icons.filled.FilledIcons;
 import app.icons.Icons;
 import app.compose.internal.CompositeKeys;
@@ -41,7 +37,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.compose.util.ComposeUtils;
-import app.compose.vector.PathBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -166,12 +161,11 @@ public final class ResumeScreen implements Function3 {
                         requestsState = this.modeState;
                     } else {
                         // Builds the plus icon once and caches it
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", false);
-                        int fillType = PathFillType.defaultType;
+                        vector.VectorBuilder builder = new vector.VectorBuilder("Filled.Add", false);
                         requestsState = this.modeState;
-                        long fillColor = Colors.defaultColor;
-                        SolidColor brush = new SolidColor(fillColor);
-                        PathBuilder path = new PathBuilder(2);
+                        long fillColor = graphics.Colors.BLACK;
+                        androidx.compose.ui.graphics.Brush brush = graphics.GraphicsKt.SolidFill(fillColor);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         // The outline traces a plus whose arms are 2 units thick. The vertical bar
                         // covers x 11 to 13 and the horizontal bar y 11 to 13, both spanning 5 to
                         // 19.
@@ -189,7 +183,7 @@ public final class ResumeScreen implements Function3 {
                         path.horizontalLineToRelative(6.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        vector.VectorBuilder.addPath(builder, path.getNodes(), brush);
                         // Storing into the static field sends later calls down the first branch,
                         // so the path is built only while FilledIcons.add is null.
                         addIcon = FilledIcons.add = builder.build();

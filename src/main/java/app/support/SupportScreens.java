@@ -18,7 +18,6 @@ import J3.l_2;
 import P.f_2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
-import a0.t_2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import x1.s_2;
@@ -351,9 +350,9 @@ public abstract class SupportScreens {
 				color = 4280191205L;
 			}
 		} else {
-			// "closed" returns t_2.c directly and never goes through ColorKt.Color.
+			// "closed" returns Colors.GRAY directly and never goes through ColorKt.Color.
 			if (str.equals("closed")) {
-				return t_2.c;
+				return graphics.Colors.GRAY;
 			}
 			color = 4280191205L;
 		}

@@ -19,11 +19,9 @@ import channels.ConflatingChannel
 import channels.OverflowPolicy
 import common.Helpers
 import draw.Clip
-import emoji.SignatureHelper
-import fontconfig.ApiSignatureHelper
-import fontconfig.FontConfig
-import fontconfig.FontLoader
-import fontrequest.FontRequestSpec
+import androidx.core.provider.FontRequest
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import graphics.Colors
 import graphics.Fill
 import graphics.RECTANGLE
@@ -41,7 +39,7 @@ import input.PointerInput
 import insets.SystemBars
 import lambdas.ComposableLambda
 import app.support.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.Boxes
 import layout.ColumnPolicies
 import layout.ColumnScopeImpl
@@ -56,25 +54,21 @@ import material.IconComponent
 import material.LoadableBoxRestart
 import material.ProgressIndicator
 import material.TextComponent
-import modifier.Alignments
-import modifier.Modifier
-import modifier.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import modifier.Modifiers
 import navigation.Navigator
 import node.UiNode
-import pathbuild.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import platform.Bridges
 import result.Failure
 import runtime.Composer
 import androidx.compose.runtime.Composer as AnyComposer
-import runtime.Empties
 import runtime.Updater
 import shape.Shapes
 import state.SlideOffsetLambda
-import state.StateList
-import text.ItemTransform
 import textinput.TextFields
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import transition.EnterSpec
 import transition.ExitSpec
 import transition.FadeSpec
@@ -109,14 +103,14 @@ import app.support.AppThemeKt as Theme
 import app.support.TagLambda as TopBarRestart
 import app.support.DelegatingComposeAction as WideButtonRestart
 import app.support.LabeledLambda as WordFieldRestart
-import units.ConstraintBits
+import androidx.compose.ui.unit.Constraints
 import units.OffsetValue
 import util.Packing
 import util.UiHelpers
 import vector.VectorBuilder
-import vector.VectorIcon
-import viewtree.TreeOwner
-import viewtree.ViewTreeLookups
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import java.util.Collections
 
 abstract class ComposeUtils {
@@ -125,23 +119,23 @@ abstract class ComposeUtils {
 
     companion object {
         @JvmField
-        var firstCachedIcon: VectorIcon? = null
+        var firstCachedIcon: ImageVector? = null
 
         @JvmField
-        var secondCachedIcon: VectorIcon? = null
+        var secondCachedIcon: ImageVector? = null
 
         // Set by closeIcon() on its first call.
         @JvmField
-        var cachedCloseIcon: VectorIcon? = null
+        var cachedCloseIcon: ImageVector? = null
 
         @JvmField
-        var fourthCachedIcon: VectorIcon? = null
+        var fourthCachedIcon: ImageVector? = null
 
         @JvmField
-        var fifthCachedIcon: VectorIcon? = null
+        var fifthCachedIcon: ImageVector? = null
 
         @JvmField
-        var sixthCachedIcon: VectorIcon? = null
+        var sixthCachedIcon: ImageVector? = null
 
         // Largest value the other dimension may take when this one needs the given size.
         @JvmStatic
@@ -227,8 +221,8 @@ abstract class ComposeUtils {
         @JvmStatic
         fun constrainSize(constraints: Long, size: Long): Long =
             Packing.packSize(
-                (size shr 32).toInt().coerceIn(ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints)),
-                (size and 0xffffffffL).toInt().coerceIn(ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))
+                (size shr 32).toInt().coerceIn(Constraints(constraints).minWidth, Constraints(constraints).maxWidth),
+                (size and 0xffffffffL).toInt().coerceIn(Constraints(constraints).minHeight, Constraints(constraints).maxHeight)
             )
 
         // Each bound of c2 is clamped into the matching range of c1, so the result always lies
@@ -237,19 +231,19 @@ abstract class ComposeUtils {
         @JvmStatic
         fun mergeConstraints(c1: Long, c2: Long): Long =
             createValidConstraints(
-                minWidth = ConstraintBits.minWidth(c2).coerceIn(ConstraintBits.minWidth(c1), ConstraintBits.maxWidth(c1)),
-                maxWidth = ConstraintBits.maxWidth(c2).coerceIn(ConstraintBits.minWidth(c1), ConstraintBits.maxWidth(c1)),
-                minHeight = ConstraintBits.minHeight(c2).coerceIn(ConstraintBits.minHeight(c1), ConstraintBits.maxHeight(c1)),
-                maxHeight = ConstraintBits.maxHeight(c2).coerceIn(ConstraintBits.minHeight(c1), ConstraintBits.maxHeight(c1))
+                minWidth = Constraints(c2).minWidth.coerceIn(Constraints(c1).minWidth, Constraints(c1).maxWidth),
+                maxWidth = Constraints(c2).maxWidth.coerceIn(Constraints(c1).minWidth, Constraints(c1).maxWidth),
+                minHeight = Constraints(c2).minHeight.coerceIn(Constraints(c1).minHeight, Constraints(c1).maxHeight),
+                maxHeight = Constraints(c2).maxHeight.coerceIn(Constraints(c1).minHeight, Constraints(c1).maxHeight)
             )
 
         @JvmStatic
         fun constrainHeight(constraints: Long, value: Int): Int =
-            value.coerceIn(ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))
+            value.coerceIn(Constraints(constraints).minHeight, Constraints(constraints).maxHeight)
 
         @JvmStatic
         fun constrainWidth(constraints: Long, value: Int): Int =
-            value.coerceIn(ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints))
+            value.coerceIn(Constraints(constraints).minWidth, Constraints(constraints).maxWidth)
 
         @JvmStatic
         fun copyToClipboard(ctx: Context, text: String) {
@@ -260,8 +254,8 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun createEmojiConfig(context: Context): FontConfig? {
-            val helper: SignatureHelper = if (Build.VERSION.SDK_INT >= 28) ApiSignatureHelper() else SignatureHelper()
+        fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
+            val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
             Packing.requireNonNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -279,7 +273,7 @@ abstract class ComposeUtils {
                     break
                 }
             }
-            val request: FontRequestSpec?
+            val request: FontRequest?
             if (info != null) {
                 request = try {
                     val authority = info.authority
@@ -293,8 +287,8 @@ abstract class ComposeUtils {
                     }
                     // All signatures of the package form one certificate set inside a
                     // single-element list.
-                    val certificates = Collections.singletonList(list)
-                    FontRequestSpec(authority, packageName, "emojicompat-emoji-font", certificates)
+                    val certificates = Collections.singletonList<List<ByteArray>>(list)
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", certificates)
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                     null
@@ -303,7 +297,7 @@ abstract class ComposeUtils {
                 request = null
             }
             // Null when no system provider was found or its package could not be read.
-            return if (request != null) FontConfig(FontLoader(context, request)) else null
+            return if (request != null) FontRequestEmojiCompatConfig(context, request) else null
         }
 
         // Packs min/max width and height into a single Long, choosing the bit split by the widest value.
@@ -383,7 +377,7 @@ abstract class ComposeUtils {
         fun kindEquals(first: Int, second: Int): Boolean = first == second
 
         @JvmStatic
-        fun joinToString(list: List<*>, separator: String?, transform: ItemTransform?, defaults: Int): String {
+        fun joinToString(list: List<*>, separator: String?, transform: ((Any?) -> CharSequence)?, defaults: Int): String {
             var glue = separator
             var mapper = transform
             // Bit 1 of defaults uses ", " as the separator, and bit 0x20 drops the transform.
@@ -425,11 +419,11 @@ abstract class ComposeUtils {
         // Starts with view itself, then walks each parent. Returns null when no view up to the
         // root yields an owner.
         @JvmStatic
-        fun findViewTreeOwner(view: View): TreeOwner? =
-            generateSequence(view, ViewTreeLookups.PARENT).mapNotNull(ViewTreeLookups.OWNER).firstOrNull() as TreeOwner?
+        fun findViewTreeOwner(view: View): ViewModelStoreOwner? =
+            generateSequence(view) { it.parent as? View }.mapNotNull { it.findViewTreeViewModelStoreOwner() }.firstOrNull()
 
         @JvmStatic
-        fun closeIcon(): VectorIcon {
+        fun closeIcon(): ImageVector {
             // Built once and kept in cachedCloseIcon, so later calls return the same instance.
             val cached = cachedCloseIcon
             if (cached != null) {
@@ -437,7 +431,7 @@ abstract class ComposeUtils {
             }
             val builder = VectorBuilder("Filled.Close", false)
             val fill = SolidFill(Colors.BLACK)
-            val path = PathBuilder(2)
+            val path = PathBuilder()
             // The outline traces an X centred on 12,12 with its ends between 5 and 19.
             path.moveTo(19.0f, 6.41f)
             path.lineTo(17.59f, 5.0f)
@@ -509,8 +503,8 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 val spacing = SpacedBy(5f)
-                val companion = ModifierCompanion.INSTANCE
-                val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.START, composer, 6)
+                val companion = Modifier
+                val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, companion)
@@ -536,7 +530,7 @@ abstract class ComposeUtils {
                 composer.startReplaceGroup(-909181421)
                 // Rows carry no key, so items are matched by position.
                 for (item in items) {
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentLocalMap()
                     val rowMaterialized = Modifiers.materialize(composer, companion)
@@ -580,12 +574,12 @@ abstract class ComposeUtils {
         @JvmStatic
         fun offsetConstraints(dx: Int, dy: Int, c: Long): Long =
             createValidConstraints(
-                (ConstraintBits.minWidth(c) + dx).coerceAtLeast(0),
-                if (ConstraintBits.maxWidth(c) == Int.MAX_VALUE) Int.MAX_VALUE
-                else (ConstraintBits.maxWidth(c) + dx).coerceAtLeast(0),
-                (ConstraintBits.minHeight(c) + dy).coerceAtLeast(0),
-                if (ConstraintBits.maxHeight(c) == Int.MAX_VALUE) Int.MAX_VALUE
-                else (ConstraintBits.maxHeight(c) + dy).coerceAtLeast(0)
+                (Constraints(c).minWidth + dx).coerceAtLeast(0),
+                if (Constraints(c).maxWidth == Int.MAX_VALUE) Int.MAX_VALUE
+                else (Constraints(c).maxWidth + dx).coerceAtLeast(0),
+                (Constraints(c).minHeight + dy).coerceAtLeast(0),
+                if (Constraints(c).maxHeight == Int.MAX_VALUE) Int.MAX_VALUE
+                else (Constraints(c).maxHeight + dy).coerceAtLeast(0)
             )
 
         // capacity uses sentinels: -2 buffered, -1 conflated, 0 rendezvous, Int.MAX_VALUE
@@ -645,7 +639,7 @@ abstract class ComposeUtils {
         fun Chip(
             text: String,
             selected: Boolean,
-            icon: VectorIcon?,
+            icon: ImageVector?,
             onClick: () -> Unit,
             composer: Composer,
             changed: Int,
@@ -688,7 +682,7 @@ abstract class ComposeUtils {
                     chipIcon = null
                 }
                 val palette = Theme.palette(composer)
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val background = androidx.compose.foundation.a_2.b(
                     Clip.clip(companion, Shapes.pill()),
                     if (isSelected) palette.accent else palette.surface,
@@ -704,7 +698,7 @@ abstract class ComposeUtils {
                         false, null, onClick, 7
                     ), 12f, 7f
                 )
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
+                val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
@@ -805,7 +799,7 @@ abstract class ComposeUtils {
             composer.startRestartGroup(645832757)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
             // The modifier slot is forced to static (0x180) because the body uses
-            // ModifierCompanion.INSTANCE in place of modifier.
+            // Modifier in place of modifier.
             var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
             if ((changed and 0xc00) == 0) {
                 dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 2048 else 1024)
@@ -815,7 +809,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 // Nothing is drawn until the state holds a Loaded result. The restart group is
                 // closed before the early return so group nesting stays balanced, and the
                 // registered lambda lets this call run again later.
@@ -828,10 +822,10 @@ abstract class ComposeUtils {
                     return
                 }
                 // The painter is rebuilt only when the Loaded result differs or the slot still
-                // holds Empties.EMPTY, meaning nothing has been remembered yet.
+                // holds AnyComposer.Empty, meaning nothing has been remembered yet.
                 val resultChanged = composer.changed(result)
                 var remembered = composer.rememberedValue()
-                if (resultChanged || remembered === Empties.EMPTY) {
+                if (resultChanged || remembered === AnyComposer.Empty) {
                     remembered = ImagePainter(Bridges.toPainterSource(result.value))
                     composer.updateRememberedValue(remembered)
                 }
@@ -899,7 +893,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 if (enabledDefault != 0) {
                     enabled = true
                 }
@@ -907,7 +901,7 @@ abstract class ComposeUtils {
                 // set, enabled becomes true.
                 val boxModifier: Modifier =
                     if (enabled) PointerInput.pointerInput(companion, ReloadKeys.KEY, ReloadGesture(state, null)) else companion
-                val policy = Boxes.boxMeasurePolicy(Alignments.TOP_START, true)
+                val policy = Boxes.boxMeasurePolicy(Alignment.TopStart, true)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, boxModifier)
@@ -962,7 +956,7 @@ abstract class ComposeUtils {
             } else {
                 Boxes.box(
                     androidx.compose.foundation.a_2.b(
-                        Clip.clip(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, size), Shapes.CIRCLE),
+                        Clip.clip(androidx.compose.foundation.layout.c_2.g(Modifier, size), Shapes.CIRCLE),
                         color, Fill.RECTANGLE
                     ), composer, 0
                 )
@@ -982,18 +976,18 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun EmptyState(icon: VectorIcon, message: String, composer: Composer, changed: Int) {
+        fun EmptyState(icon: ImageVector, message: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(1014517676)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
             val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changed(message)) 32 else 16) else dirty
             if ((dirtyAll and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val modifier = androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, 40f, 1
                 )
-                val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
+                val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
@@ -1020,7 +1014,7 @@ abstract class ComposeUtils {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 10f))
                 val style = Theme.textStyleLined(13.5f, 2, Theme.palette(composer).mutedText, false)
                 TextComponent.text(
-                    message, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, style,
+                    message, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, style,
                     composer, (dirtyAll shr 3) and 0xe, 0, 65022
                 )
                 composer.end(true)
@@ -1094,8 +1088,8 @@ abstract class ComposeUtils {
                     max = 3
                 }
                 val spacing = SpacedBy(6f)
-                val companion = ModifierCompanion.INSTANCE
-                val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.START, composer, 6)
+                val companion = Modifier
+                val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, companion)
@@ -1152,7 +1146,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun IconBadge(icon: VectorIcon, size: Float, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        fun IconBadge(icon: ImageVector, size: Float, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(354142055)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
             val sizeDefault = defaults and 2
@@ -1180,12 +1174,12 @@ abstract class ComposeUtils {
                     isHighlighted = false
                 }
                 val palette = Theme.palette(composer)
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val modifier = androidx.compose.foundation.a_2.a(
                     Clip.clip(androidx.compose.foundation.layout.c_2.g(companion, badgeSize), Shapes.rounded(13f)),
                     if (isHighlighted) palette.accentBrush else SolidFill(palette.surfaceAlt)
                 )
-                val policy = Boxes.boxMeasurePolicy(Alignments.CENTER, false)
+                val policy = Boxes.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
@@ -1217,7 +1211,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun Section(title: String, icon: VectorIcon, content: ComposableLambda, composer: Composer, changed: Int) {
+        fun Section(title: String, icon: ImageVector, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(584611239)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1227,14 +1221,14 @@ abstract class ComposeUtils {
             if ((dirtyAll and 0x93) == 146 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val modifier = androidx.compose.foundation.layout.b_2.c(
                     androidx.compose.foundation.a_2.a(
                         Clip.clip(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), Shapes.rounded(18f)),
                         Theme.palette(composer).section
                     ), 14f
                 )
-                val policy = ColumnPolicies.columnMeasurePolicy(SpacedBy(8f), Alignments.START, composer, 6)
+                val policy = ColumnPolicies.columnMeasurePolicy(SpacedBy(8f), Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
@@ -1256,7 +1250,7 @@ abstract class ComposeUtils {
                 val setModifier = UiNode.SET_MODIFIER
                 Updater.set(composer, setModifier, materialized)
                 val columnScope = ColumnScopeImpl.INSTANCE
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentLocalMap()
                 val rowMaterialized = Modifiers.materialize(composer, companion)
@@ -1348,7 +1342,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 // Defaults are 1 to 4 lines at font size 14.5. The modifier default is built from
-                // ModifierCompanion.INSTANCE.
+                // Modifier.
                 if (minDefault != 0) {
                     min = 1
                 }
@@ -1356,7 +1350,7 @@ abstract class ComposeUtils {
                     max = 4
                 }
                 if (modifierDefault != 0) {
-                    fieldModifier = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f)
+                    fieldModifier = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f)
                 }
                 textSize = if (sizeDefault != 0) 14.5f else textSize
                 val palette = Theme.palette(composer)
@@ -1389,7 +1383,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun TextAction(
             text: String,
-            icon: VectorIcon?,
+            icon: ImageVector?,
             color: Long,
             onClick: () -> Unit,
             composer: Composer,
@@ -1427,12 +1421,12 @@ abstract class ComposeUtils {
                     dirty = dirty and 0x380.inv()
                 }
                 composer.endDefaults()
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val modifier = androidx.compose.foundation.layout.b_2.d(
                     androidx.compose.foundation.a_2.e(Clip.clip(companion, Shapes.rounded(10f)), false, null, onClick, 7),
                     4f, 6f
                 )
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
+                val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
@@ -1482,13 +1476,13 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 // canGoBack is true only with more than one entry on the back stack.
-                val canGoBack = (nav.backStack as StateList).size > 1
+                val canGoBack = nav.backStack.size > 1
                 composer.startReplaceGroup(101497734)
                 // (dirty and 0xe) == 4 means the nav slot reports changed, so the remembered
                 // callback is rebuilt for the new navigator.
                 val navChanged = (dirty and 0xe) == 4
                 var remembered = composer.rememberedValue()
-                if (navChanged || remembered === Empties.EMPTY) {
+                if (navChanged || remembered === AnyComposer.Empty) {
                     remembered = NavBackAction(nav, 0)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1556,8 +1550,8 @@ abstract class ComposeUtils {
                 val modifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c, Theme.palette(composer).background, Fill.RECTANGLE
                 )
-                val top = Arrangements.TOP
-                val start = Alignments.START
+                val top = Arrangement.Top
+                val start = Alignment.Start
                 val policy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
@@ -1624,7 +1618,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun Tag(text: String, color: Long, icon: VectorIcon?, composer: Composer, changed: Int, defaults: Int) {
+        fun Tag(text: String, color: Long, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(67165766)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1659,12 +1653,12 @@ abstract class ComposeUtils {
                     }
                 }
                 composer.endDefaults()
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val modifier = androidx.compose.foundation.layout.b_2.d(
                     androidx.compose.foundation.a_2.b(Clip.clip(companion, Shapes.pill()), Colors.withAlpha(0.12f, tint), Fill.RECTANGLE),
                     9f, 3f
                 )
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
+                val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
@@ -1708,7 +1702,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun PrimaryButton(
             text: String,
-            icon: VectorIcon?,
+            icon: ImageVector?,
             enabled: Boolean,
             modifier: Modifier?,
             onClick: () -> Unit,
@@ -1751,7 +1745,7 @@ abstract class ComposeUtils {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 if (modifierDefault != 0) {
                     buttonModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
                 }
@@ -1767,7 +1761,7 @@ abstract class ComposeUtils {
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(clipped, fill), isEnabled, null, onClick, 6),
                     14f, 0.0f, 2
                 )
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54)
+                val policy = RowPolicies.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, rowModifier)
@@ -1810,7 +1804,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun SecondaryButton(
             text: String,
-            icon: VectorIcon?,
+            icon: ImageVector?,
             enabled: Boolean,
             modifier: Modifier?,
             onClick: () -> Unit,
@@ -1843,7 +1837,7 @@ abstract class ComposeUtils {
                 if (iconDefault != 0) {
                     buttonIcon = null
                 }
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 if (modifierDefault != 0) {
                     buttonModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
                 }
@@ -1856,7 +1850,7 @@ abstract class ComposeUtils {
                         ), true, null, onClick, 6
                     ), 12f, 0.0f, 2
                 )
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54)
+                val policy = RowPolicies.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, rowModifier)
@@ -1905,7 +1899,7 @@ abstract class ComposeUtils {
             } else {
                 val style = Theme.textStyle(14.5f, Theme.palette(composer).text, true)
                 TextComponent.text(
-                    text, androidx.compose.foundation.layout.b_2.f(ModifierCompanion.INSTANCE, 0.0f, 4f, 0.0f, 0.0f, 13),
+                    text, androidx.compose.foundation.layout.b_2.f(Modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     (dirty and 0xe) or 0x30, 0, 65532
                 )
@@ -1951,8 +1945,8 @@ abstract class ComposeUtils {
                 }
                 val context = composer.consume(LocalContext) as Context
                 val spacing = SpacedBy(6f)
-                val companion = ModifierCompanion.INSTANCE
-                val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.START, composer, 6)
+                val companion = Modifier
+                val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, companion)
@@ -1982,7 +1976,7 @@ abstract class ComposeUtils {
                     value, onChange, placeholder, min, 30, null, 15.0f, composer,
                     (dirty and 0xe) or 0x186000 or onChangeFlag or (dirty and 0x380) or (dirty and 0x1c00), 32
                 )
-                val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedBy(10f), Alignments.CENTER_VERTICALLY, composer, 54)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedBy(10f), Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentLocalMap()
                 val rowMaterialized = Modifiers.materialize(composer, companion)
@@ -2005,7 +1999,7 @@ abstract class ComposeUtils {
                 // changes.
                 val pasteChanged = composer.changedInstance(context) or (onChangeFlag == 32)
                 var pasteAction = composer.rememberedValue()
-                val empty = Empties.EMPTY
+                val empty = AnyComposer.Empty
                 if (pasteChanged || pasteAction === empty) {
                     pasteAction = PasteAction(context, onChange)
                     composer.updateRememberedValue(pasteAction)
@@ -2073,11 +2067,11 @@ abstract class ComposeUtils {
             if ((dirty and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 // Corner radius 16 and padding 14 are passed explicitly, and defaults 0 keeps
                 // both.
                 val modifier = card(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 16f, 14f, composer, 0)
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
+                val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
@@ -2103,7 +2097,7 @@ abstract class ComposeUtils {
                     composer, 390, 24
                 )
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(12f))
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap = composer.currentLocalMap()
                 val columnMaterialized = Modifiers.materialize(composer, companion)
@@ -2151,7 +2145,7 @@ abstract class ComposeUtils {
                 var remembered = composer.rememberedValue()
                 // A new dismiss effect is remembered for each distinct message. The launched
                 // effect is keyed on the message as well.
-                if (messageChanged || remembered === Empties.EMPTY) {
+                if (messageChanged || remembered === AnyComposer.Empty) {
                     remembered = MessageDismissEffect(message, null)
                     composer.updateRememberedValue(remembered)
                 }
@@ -2217,14 +2211,14 @@ abstract class ComposeUtils {
                 if (backDefault != 0) {
                     back = null
                 }
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val barModifier = androidx.compose.foundation.layout.c_2.c(
                     Modifiers.composed(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), InsetsFactory(3, 5)),
                     56f
                 )
                 val padding = 8f
                 val padded = androidx.compose.foundation.layout.b_2.e(barModifier, padding, 0.0f, 2)
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
+                val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, padded)
@@ -2300,27 +2294,27 @@ abstract class ComposeUtils {
             WordCountField(value, onChange, hint, min, w(c), ch, d)
         @JvmStatic fun textBox(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: AnyComposer, ch: Int, d: Int) =
             WordCountField(value, onChange, hint, min, w(c), ch, d)
-        @JvmStatic fun primaryButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun primaryButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun actionButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun actionButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun textButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun textButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun outlinedButton(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun outlinedButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             SecondaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun menuItem(text: String, icon: VectorIcon?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun menuItem(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             SecondaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun textButton(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun textButton(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             TextAction(text, icon, color, onClick, w(c), ch, d)
-        @JvmStatic fun chipButton(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun chipButton(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             TextAction(text, icon, color, onClick, w(c), ch, d)
-        @JvmStatic fun iconAction(text: String, icon: VectorIcon?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun iconAction(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             TextAction(text, icon, color, onClick, w(c), ch, d)
-        @JvmStatic fun chip(text: String, color: Long, icon: VectorIcon?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
-        @JvmStatic fun statusChip(text: String, color: Long, icon: VectorIcon?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
-        @JvmStatic fun bulletList(text: String, color: Long, icon: VectorIcon?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
-        @JvmStatic fun labelText(text: String, color: Long, icon: VectorIcon?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
-        @JvmStatic fun filterChip(text: String, selected: Boolean, icon: VectorIcon?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun chip(text: String, color: Long, icon: ImageVector?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun statusChip(text: String, color: Long, icon: ImageVector?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun bulletList(text: String, color: Long, icon: ImageVector?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun labelText(text: String, color: Long, icon: ImageVector?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun filterChip(text: String, selected: Boolean, icon: ImageVector?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
             Chip(text, selected, icon, onClick, w(c), ch, d)
         @JvmStatic fun chipRow(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
         @JvmStatic fun contentCard(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
@@ -2328,8 +2322,8 @@ abstract class ComposeUtils {
         @JvmStatic fun card(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
         @JvmStatic fun cardModifier(m: Modifier, radius: Float, padding: Float, c: AnyComposer, d: Int) = card(m, radius, padding, w(c), d)
         @JvmStatic fun card(nav: Navigator, c: AnyComposer, ch: Int) = NavBackHandler(nav, w(c), ch)
-        @JvmStatic fun emptyState(icon: VectorIcon, message: String, c: AnyComposer, ch: Int) = EmptyState(icon, message, w(c), ch)
-        @JvmStatic fun iconBadge(icon: VectorIcon, size: Float, highlighted: Boolean, c: AnyComposer, ch: Int, d: Int) = IconBadge(icon, size, highlighted, w(c), ch, d)
+        @JvmStatic fun emptyState(icon: ImageVector, message: String, c: AnyComposer, ch: Int) = EmptyState(icon, message, w(c), ch)
+        @JvmStatic fun iconBadge(icon: ImageVector, size: Float, highlighted: Boolean, c: AnyComposer, ch: Int, d: Int) = IconBadge(icon, size, highlighted, w(c), ch, d)
         @JvmStatic fun dot(color: Long, size: Float, c: AnyComposer, ch: Int) = Dot(color, size, w(c), ch)
         @JvmStatic fun dividerLine(color: Long, size: Float, c: AnyComposer, ch: Int) = Dot(color, size, w(c), ch)
         @JvmStatic fun listRow(title: String, onBack: (() -> Unit)?, actions: ((RowScopeImpl, Composer, Int) -> Unit)?, footer: ((Composer, Int) -> Unit)?,

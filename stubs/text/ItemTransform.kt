@@ -1,4 +1,0 @@
-// Type name: the joinToString transform (Any?) -> CharSequence as ComposeUtils.kt names it.
-package text
-
-typealias ItemTransform = (Any?) -> CharSequence
