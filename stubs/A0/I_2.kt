@@ -2,8 +2,8 @@
 @file:JvmName("I_2")
 package A0
 
-import E.toColor
-import E.toUnit
+import material.toColor
+import material.toUnit
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily

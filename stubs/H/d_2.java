@@ -1,4 +1,4 @@
-// Forwarding name: R8-renamed static runtime helpers (mutableStateOf, mutableIntStateOf, updateChangedFlags, Updater.set, CompositionLocalProvider, LaunchedEffect, the rememberCoroutineScope scope).
+// Forwarding name: R8-renamed static runtime helpers (mutableStateOf, mutableIntStateOf, updateChangedFlags, Updater.set, LaunchedEffect, the rememberCoroutineScope scope).
 package H;
 
 import androidx.compose.runtime.Composer;
@@ -36,12 +36,6 @@ public final class d_2 {
             c.updateRememberedValue(value);
             c.apply(value, setter);
         }
-    }
-
-    public static void b(q0_2[] values, Function2 content, Composer c, int changed) {
-        ProvidedValue[] real = new ProvidedValue[values.length];
-        for (int i = 0; i < values.length; i++) real[i] = values[i].real;
-        CompositionLocalKt.CompositionLocalProvider(real, content, c, changed);
     }
 
     /** LaunchedEffect(key, block); R8 dropped $changed. */

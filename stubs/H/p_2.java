@@ -59,7 +59,6 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     public boolean f(Object value) { return changed(value); }
     public boolean c(float value) { return changed(value); }
     public <T> T k(CompositionLocal<T> local) { return consume(local); }
-    public Object k(S0_2 local) { return consume(local.real); }
     public n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
     public void U() { startReusableNode(); }
     public void l(Function0 factory) { createNode(factory); }

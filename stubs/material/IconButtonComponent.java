@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): material3 IconButton, same as E.m0_2.d.
+// ControlsKt.iconButton for ComposeUtils.kt, which cannot pass a composer to a composable itself.
 package material;
 
 import androidx.compose.material3.IconButtonColors;
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class IconButtonComponent {
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
-        E.m0_2.d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        ControlsKt.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): material3 Icon(ImageVector, …), same as E.K_2.a.
+// IconKt.icon for ComposeUtils.kt, which cannot pass a composer to a composable itself.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconComponent {
     public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        E.K_2.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        IconKt.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

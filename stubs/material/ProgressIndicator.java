@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): material3 indeterminate CircularProgressIndicator, same as E.k0_2.a.
+// ProgressIndicatorsKt.circularProgressIndicator for ComposeUtils.kt, which cannot pass a composer to a composable itself.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier;
 
 public final class ProgressIndicator {
     public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
-        E.k0_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+        ProgressIndicatorsKt.circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
 }

@@ -1,6 +1,5 @@
 package app.letter;
 
-import E.A0_2;
 
 import H.n0_2;
 
@@ -81,7 +80,7 @@ public final class InfoPage implements Function3 {
                     }
                     Function0 onBack = (Function0) backAction;
                     composer.p(false);
-                    E.m0_2.d(onBack, null, false, null, null, P.f_2.b(-488028324, new ThemeContent(theme, 3), composer), composer, 196608, 30);
+                    material.ControlsKt.iconButton(onBack, null, false, null, null, P.f_2.b(-488028324, new ThemeContent(theme, 3), composer), composer, 196608, 30);
                 }
                 return unit;
             default:
@@ -191,15 +190,15 @@ public final class InfoPage implements Function3 {
                     H.d_2.O(composer2, setModifier, rowModifier);
                     androidx.compose.ui.graphics.vector.ImageVector supportIcon = Icons.support();
                     long accent = theme.accent;
-                    E.K_2.a(supportIcon, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20), accent, composer2, 432, 0);
+                    material.IconKt.icon(supportIcon, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20), accent, composer2, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(10), composer2, 0);
-                    A0_2.b("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, 2, theme.text, false), composer2, 6, 0, 65534);
+                    material.TextKt.text("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, 2, theme.text, false), composer2, 6, 0, 65534);
                     composer2.p(true);
-                    E.m0_2.c(null, 0.0F, theme.divider, composer2, 0);
+                    material.ControlsKt.horizontalDivider(null, 0.0F, theme.divider, composer2, 0);
                     InfoSections.secondRow(0, composer2);
                     composer2.p(true);
                     long secondaryText = theme.secondaryText;
-                    A0_2.b("متن\u200cها فقط برای پردازش فرستاده می\u200cشوند و نوشته\u200cهایت فقط روی همین گوشی ذخیره می\u200cشود. پیش از ارسالِ نامه یا رزومه، اطلاعات را یک\u200cبار بازبین کن.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(12.0F, 2, secondaryText, false), composer2, 6, 0, 65534);
+                    material.TextKt.text("متن\u200cها فقط برای پردازش فرستاده می\u200cشوند و نوشته\u200cهایت فقط روی همین گوشی ذخیره می\u200cشود. پیش از ارسالِ نامه یا رزومه، اطلاعات را یک\u200cبار بازبین کن.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(12.0F, 2, secondaryText, false), composer2, 6, 0, 65534);
                     String version = AppState.version;
                     // Show the version with Persian digits
                     StringBuilder sb = new StringBuilder();
@@ -212,7 +211,7 @@ public final class InfoPage implements Function3 {
                     }
                     String localizedVersion = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(localizedVersion, "toString(...)");
-                    A0_2.b("نسخه\u0654 ".concat(localizedVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(11.5F, 2, secondaryText, false), composer2, 0, 0, 65534);
+                    material.TextKt.text("نسخه\u0654 ".concat(localizedVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(11.5F, 2, secondaryText, false), composer2, 0, 0, 65534);
                 }
                 return unit;
         }

@@ -41,7 +41,7 @@ public final class InfoSection implements Function3 {
                 if (($dirty & 17) != 16 || !$composer.x()) {
                     SavedLetter item2 = (SavedLetter) this.item;
                     ThemeColors t = this.info;
-                    E.A0_2.b(item2.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.5F, 2, t.mutedColor, false), $composer, 0, 0, 65534);
+                    material.TextKt.text(item2.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.5F, 2, t.mutedColor, false), $composer, 0, 0, 65534);
                 } else {
                     $composer.L();
                 }
@@ -54,7 +54,7 @@ public final class InfoSection implements Function3 {
                 if (($dirty2 & 17) != 16 || !$composer2.x()) {
                     SavedLetter item$iv = (SavedLetter) this.item;
                     ThemeColors t2 = this.info;
-                    E.A0_2.b(item$iv.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.5F, 2, t2.textColor, false), $composer2, 0, 0, 65534);
+                    material.TextKt.text(item$iv.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.5F, 2, t2.textColor, false), $composer2, 0, 0, 65534);
                 } else {
                     $composer2.L();
                 }
@@ -67,7 +67,7 @@ public final class InfoSection implements Function3 {
                 if (($dirty3 & 17) != 16 || !$composer3.x()) {
                     // item must be a Function0 here. The page content comes from ScreenLambda mode
                     // 0 with the same AppState.
-                    E.m0_2.d((Function0) this.item, null, false, null, null, P.f_2.b(-1577809310, new ThemeContent(this.info, 0), $composer3), $composer3, 196608, 30);
+                    material.ControlsKt.iconButton((Function0) this.item, null, false, null, null, P.f_2.b(-1577809310, new ThemeContent(this.info, 0), $composer3), $composer3, 196608, 30);
                 } else {
                     $composer3.L();
                 }

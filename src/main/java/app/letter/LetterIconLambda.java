@@ -55,7 +55,7 @@ public final class LetterIconLambda implements Function2 {
                         // path construction and reuse it.
                         icon = x1.s_2.a_3 = builder.build();
                     }
-                    E.K_2.a(icon, "\u0627\u0631\u0633\u0627\u0644", null, graphics.Colors.WHITE, composer, 3120, 4);
+                    material.IconKt.icon(icon, "\u0627\u0631\u0633\u0627\u0644", null, graphics.Colors.WHITE, composer, 3120, 4);
                 }
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class LetterIconLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    E.A0_2.b("\u062d\u0630\u0641\u0650 \u0646\u0648\u0634\u062a\u0647\u061f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyleWithDefaults(16.0F, 4, 0L, true), composer, 6, 0, 65534);
+                    material.TextKt.text("\u062d\u0630\u0641\u0650 \u0646\u0648\u0634\u062a\u0647\u061f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyleWithDefaults(16.0F, 4, 0L, true), composer, 6, 0, 65534);
                 }
                 return unit;
             }

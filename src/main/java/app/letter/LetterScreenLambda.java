@@ -133,7 +133,7 @@ public final class LetterScreenLambda implements Function3 {
                 } else {
                     // Variant 6 uses textStyleWithDefaults, while variant 7 builds its style from
                     // AppThemeKt.currentBrand. Changing the theme affects only variant 7's colour.
-                    E.A0_2.b("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyleWithDefaults(14.0F, 6, 0L, false), composer, 6, 0, 65534);
+                    material.TextKt.text("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyleWithDefaults(14.0F, 6, 0L, false), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class LetterScreenLambda implements Function3 {
                 } else {
                     // Variant 7 uses textStyle with a true flag and the brand value, unlike the
                     // default-style call in variant 6.
-                    E.A0_2.b("\u0630\u062e\u06cc\u0631\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, AppThemeKt.currentBrand(composer).b, true), composer, 6, 0, 65534);
+                    material.TextKt.text("\u0630\u062e\u06cc\u0631\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, AppThemeKt.currentBrand(composer).b, true), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

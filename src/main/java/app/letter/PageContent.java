@@ -1,6 +1,5 @@
 package app.letter;
 
-import E.A0_2;
 
 import H.n0_2;
 
@@ -139,8 +138,8 @@ public final class PageContent implements Function3 {
                         }
                         H.d_2.O(composer, modifierSetter, titleMaterialized);
                         long baseColor = graphics.Colors.WHITE;
-                        A0_2.b("\u0641\u0627\u0631\u0633\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0648 \u0632\u06cc\u0628\u0627 \u0628\u0646\u0648\u06cc\u0633", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(20f, baseColor, true), composer, 6, 0, 65534);
-                        A0_2.b("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, graphics.Colors.withAlpha(0.9f, baseColor), false), composer, 6, 0, 65534);
+                        material.TextKt.text("\u0641\u0627\u0631\u0633\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0648 \u0632\u06cc\u0628\u0627 \u0628\u0646\u0648\u06cc\u0633", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(20f, baseColor, true), composer, 6, 0, 65534);
+                        material.TextKt.text("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, graphics.Colors.withAlpha(0.9f, baseColor), false), composer, 6, 0, 65534);
                         composer.p(true);
                         // Vector for the "Filled.Draw" icon, built once and cached
                         androidx.compose.ui.graphics.vector.ImageVector drawIcon = J3.d_2.b;
@@ -196,7 +195,7 @@ public final class PageContent implements Function3 {
                             drawIcon = J3.d_2.b = iconBuilder.build();
                         }
                         long iconTint = graphics.Colors.withAlpha(0.9f, baseColor);
-                        E.K_2.a(drawIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 32), iconTint, composer, 3504, 0);
+                        material.IconKt.icon(drawIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 32), iconTint, composer, 3504, 0);
                         composer.p(true);
                         // Float.NaN is passed as the second size bound, while 46 is the first.
                         androidx.compose.ui.Modifier pasteSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1f), 46, Float.NaN);
@@ -239,12 +238,12 @@ public final class PageContent implements Function3 {
                             A.m_2.q(pasteKey, composer, pasteKey, keyHashSetter);
                         }
                         H.d_2.O(composer, modifierSetter, pasteMaterialized);
-                        E.K_2.a(w1.x_2.n(), null, androidx.compose.foundation.layout.c_2.g(modifier, largeSpacing), palette.accent, composer, 432, 0);
+                        material.IconKt.icon(w1.x_2.n(), null, androidx.compose.foundation.layout.c_2.g(modifier, largeSpacing), palette.accent, composer, 432, 0);
                         float smallSpacing = 6;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(smallSpacing), composer, 0);
                         // Same accent colour as the paste icon above, so the row reads as one
                         // control.
-                        A0_2.b("\u0645\u062a\u0646\u0650 \u06a9\u067e\u06cc\u200c\u0634\u062f\u0647 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14f, palette.accent, true), composer, 6, 0, 65534);
+                        material.TextKt.text("\u0645\u062a\u0646\u0650 \u06a9\u067e\u06cc\u200c\u0634\u062f\u0647 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14f, palette.accent, true), composer, 6, 0, 65534);
                         composer.p(true);
                         composer.Q(-1622683019);
                         PaymentManager paymentManager = PaymentManager.INSTANCE;
@@ -371,10 +370,10 @@ public final class PageContent implements Function3 {
                                 }
                                 H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeMaterialized);
                                 ComposeUtils.iconBadge(mode.icon, 42, true, composer, 432, 0);
-                                A0_2.b(mode.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(15f, textPrimary, true), composer, 0, 0, 65534);
+                                material.TextKt.text(mode.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(15f, textPrimary, true), composer, 0, 0, 65534);
                                 // The subtitle passes 2 where the title passes 0, along with
                                 // different trailing flags.
-                                A0_2.b(mode.subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 0, 3072, 57342);
+                                material.TextKt.text(mode.subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 0, 3072, 57342);
                                 composer.p(true);
                             }
                             // Closes the row's composer.Q(2131913995) group, then the row node.
@@ -458,12 +457,12 @@ public final class PageContent implements Function3 {
                             A.m_2.q(quickTitleKey, composer, quickTitleKey, quickKeyHashSetter);
                         }
                         H.d_2.O(composer, quickModifierSetter, quickTitleMaterialized);
-                        A0_2.b("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u0650 \u0633\u0631\u06cc\u0639", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14.5f, textPrimary, true), composer, 6, 0, 65534);
+                        material.TextKt.text("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u0650 \u0633\u0631\u06cc\u0639", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14.5f, textPrimary, true), composer, 6, 0, 65534);
                         // The chip uses the palette badge colour and null where the trial chip
                         // passes an icon.
                         ComposeUtils.chip("\u0631\u0627\u06cc\u06af\u0627\u0646", palette.badge, null, composer, 6, 4);
                         composer.p(true);
-                        A0_2.b("\u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a: \u0645\u06cc/\u0647\u0627/\u062a\u0631\u06cc\u0646\u060c \u06cc \u0648 \u06a9 \u0641\u0627\u0631\u0633\u06cc \u0648 \u0639\u0644\u0627\u0645\u062a\u200c\u0647\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 6, 0, 65534);
+                        material.TextKt.text("\u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a: \u0645\u06cc/\u0647\u0627/\u062a\u0631\u06cc\u0646\u060c \u06cc \u0648 \u06a9 \u0641\u0627\u0631\u0633\u06cc \u0648 \u0639\u0644\u0627\u0645\u062a\u200c\u0647\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 6, 0, 65534);
                         // Three closes in a row: the title row, the text column and the quick card
                         // row.
                         composer.p(true);
@@ -519,7 +518,7 @@ public final class PageContent implements Function3 {
                         }
                         Function0 onUpdate = (Function0) updateAction;
                         composer.p(false);
-                        E.m0_2.e(onUpdate, null, false, null, null, null, null, null, ToolOptions.pasteTool, composer, 805306368, 510);
+                        material.ControlsKt.textButton(onUpdate, null, false, null, null, null, null, null, ToolOptions.pasteTool, composer, 805306368, 510);
                     }
                     return u;
                 }

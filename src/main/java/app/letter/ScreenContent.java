@@ -76,7 +76,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onItemClick = (Function0) it$iv;
                     $composer.p(false);
                     ThemeColors info$iv = (ThemeColors) callback;
-                    E.m0_2.d(onItemClick, null, false, null, null, P.f_2.b(-249469371, new LetterItemContent(item$iv, info$iv, 0), $composer), $composer, 196608, 30);
+                    material.ControlsKt.iconButton(onItemClick, null, false, null, null, P.f_2.b(-249469371, new LetterItemContent(item$iv, info$iv, 0), $composer), $composer, 196608, 30);
                     $composer.Q(-324824827);
                     // Uses | rather than ||, so both h calls run on every pass even when the first
                     // returns true.
@@ -88,7 +88,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onShare = (Function0) it$iv2;
                     $composer.p(false);
-                    E.m0_2.d(onShare, null, false, null, null, P.f_2.b(1775272686, new ThemeContent(info$iv, 1), $composer), $composer, 196608, 30);
+                    material.ControlsKt.iconButton(onShare, null, false, null, null, P.f_2.b(1775272686, new ThemeContent(info$iv, 1), $composer), $composer, 196608, 30);
                     $composer.Q(-324821566);
                     Object it$iv3 = $composer.G();
                     // No h check here, so the first ToggleActionCallback stays in use even if a
@@ -99,7 +99,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onToggle = (Function0) it$iv3;
                     $composer.p(false);
-                    E.m0_2.d(onToggle, null, false, null, null, P.f_2.b(628732173, new ThemeContent(info$iv, 2), $composer), $composer, 196614, 30);
+                    material.ControlsKt.iconButton(onToggle, null, false, null, null, P.f_2.b(628732173, new ThemeContent(info$iv, 2), $composer), $composer, 196614, 30);
                 } else {
                     $composer.L();
                 }
@@ -110,7 +110,7 @@ public final class ScreenContent implements Function3 {
                 int $dirty2 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page2, "$this$Page");
                 if (($dirty2 & 17) != 16 || !$composer2.x()) {
-                    E.A0_2.b("\u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648 \u0631\u0627\u06cc\u06af\u0627\u0646: \u00ab\u0645\u06cc\u00bb\u060c \u00ab\u0647\u0627\u00bb\u060c \u00ab\u062a\u0631/\u062a\u0631\u06cc\u0646\u00bb\u060c \u00ab\u0647 \u06cc\u00bb\u060c \u06cc \u0648 \u06a9 \u0639\u0631\u0628\u06cc\u060c \u0648\u06cc\u0631\u06af\u0648\u0644 \u0648 \u0639\u0644\u0627\u0645\u062a\u0650 \u0633\u0624\u0627\u0644\u0650 \u0641\u0627\u0631\u0633\u06cc \u0648 \u0641\u0627\u0635\u0644\u0647\u200c\u0647\u0627\u06cc \u0627\u0636\u0627\u0641\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0645\u06cc\u200c\u06a9\u0646\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.0F, 2, AppThemeKt.currentBrand($composer2).textColor, false), $composer2, 6, 0, 65534);
+                    material.TextKt.text("\u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648 \u0631\u0627\u06cc\u06af\u0627\u0646: \u00ab\u0645\u06cc\u00bb\u060c \u00ab\u0647\u0627\u00bb\u060c \u00ab\u062a\u0631/\u062a\u0631\u06cc\u0646\u00bb\u060c \u00ab\u0647 \u06cc\u00bb\u060c \u06cc \u0648 \u06a9 \u0639\u0631\u0628\u06cc\u060c \u0648\u06cc\u0631\u06af\u0648\u0644 \u0648 \u0639\u0644\u0627\u0645\u062a\u0650 \u0633\u0624\u0627\u0644\u0650 \u0641\u0627\u0631\u0633\u06cc \u0648 \u0641\u0627\u0635\u0644\u0647\u200c\u0647\u0627\u06cc \u0627\u0636\u0627\u0641\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0645\u06cc\u200c\u06a9\u0646\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.0F, 2, AppThemeKt.currentBrand($composer2).textColor, false), $composer2, 6, 0, 65534);
                     // Read on every pass, so the field always shows the current query.
                     String query$iv = (String) queryState.getValue();
                     $composer2.Q(-2030885995);
@@ -147,7 +147,7 @@ public final class ScreenContent implements Function3 {
                         // A count above 0 is formatted and followed by a suffix. A count of 0 or
                         // less shows the other message instead.
                         String str = count$iv > 0 ? ComposeHelpers.concat(NumberFormatter.format(count$iv), " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f.") : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
-                        E.A0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
+                        material.TextKt.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
                         // Hàng chứa hai nút sao chép và chia sẻ
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // 10 is the gap between the two buttons in the row.

@@ -12,12 +12,12 @@ import androidx.compose.ui.text.font.FontWeight;
  * provides can be read back through currentBrand.
  */
 public abstract class AppThemeKt {
-    public static final H.S0_2 themeColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal themeColors;
     public static final FontFamily typography;
 
     static {
         SupportActions supportActions = new SupportActions(4);
-        themeColors = new H.S0_2(supportActions);
+        themeColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(supportActions);
         // There are three faces, regular, medium and bold, each tied to its font resource.
         // createTextStyle and every text style in AppContent use this family.
         typography = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), j0.c_2.b(com.raha.negara.R.font.font_medium, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), j0.c_2.b(com.raha.negara.R.font.font_bold, androidx.compose.ui.text.font.FontWeight.Companion.getBold())}));
@@ -61,7 +61,6 @@ public abstract class AppThemeKt {
             // slot after background and the slot after surface, and primary fills two slots as
             // well.
             if (isNightMode) {
-                H.S0_2 colorSchemeLocal = E.y_2.a;
                 long darkColor = G.a_2.g;
                 long color = G.a_2.o;
                 long color2 = G.a_2.h;
@@ -96,11 +95,11 @@ public abstract class AppThemeKt {
                 long onBackground = brandTheme.onBackground;
                 long surface = brandTheme.surface;
                 long surfaceVariant = brandTheme.surfaceVariant;
-                colorScheme = E.w_2.create(primary, darkColor, color, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, background, onBackground, surface, onBackground, surfaceVariant, color12, primary, color13, color14, error, color15, color16, color17, outline, color18, color19, color20, color21, color22, color23, color24, color25, color26);
+                colorScheme = material.ColorSchemesKt.colorScheme(primary, darkColor, color, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, background, onBackground, surface, onBackground, surfaceVariant, color12, primary, color13, color14, error, color15, color16, color17, outline, color18, color19, color20, color21, color22, color23, color24, color25, color26);
             } else {
-                // The light scheme passes only brand colours and leaves the rest to E.y_2.d under
+                // The light scheme passes only brand colours and leaves the rest to lightColorScheme under
                 // the mask -71557122.
-                colorScheme = E.y_2.d(brandTheme.primary, brandTheme.background, brandTheme.onBackground, brandTheme.surface, brandTheme.onBackground, brandTheme.surfaceVariant, brandTheme.error, brandTheme.outline, -71557122);
+                colorScheme = material.ColorSchemesKt.lightColorScheme(brandTheme.primary, brandTheme.background, brandTheme.onBackground, brandTheme.surface, brandTheme.onBackground, brandTheme.surfaceVariant, brandTheme.error, brandTheme.outline, -71557122);
             }
             FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             FontFamily fontFamily = typography;
@@ -115,10 +114,10 @@ public abstract class AppThemeKt {
             TextStyle textStyle7 = A0.I_2.a(G.o_2.j, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
             TextStyle textStyle8 = A0.I_2.a(G.o_2.k, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
             TextStyle textStyle9 = A0.I_2.a(G.o_2.l, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            androidx.compose.material3.Typography textStyles = E.G0_2.create(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, 63);
+            androidx.compose.material3.Typography textStyles = material.TypographiesKt.typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, 63);
             // brandTheme is provided through themeColors, which is what currentBrand reads,
             // together with androidx.compose.ui.unit.LayoutDirection.Rtl.
-            H.d_2.b(new H.q0_2[]{themeColors.a(brandTheme), s0.j0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Rtl)}, P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{themeColors.provides(brandTheme), androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Rtl)}, (kotlin.jvm.functions.Function2) P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
         }
         // If composer.r() returns a scope, its d gets an AppContentLambda built from the same i
         // and content.

@@ -33,7 +33,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     // A non-null progress means a download is running.
                     Float v = (Float) this.state.getValue();
                     String label = v != null ? "در حالِ دانلود…" : "به\u200cروزرسانی";
-                    E.A0_2.b(label, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), AppThemeKt.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130974);
+                    material.TextKt.text(label, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), AppThemeKt.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130974);
                 } else {
                     composer.L();
                 }

@@ -43,7 +43,7 @@ public final class ButtonVariants implements kotlin.jvm.functions.Function3 {
         // Drawing is bypassed only when (i & 17) is exactly 16 and composer.x() is true. So i = 16
         // can take the composer.L() path, while i = 17 or i = 0 always draws.
         if ((i & 17) != 16 || !composer.x()) {
-            E.A0_2.b("\u0628\u0639\u062f\u0627\u064b", null, 0L, 0L, null, null, AppThemeKt.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 131006);
+            material.TextKt.text("\u0628\u0639\u062f\u0627\u064b", null, 0L, 0L, null, null, AppThemeKt.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 131006);
         } else {
             composer.L();
         }
@@ -54,7 +54,7 @@ public final class ButtonVariants implements kotlin.jvm.functions.Function3 {
         if ((i & 17) != 16 || !composer.x()) {
             // Same text as laterText, but styled through createTextStyleWeighted instead of the
             // shared fontFamily. (6 & 14) evaluates to 6.
-            E.A0_2.b("\u0628\u0639\u062f\u0627\u064b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 6, 0L, false), composer, (6 & 14), 0, 65534);
+            material.TextKt.text("\u0628\u0639\u062f\u0627\u064b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 6, 0L, false), composer, (6 & 14), 0, 65534);
         } else {
             composer.L();
         }
@@ -63,7 +63,7 @@ public final class ButtonVariants implements kotlin.jvm.functions.Function3 {
 
     private kotlin.Unit walletTopUpText(androidx.compose.foundation.layout.RowScope composable, H.p_2 composer, int i) {
         if ((i & 17) != 16 || !composer.x()) {
-            E.A0_2.b("\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 4, 0L, true), composer, (6 & 14), 0, 65534);
+            material.TextKt.text("\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 4, 0L, true), composer, (6 & 14), 0, 65534);
         } else {
             composer.L();
         }

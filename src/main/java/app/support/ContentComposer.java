@@ -9,7 +9,7 @@ import app.letter.ToolOptions;
 
 /**
  * kind picks a list. Each item becomes an l3.a_2.c row, marked selected when Intrinsics.areEqual matches it
- * against state. Case 3 instead shows a single E.m0_2.e with ToolOptions.deleteTool.
+ * against state. Case 3 instead shows a single textButton with ToolOptions.deleteTool.
  */
 public class ContentComposer implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -127,7 +127,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    E.m0_2.e(
+                    material.ControlsKt.textButton(
                         action,
                         null,
                         false,

@@ -152,11 +152,11 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             composer.Q(994455822);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             JSONObject jSONObject = (JSONObject) this.payload;
-            // A null payload draws only E.k0_2.a, placed through keyedPageScope.a with androidx.compose.ui.Alignment.Companion.getCenterHorizontally().
+            // A null payload draws only circularProgressIndicator, placed through keyedPageScope.a with androidx.compose.ui.Alignment.Companion.getCenterHorizontally().
             // Group 994455822 is closed on both paths; in the other branch it closes right away,
             // before the header.
             if (jSONObject == null) {
-                E.k0_2.a(keyedPageScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                material.ProgressIndicatorsKt.circularProgressIndicator(keyedPageScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.p(false);
             } else {
                 composer.p(false);
@@ -188,7 +188,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 String subject = JsonUtils.optString(jSONObject, "subject");
                 ThemeColors colors = (ThemeColors) this.settings;
                 androidx.compose.ui.text.TextStyle subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
-                E.A0_2.b(subject, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                material.TextKt.text(subject, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, subjectStyle, composer, 0, 0, 65532);
                 ComposeUtils.bulletList(JsonUtils.optString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.optString(jSONObject, "status")), null, composer, 0, 4);
                 // Closes the header row opened above.
@@ -252,16 +252,16 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     H.d_2.O(composer, setModifier, bubbleModifier);
                     String sender = fromUser ? "\u0634\u0645\u0627" : "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
                     long mutedColor = colors.muted;
-                    E.A0_2.b(sender, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    material.TextKt.text(sender, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppThemeKt.createTextStyle(11.5f, fromUser ? mutedColor : colors.accent, true), composer, 0, 0, 65534);
-                    E.A0_2.b(JsonUtils.optString(message, "body"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    material.TextKt.text(JsonUtils.optString(message, "body"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 2, colors.text, false), composer, 0, 0, 65534);
                     composer.Q(-719816834);
                     // The attachment line appears only when hasImage is true; org.json's
                     // optBoolean reads a missing key as false. Group -719816834 is closed either
                     // way.
                     if (message.optBoolean("hasImage")) {
-                        E.A0_2.b("\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631\u0650 \u067e\u06cc\u0648\u0633\u062a",
+                        material.TextKt.text("\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631\u0650 \u067e\u06cc\u0648\u0633\u062a",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppThemeKt.createTextStyleWeighted(11.5f, 2, mutedColor, false), composer, 6, 0, 65534);
                     }
@@ -272,7 +272,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     // 24-hour time.
                     ULocale locale = new ULocale("fa_IR@calendar=persian");
                     String format = new SimpleDateFormat("d MMMM\u060c HH:mm", locale).format(new Date(createdMillis));
-                    E.A0_2.b(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    material.TextKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppThemeKt.createTextStyleWeighted(10.5f, 2, mutedColor, false), composer, 0, 0, 65534);
                     // The first p(true) closes the bubble column and the second closes the message
                     // row. Both were opened in this iteration.

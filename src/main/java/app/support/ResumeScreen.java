@@ -23,8 +23,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.compose.layout.SpacedArrangement;
 import androidx.compose.foundation.layout.SpacerKt;
-import app.compose.material.ProgressIndicatorKt;
-import app.compose.material.TextKt;
+import material.ProgressIndicatorsKt;
+import material.TextKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
@@ -213,7 +213,7 @@ public final class ResumeScreen implements Function3 {
                     // The spinner needs both values null, so a message that arrives without a list
                     // replaces the spinner instead of showing beside it.
                     if (list == null && this.textState.getValue() == null) {
-                        ProgressIndicatorKt.indicator($this$Page.align(companion, Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0,
+                        ProgressIndicatorsKt.circularProgressIndicator($this$Page.align(companion, Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0,
                                 $composer, 0, 30);
                     }
                     $composer.end(false);

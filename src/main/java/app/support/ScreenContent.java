@@ -2,7 +2,6 @@ package app.support;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import E.M_2;
 import H.Composer;
 import P.a_2;
 import kotlin.Unit;
@@ -21,14 +20,14 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object obj, Object other) {
 		Composer composer = (Composer) obj;
-		// Skips M_2.a when the low bits of other equal 2 and composer.x() holds.
+		// Skips materialTheme when the low bits of other equal 2 and composer.x() holds.
 		if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 			composer.L();
 		} else {
 			Typography options = this.options;
 			a_2 content = this.content;
 			// state here is the field, since no local of that name exists.
-			M_2.a(state, null, options, content, composer, 0);
+			material.MaterialThemeKt.materialTheme(state, null, options, content, composer, 0);
 		}
 		return Unit.INSTANCE;
 	}

@@ -2,9 +2,6 @@ package app.support;
 
 import H.Composer;
 import kotlin.Unit;
-import E.K_2;
-import E.m0_2;
-import E.A0_2;
 import i2.a_2;
 import u2.b_2;
 
@@ -36,7 +33,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					K_2.a(a_2.u(), "بازگشت", null, AppThemeKt.currentBrand(composer).iconColor, composer, 48, 4);
+					material.IconKt.icon(a_2.u(), "بازگشت", null, AppThemeKt.currentBrand(composer).iconColor, composer, 48, 4);
 				}
 				return Unit.INSTANCE;
 			}
@@ -64,7 +61,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 					composer.p(false);
 					// SupportActions kind 0 clears lastError and sets checking out to true; here
 					// it is paired with retryLabel.
-					m0_2.e((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, SupportLambdas.retryLabel, composer, 805306374, 510);
+					material.ControlsKt.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, SupportLambdas.retryLabel, composer, 805306374, 510);
 				}
 				return Unit.INSTANCE;
 			}
@@ -81,7 +78,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 					}
 					composer.p(false);
 					// Kind 1 only clears lastError.
-					m0_2.e((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, SupportLambdas.dismissLabel, composer, 805306374, 510);
+					material.ControlsKt.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, SupportLambdas.dismissLabel, composer, 805306374, 510);
 				}
 				return Unit.INSTANCE;
 			}
@@ -90,7 +87,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					A0_2.b("موجودی کافی نیست", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(17.0f, 4, 0L, true), composer, 6, 0, 65534);
+					material.TextKt.text("موجودی کافی نیست", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(17.0f, 4, 0L, true), composer, 6, 0, 65534);
 				}
 				return Unit.INSTANCE;
 			}

@@ -18,7 +18,7 @@ public final class ThemeContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            E.K_2.a(kind == 1 ? Icons.share() : kind == 2 ? Icons.delete() : kind == 3 ? Icons.info() : Icons.edit(), null, null, theme.iconColor, composer, 48, 4);
+            material.IconKt.icon(kind == 1 ? Icons.share() : kind == 2 ? Icons.delete() : kind == 3 ? Icons.info() : Icons.edit(), null, null, theme.iconColor, composer, 48, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
-                        E.m0_2.e(onDismiss, null, false, null, null, null, null, null, TextButtons.textButtonLambda, composer, 805306374, 510);
+                        material.ControlsKt.textButton(onDismiss, null, false, null, null, null, null, null, TextButtons.textButtonLambda, composer, 805306374, 510);
                     }
                 } else {
                     composer.L();
@@ -84,7 +84,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                         str = A.m_2.j(new StringBuilder("نسخه\u0654 "), info.versionName, " با امکاناتِ تازه و رفعِ ایرادها آماده است.");
                     }
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                    E.A0_2.b(str, null, 0L, BridgeScreens.sp(15), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
+                    material.TextKt.text(str, null, 0L, BridgeScreens.sp(15), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
                     Number number = (Float) ((androidx.compose.runtime.MutableState) this.extra).getValue();
                     composer.Q(1315086623);
                     // A null progress draws neither the spacer nor the progress bar.
@@ -103,7 +103,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
-                        E.k0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L, 0, 0.0f, null, composer, 48);
+                        material.ProgressIndicatorsKt.linearProgressIndicator(progressProvider, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L, 0, 0.0f, null, composer, 48);
                     }
                     // This p(false) closes the Q opened before the null check, so it runs in both
                     // branches, and p(true) follows it.
@@ -117,7 +117,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
             default: {
                 H.p_2 composer = (H.p_2) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
-                    E.A0_2.b(((LetterScreensKt_Info) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.5F, 2, ((ThemeColors) this.extra).textColor, false), composer, 0, 0, 65534);
+                    material.TextKt.text(((LetterScreensKt_Info) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.5F, 2, ((ThemeColors) this.extra).textColor, false), composer, 0, 0, 65534);
                 } else {
                     composer.L();
                 }

@@ -1,6 +1,5 @@
-// Forwarding name: R8-renamed material3 IconButton (d), TextButton (e) and HorizontalDivider (c), called from Java with the Compose ABI.
-@file:JvmName("m0_2")
-package E
+// material3 IconButton, TextButton and HorizontalDivider, called from Java with the Compose ABI (Java cannot reach their hyphenated or Dp-taking forms).
+package material
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -23,14 +22,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun d(
+fun iconButton(
     onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, colors: IconButtonColors? = null,
     interactionSource: MutableInteractionSource? = null, content: Function2<Composer, Int, Any?>,
 ) = IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource) { content(currentComposer, 0) }
 
 // R8 pruned one of the defaulted slots 3..8 (shape, colors, elevation, border, contentPadding, interactionSource).
 @Composable
-fun e(
+fun textButton(
     onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
     elevation: ButtonElevation? = null, border: BorderStroke? = null, contentPadding: PaddingValues? = null,
     content: Function3<RowScope, Composer, Int, Any?>,
@@ -41,7 +40,7 @@ fun e(
 
 // R8-pruned call without $default: 0f thickness and 0L colour mean "default".
 @Composable
-fun c(modifier: Modifier?, thickness: Float, color: Long) = HorizontalDivider(
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long) = HorizontalDivider(
     modifier ?: Modifier, if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
     if (color == 0L) DividerDefaults.color else toColor(color),
 )

@@ -1,7 +1,6 @@
-// Forwarding name: R8-renamed material3 CircularProgressIndicator (a, indeterminate) and LinearProgressIndicator (b, determinate), called from Java.
-@file:JvmName("k0_2")
+// material3 CircularProgressIndicator (indeterminate) and LinearProgressIndicator (determinate), called from Java with the Compose ABI.
 @file:OptIn(ExperimentalMaterial3Api::class)
-package E
+package material
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -13,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun a(
+fun circularProgressIndicator(
     modifier: Modifier? = Modifier, color: Long = argb(ProgressIndicatorDefaults.circularColor),
     strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
     trackColor: Long = argb(ProgressIndicatorDefaults.circularIndeterminateTrackColor), strokeCap: Int = -1,
@@ -24,7 +23,7 @@ fun a(
 
 // R8-pruned call without $default: zeros and nulls mean "default".
 @Composable
-fun b(
+fun linearProgressIndicator(
     progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
     drawStopIndicator: (DrawScope.() -> Unit)?,
 ) {

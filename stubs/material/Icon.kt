@@ -1,6 +1,5 @@
-// Forwarding name: R8-renamed material3 Icon(ImageVector, …), called from Java with the Compose ABI.
-@file:JvmName("K_2")
-package E
+// material3 Icon(ImageVector, …) with a packed tint, called from Java with the Compose ABI.
+package material
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -9,5 +8,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
-fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = argb(LocalContentColor.current)) =
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = argb(LocalContentColor.current)) =
     Icon(imageVector, contentDescription, modifier ?: Modifier, toColor(tint))

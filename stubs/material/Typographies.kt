@@ -1,11 +1,10 @@
-// Forwarding name: R8-renamed material3 Typography; create(…) is its constructor as R8 pruned it (title, body, label styles; display/headline defaulted by mask 63).
-@file:JvmName("G0_2")
-package E
+// material3 Typography built from Java (title, body, label styles; display/headline defaulted by mask 63).
+package material
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-fun create(
+fun typography(
     titleLarge: TextStyle, titleMedium: TextStyle, titleSmall: TextStyle, bodyLarge: TextStyle, bodyMedium: TextStyle,
     bodySmall: TextStyle, labelLarge: TextStyle, labelMedium: TextStyle, labelSmall: TextStyle, mask: Int,
 ) = Typography(

@@ -1,10 +1,9 @@
-// Forwarding name: R8-renamed material3 ColorScheme; create(…) is its 36-colour constructor (packed colour longs).
-@file:JvmName("w_2")
-package E
+// material3 ColorScheme for Java, which cannot call its Color constructor: colorScheme(…) takes the 36 colours as packed longs.
+package material
 
 import androidx.compose.material3.ColorScheme
 
-fun create(
+fun colorScheme(
     primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long,
     onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long,
     onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long,
@@ -24,7 +23,7 @@ fun create(
 )
 
 // lightColorScheme as R8 pruned it: the 8 passed colours, with `mask` bits 0,13..17,22,26 set meaning "default".
-fun light(
+fun lightColorScheme(
     primary: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, error: Long,
     outline: Long, mask: Int,
 ): ColorScheme {

@@ -1,6 +1,5 @@
-// Helpers for the E forwarders: packed Color/TextUnit longs and int-coded value classes as the decompiled code passes them.
-@file:JvmName("Conv")
-package E
+// Helpers for the material bridges: packed Color/TextUnit longs and int-coded value classes as the decompiled code passes them.
+package material
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap

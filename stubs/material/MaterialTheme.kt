@@ -1,6 +1,5 @@
-// Forwarding name: R8-renamed material3 MaterialTheme(colorScheme, shapes, typography, content); null shapes mean the default.
-@file:JvmName("M_2")
-package E
+// material3 MaterialTheme(colorScheme, shapes, typography, content) called from Java; null shapes mean the default.
+package material
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -11,5 +10,5 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 @Composable
-fun a(colorScheme: ColorScheme, shapes: Shapes?, typography: Typography, content: Function2<Composer, Int, Any?>) =
+fun materialTheme(colorScheme: ColorScheme, shapes: Shapes?, typography: Typography, content: Function2<Composer, Int, Any?>) =
     MaterialTheme(colorScheme, shapes ?: MaterialTheme.shapes, typography) { content(currentComposer, 0) }

@@ -1,6 +1,5 @@
-// Forwarding name: R8-renamed material3 Text(String, …), called from Java with the Compose ABI (…, composer, $changed, $changed1, $default).
-@file:JvmName("A0_2")
-package E
+// material3 Text(String, …) with packed colour and unit longs, called from Java with the Compose ABI (…, composer, $changed, $changed1, $default).
+package material
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -16,8 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 @Composable
-@JvmName("b")
-fun b(
+@JvmName("text")
+fun text(
     text: String, modifier: Modifier? = Modifier, color: Long = argb(Color.Unspecified), fontSize: Long = 0L,
     fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
     textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: Long = 0L, overflow: Int = 1,
