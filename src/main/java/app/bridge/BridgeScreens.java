@@ -14,6 +14,6 @@ public final class BridgeScreens {
     }
 
     public static long sp(int size) {
-        return J3.l_2.A(size, 0x100000000L);
+        return androidx.compose.ui.unit.TextUnitKt.pack(0x100000000L, size);
     }
 }

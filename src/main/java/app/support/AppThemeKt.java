@@ -57,37 +57,37 @@ public abstract class AppThemeKt {
             ThemeColors brandTheme = new ThemeColors(value, isNightMode);
             androidx.compose.material3.ColorScheme colorScheme;
             // The dark scheme takes primary, background, surface, surfaceVariant, error and
-            // outline from the brand and every other slot from G.a_2. onBackground fills both the
+            // outline from the brand and every other slot from DarkColors. onBackground fills both the
             // slot after background and the slot after surface, and primary fills two slots as
             // well.
             if (isNightMode) {
-                long darkColor = G.a_2.g;
-                long color = G.a_2.o;
-                long color2 = G.a_2.h;
-                long color3 = G.a_2.c;
-                long color4 = G.a_2.q;
-                long color5 = G.a_2.i;
-                long color6 = G.a_2.r;
-                long color7 = G.a_2.j;
-                long color8 = G.a_2.z;
-                long color9 = G.a_2.l;
-                long color10 = G.a_2.A;
-                long color11 = G.a_2.m;
-                long color12 = G.a_2.k;
-                long color13 = G.a_2.d;
-                long color14 = G.a_2.b;
-                long color15 = G.a_2.e;
-                long color16 = G.a_2.a;
-                long color17 = G.a_2.f;
-                long color18 = G.a_2.n;
-                long color19 = G.a_2.p;
-                long color20 = G.a_2.s;
-                long color21 = G.a_2.y;
-                long color22 = G.a_2.t;
-                long color23 = G.a_2.u;
-                long color24 = G.a_2.v;
-                long color25 = G.a_2.w;
-                long color26 = G.a_2.x;
+                long onPrimary = material.DarkColors.onPrimary;
+                long primaryContainer = material.DarkColors.primaryContainer;
+                long onPrimaryContainer = material.DarkColors.onPrimaryContainer;
+                long inversePrimary = material.DarkColors.inversePrimary;
+                long secondary = material.DarkColors.secondary;
+                long onSecondary = material.DarkColors.onSecondary;
+                long secondaryContainer = material.DarkColors.secondaryContainer;
+                long onSecondaryContainer = material.DarkColors.onSecondaryContainer;
+                long tertiary = material.DarkColors.tertiary;
+                long onTertiary = material.DarkColors.onTertiary;
+                long tertiaryContainer = material.DarkColors.tertiaryContainer;
+                long onTertiaryContainer = material.DarkColors.onTertiaryContainer;
+                long onSurfaceVariant = material.DarkColors.onSurfaceVariant;
+                long inverseSurface = material.DarkColors.inverseSurface;
+                long inverseOnSurface = material.DarkColors.inverseOnSurface;
+                long onError = material.DarkColors.onError;
+                long errorContainer = material.DarkColors.errorContainer;
+                long onErrorContainer = material.DarkColors.onErrorContainer;
+                long outlineVariant = material.DarkColors.outlineVariant;
+                long scrim = material.DarkColors.scrim;
+                long surfaceBright = material.DarkColors.surfaceBright;
+                long surfaceContainer = material.DarkColors.surfaceContainer;
+                long surfaceContainerHigh = material.DarkColors.surfaceContainerHigh;
+                long surfaceContainerHighest = material.DarkColors.surfaceContainerHighest;
+                long surfaceContainerLow = material.DarkColors.surfaceContainerLow;
+                long surfaceContainerLowest = material.DarkColors.surfaceContainerLowest;
+                long surfaceDim = material.DarkColors.surfaceDim;
                 long error = brandTheme.error;
                 long outline = brandTheme.outline;
                 long primary = brandTheme.primary;
@@ -95,7 +95,7 @@ public abstract class AppThemeKt {
                 long onBackground = brandTheme.onBackground;
                 long surface = brandTheme.surface;
                 long surfaceVariant = brandTheme.surfaceVariant;
-                colorScheme = material.ColorSchemesKt.colorScheme(primary, darkColor, color, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, background, onBackground, surface, onBackground, surfaceVariant, color12, primary, color13, color14, error, color15, color16, color17, outline, color18, color19, color20, color21, color22, color23, color24, color25, color26);
+                colorScheme = material.ColorSchemesKt.colorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
             } else {
                 // The light scheme passes only brand colours and leaves the rest to lightColorScheme under
                 // the mask -71557122.
@@ -105,15 +105,15 @@ public abstract class AppThemeKt {
             FontFamily fontFamily = typography;
             // Styles given boldWeight use mask 16777179. Styles given null use 16777183, which
             // differs by 4, the bit tied to the weight argument.
-            TextStyle textStyle = A0.I_2.a(G.o_2.m, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
-            TextStyle textStyle2 = A0.I_2.a(G.o_2.n, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
-            TextStyle textStyle3 = A0.I_2.a(G.o_2.o, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
-            TextStyle textStyle4 = A0.I_2.a(G.o_2.a, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            TextStyle textStyle5 = A0.I_2.a(G.o_2.b, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            TextStyle textStyle6 = A0.I_2.a(G.o_2.c, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            TextStyle textStyle7 = A0.I_2.a(G.o_2.j, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
-            TextStyle textStyle8 = A0.I_2.a(G.o_2.k, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
-            TextStyle textStyle9 = A0.I_2.a(G.o_2.l, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.titleLarge, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            TextStyle textStyle2 = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.titleMedium, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            TextStyle textStyle3 = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.titleSmall, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            TextStyle textStyle4 = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.bodyLarge, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle5 = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.bodyMedium, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle6 = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.bodySmall, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle7 = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.labelLarge, 0L, boldWeight, fontFamily, 0L, null, 0L, null, null, 16777179);
+            TextStyle textStyle8 = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.labelMedium, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
+            TextStyle textStyle9 = material.TextStylesKt.copyTextStyle(material.DefaultTextStyles.labelSmall, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
             androidx.compose.material3.Typography textStyles = material.TypographiesKt.typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, 63);
             // brandTheme is provided through themeColors, which is what currentBrand reads,
             // together with androidx.compose.ui.unit.LayoutDirection.Rtl.
@@ -128,13 +128,13 @@ public abstract class AppThemeKt {
     }
 
     /**
-     * Weight is bold when z is set and regular otherwise. The last packed value is f × 1.6, so f =
+     * Weight is bold when bold is set and regular otherwise. The line height is fontSize × 1.6, so
      * 14 gives 22.4.
      */
-    public static final TextStyle createTextStyle(float f, long j, boolean z) {
-        FontWeight value = z ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-        long jPack = J3.l_2.A(f, 4294967296L);
-        return A0.I_2.create(j, jPack, value, typography, 0L, 0, J3.l_2.A(f * 1.6f, 4294967296L), 16646104);
+    public static final TextStyle createTextStyle(float fontSize, long color, boolean bold) {
+        FontWeight weight = bold ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+        long size = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, fontSize);
+        return material.TextStylesKt.textStyle(color, size, weight, typography, 0L, 0, androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, fontSize * 1.6f), 16646104);
     }
 
     /**

@@ -14,7 +14,6 @@ import H.W_2;
 import androidx.compose.runtime.MutableState;
 import H.s0_2;
 import H.y_2;
-import J3.l_2;
 import P.f_2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
