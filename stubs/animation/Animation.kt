@@ -1,4 +1,4 @@
-// Forwarding names (Kotlin-invented): Springs.spring = animation-core spring(stiffness, visibilityThreshold) with its $default mask; visibility = AnimatedVisibility for androidx.compose.animation.a_2.
+// Forwarding names (Kotlin-invented): Springs.spring = animation-core spring(stiffness, visibilityThreshold) with its $default mask; visibility = AnimatedVisibility (animation.Visibility calls it).
 package animation
 
 import androidx.compose.animation.AnimatedVisibility

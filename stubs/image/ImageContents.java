@@ -1,6 +1,8 @@
 // Stand-in (no image-loading library among the deps): draws the loaded image, clickable.
 package image;
 
+import modifier.Modifiers;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,6 +12,6 @@ import kotlin.jvm.functions.Function1;
 public final class ImageContents {
     private ImageContents() {}
     public static void content(ImagePainter painter, Function0<?> onClick, Modifier modifier, Function1<Object, ?> content, Composer composer, int changed) {
-        ImageKt.Image(painter.getPainter(), null, androidx.compose.foundation.a_2.e(modifier, true, null, onClick, 0), null, null, 0f, null, composer, 48, 120);
+        ImageKt.Image(painter.getPainter(), null, Modifiers.clickable(modifier, true, null, onClick, 0), null, null, 0f, null, composer, 48, 120);
     }
 }

@@ -1,5 +1,7 @@
 package app.letter;
 
+import modifier.Modifiers;
+
 
 import H.n0_2;
 
@@ -137,7 +139,7 @@ public final class InfoPage implements Function3 {
                     ComposeUtils.menuItem("کیف\u200cپول و شارژ", walletIcon, false, null, onWalletClick, composer2, 24582, 12);
                     ComposeUtils.sectionTitle("بیشتر", composer2, 6);
                     androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier cardModifier = ComposeUtils.card(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 18, 14, composer2, 0);
+                    androidx.compose.ui.Modifier cardModifier = ComposeUtils.card(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), 18, 14, composer2, 0);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(12), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                     int columnKeyHash = composer2.P_3;
@@ -160,7 +162,7 @@ public final class InfoPage implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     H.d_2.O(composer2, setModifier, columnModifier);
-                    androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier rowBase = Modifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     composer2.Q(1055119901);
                     boolean navigatorChanged2 = composer2.h(navigator);
                     Object supportAction = composer2.G();
@@ -170,7 +172,7 @@ public final class InfoPage implements Function3 {
                     }
                     Function0 onSupportClick = (Function0) supportAction;
                     composer2.p(false);
-                    androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.e(rowBase, false, null, onSupportClick, 7);
+                    androidx.compose.ui.Modifier clickableRow = Modifiers.clickable(rowBase, false, null, onSupportClick, 7);
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     int rowKeyHash = composer2.P_3;
@@ -190,8 +192,8 @@ public final class InfoPage implements Function3 {
                     H.d_2.O(composer2, setModifier, rowModifier);
                     androidx.compose.ui.graphics.vector.ImageVector supportIcon = Icons.support();
                     long accent = theme.accent;
-                    material.IconKt.icon(supportIcon, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20), accent, composer2, 432, 0);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(10), composer2, 0);
+                    material.IconKt.icon(supportIcon, null, Modifiers.size(modifierCompanion, 20), accent, composer2, 432, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(10), composer2, 0);
                     material.TextKt.text("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, 2, theme.text, false), composer2, 6, 0, 65534);
                     composer2.p(true);
                     material.ControlsKt.horizontalDivider(null, 0.0F, theme.divider, composer2, 0);

@@ -1,5 +1,8 @@
 package app.letter;
 
+import modifier.Modifiers;
+import shape.Shapes;
+
 
 import H.n0_2;
 
@@ -68,13 +71,13 @@ public final class PageContent implements Function3 {
                     // through to composer.L() only.
                     if ((changed & 0x11) != 16 || !composer.x()) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier headerClip = u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier, 1f), v.e_2.b(26));
+                        androidx.compose.ui.Modifier headerClip = u2.b_2.q(Modifiers.fillMaxWidth(modifier, 1f), Shapes.rounded(26));
                         ThemeColors palette = (ThemeColors) item;
-                        androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.a_2.a(headerClip, palette.headerBackground);
+                        androidx.compose.ui.Modifier headerBackground = Modifiers.background(headerClip, palette.headerBackground);
                         // Reused as header padding, as the paste icon size and as the quick card's
                         // first card argument. Changing it moves all three.
                         float largeSpacing = 18;
-                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.b_2.c(headerBackground, largeSpacing);
+                        androidx.compose.ui.Modifier headerModifier = Modifiers.padding(headerBackground, largeSpacing);
                         androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         q.g_2 headerSpacing = new q.g_2(10);
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
@@ -195,12 +198,12 @@ public final class PageContent implements Function3 {
                             drawIcon = J3.d_2.b = iconBuilder.build();
                         }
                         long iconTint = graphics.Colors.withAlpha(0.9f, baseColor);
-                        material.IconKt.icon(drawIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 32), iconTint, composer, 3504, 0);
+                        material.IconKt.icon(drawIcon, null, Modifiers.size(modifier, 32), iconTint, composer, 3504, 0);
                         composer.p(true);
                         // Float.NaN is passed as the second size bound, while 46 is the first.
-                        androidx.compose.ui.Modifier pasteSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1f), 46, Float.NaN);
+                        androidx.compose.ui.Modifier pasteSize = Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1f), 46, Float.NaN);
                         float cornerSize = 14;
-                        androidx.compose.ui.Modifier pasteBackground = androidx.compose.foundation.a_2.b(u2.b_2.q(pasteSize, v.e_2.b(cornerSize)), baseColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        androidx.compose.ui.Modifier pasteBackground = Modifiers.background(u2.b_2.q(pasteSize, Shapes.rounded(cornerSize)), baseColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         composer.Q(-1622695752);
                         // A new DispatchAction is made only when holder or appContext changed, or
                         // when nothing is cached yet. Otherwise the stored object from
@@ -219,7 +222,7 @@ public final class PageContent implements Function3 {
                         }
                         Function0 onPaste = (Function0) pasteAction;
                         composer.p(false);
-                        androidx.compose.ui.Modifier pasteClickable = androidx.compose.foundation.a_2.e(pasteBackground, false, null, onPaste, 7);
+                        androidx.compose.ui.Modifier pasteClickable = Modifiers.clickable(pasteBackground, false, null, onPaste, 7);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy pasteRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
@@ -238,9 +241,9 @@ public final class PageContent implements Function3 {
                             A.m_2.q(pasteKey, composer, pasteKey, keyHashSetter);
                         }
                         H.d_2.O(composer, modifierSetter, pasteMaterialized);
-                        material.IconKt.icon(w1.x_2.n(), null, androidx.compose.foundation.layout.c_2.g(modifier, largeSpacing), palette.accent, composer, 432, 0);
+                        material.IconKt.icon(w1.x_2.n(), null, Modifiers.size(modifier, largeSpacing), palette.accent, composer, 432, 0);
                         float smallSpacing = 6;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(smallSpacing), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(smallSpacing), composer, 0);
                         // Same accent colour as the paste icon above, so the row reads as one
                         // control.
                         material.TextKt.text("\u0645\u062a\u0646\u0650 \u06a9\u067e\u06cc\u200c\u0634\u062f\u0647 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14f, palette.accent, true), composer, 6, 0, 65534);
@@ -337,7 +340,7 @@ public final class PageContent implements Function3 {
                             for (LetterMode mode : (Iterable<LetterMode>) row) {
                                 // Every card gets the same weight of 1f. A row holding one mode
                                 // gives that card the same arguments as a full row.
-                                androidx.compose.ui.Modifier modeCard = ComposeUtils.card(androidx.compose.foundation.layout.c_2.d(rowScope.weight(modifier, 1f, true), 132, Float.NaN), 20, cornerSize, composer, 0);
+                                androidx.compose.ui.Modifier modeCard = ComposeUtils.card(Modifiers.heightIn(rowScope.weight(modifier, 1f, true), 132, Float.NaN), 20, cornerSize, composer, 0);
                                 composer.Q(1190964889);
                                 // The cached action is rebuilt when holder or this mode changed.
                                 // Each card in the loop keeps its own stored action.
@@ -349,7 +352,7 @@ public final class PageContent implements Function3 {
                                 }
                                 Function0 onModeClick = (Function0) modeAction;
                                 composer.p(false);
-                                androidx.compose.ui.Modifier modeClickable = androidx.compose.foundation.a_2.e(modeCard, false, null, onModeClick, 7);
+                                androidx.compose.ui.Modifier modeClickable = Modifiers.clickable(modeCard, false, null, onModeClick, 7);
                                 androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                                 androidx.compose.ui.layout.MeasurePolicy modeColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(8), columnAlignment, composer, 6);
                                 int modeKey = composer.P_3;
@@ -382,7 +385,7 @@ public final class PageContent implements Function3 {
                             composer.p(true);
                         }
                         composer.p(false);
-                        androidx.compose.ui.Modifier quickWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1f);
+                        androidx.compose.ui.Modifier quickWidth = Modifiers.fillMaxWidth(modifier, 1f);
                         float mediumSpacing = 12;
                         // largeSpacing and mediumSpacing are passed in the same argument positions
                         // as the mode cards' 20 and cornerSize.
@@ -398,7 +401,7 @@ public final class PageContent implements Function3 {
                         }
                         Function0 onQuickClick = (Function0) quickAction;
                         composer.p(false);
-                        androidx.compose.ui.Modifier quickClickable = androidx.compose.foundation.a_2.e(quickCard, false, null, onQuickClick, 7);
+                        androidx.compose.ui.Modifier quickClickable = Modifiers.clickable(quickCard, false, null, onQuickClick, 7);
                         androidx.compose.ui.layout.MeasurePolicy quickRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
                         int quickKey = composer.P_3;
                         n0_2 quickLocals = composer.m();
@@ -423,7 +426,7 @@ public final class PageContent implements Function3 {
                         ComposeUtils.iconBadge(u2.b_2.A(), 0f, false, composer, 0, 6);
                         // The gap between the badge and the text column uses the same 12 as the
                         // card's second argument.
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(mediumSpacing), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(mediumSpacing), composer, 0);
                         androidx.compose.ui.Modifier quickWeight = rowScope.weight(modifier, 1f, true);
                         androidx.compose.ui.layout.MeasurePolicy quickColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int quickColumnKey = composer.P_3;

@@ -1,5 +1,8 @@
 package app.support;
 
+import modifier.Modifiers;
+import shape.Shapes;
+
 import android.icu.text.SimpleDateFormat;
 import android.icu.util.ULocale;
 
@@ -201,7 +204,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     // the user bubble colour and the muted sender label. Every other string gets
                     // the support styling and the accent colour.
                     boolean fromUser = JsonUtils.optString(message, "who").equals("user");
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fillWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.Alignment.Horizontal bubbleAlignment;
                     if (fromUser) {
@@ -230,8 +233,8 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     H.d_2.O(composer, setModifier, rowModifier);
-                    androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(u2.b_2.q(androidx.compose.foundation.layout.c_2.b(modifier,
-                            0.88F), v.e_2.b(16)), fromUser ? colors.userBubble : colors.supportBubble, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12);
+                    androidx.compose.ui.Modifier background = Modifiers.padding(Modifiers.background(u2.b_2.q(Modifiers.fillMaxWidth(modifier,
+                            0.88F), Shapes.rounded(16)), fromUser ? colors.userBubble : colors.supportBubble, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12);
                     // Inside the bubble, content uses start alignment on both sides. Only the
                     // outer row alignment varies with the sender.
                     androidx.compose.ui.layout.MeasurePolicy bubblePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(4), startAlignment, composer, 6);

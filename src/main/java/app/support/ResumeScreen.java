@@ -1,5 +1,7 @@
 package app.support;
 
+import modifier.Modifiers;
+
 import android.icu.text.SimpleDateFormat;
 import android.icu.util.ULocale;
 
@@ -229,7 +231,7 @@ public final class ResumeScreen implements Function3 {
                     if (list != null) {
                         // Every element is cast to JSONObject. Any other element type throws here.
                         for (JSONObject request : (List<JSONObject>) list) {
-                            Modifier modifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                            Modifier modifier = Modifiers.fillMaxWidth(companion, 1.0F);
                             // This value sets both the card modifier's argument and the spacer
                             // between badge and text column, so changing it moves both.
                             float spacing = 12;
@@ -248,7 +250,7 @@ public final class ResumeScreen implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             $composer.end(false);
-                            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7);
+                            Modifier clickableModifier = Modifiers.clickable(modifier2, false, null, onClick, 7);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
                             int rowHash = $composer.compoundKeyHash;
@@ -280,7 +282,7 @@ public final class ResumeScreen implements Function3 {
                             ComposerKt.updateNode($composer, setModifier, rowModifier);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             ComposeUtils.iconBadge(Icons.support(), 42, false, $composer, 48, 4);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(spacing), $composer, 0);
+                            SpacerKt.Spacer(Modifiers.width(spacing), $composer, 0);
                             // A weight of 1 with fill makes the text column take all row width
                             // left after the badge and spacer. The unread dot added later still
                             // gets its own room.
@@ -354,7 +356,7 @@ public final class ResumeScreen implements Function3 {
                             // optBoolean returns false for a missing "unread", so the dot appears
                             // only for an explicit true.
                             if (request.optBoolean("unread")) {
-                                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(8), $composer, 0);
+                                SpacerKt.Spacer(Modifiers.width(8), $composer, 0);
                                 ComposeUtils.dot(textColor, 10, $composer, 48);
                             }
                             $composer.end(false);
@@ -429,7 +431,7 @@ public final class ResumeScreen implements Function3 {
                             "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627",
                             0, 0, null, 0.0F, $composer, 432, 120);
                     ScrollState scrollState = UiHelpers.rememberScroll($composer);
-                    Modifier scrollModifier = companion.then(new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
+                    Modifier scrollModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(companion, scrollState, true, null, false);
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getTop(), $composer, 6);
                     int hash = $composer.compoundKeyHash;

@@ -1,5 +1,7 @@
 package app.support;
 
+import modifier.Modifiers;
+
 import app.bridge.BridgeScreens;
 import app.letter.LetterScreensKt_Info;
 
@@ -90,7 +92,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                     // A null progress draws neither the spacer nor the progress bar.
                     if (number != null) {
                         float progress = number.floatValue();
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.height(modifier, 12), composer, 0);
                         composer.Q(440407630);
                         boolean progressChanged = composer.c(progress);
                         Object rememberedValue = composer.G();
@@ -103,7 +105,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
-                        material.ProgressIndicatorsKt.linearProgressIndicator(progressProvider, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L, 0, 0.0f, null, composer, 48);
+                        material.ProgressIndicatorsKt.linearProgressIndicator(progressProvider, Modifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0f, null, composer, 48);
                     }
                     // This p(false) closes the Q opened before the null check, so it runs in both
                     // branches, and p(true) follows it.

@@ -56,6 +56,7 @@ import material.ProgressIndicator
 import material.TextComponent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import modifier.ComposedModifiers
 import modifier.Modifiers
 import navigation.Navigator
 import node.UiNode
@@ -183,7 +184,7 @@ abstract class ComposeUtils {
             val black = Colors.BLACK
             // The shadow is added before Clip.clip so the clip does not cut it off. Shadow, clip
             // and border all use cornerRadius, so their outlines match.
-            val background = androidx.compose.foundation.a_2.b(
+            val background = Modifiers.background(
                 Clip.clip(
                     DrawHelpers.shadow(modifier, 3f, shadowShape, Colors.withAlpha(0.05f, black), Colors.withAlpha(0.06f, black), 4),
                     Shapes.rounded(cornerRadius)
@@ -191,7 +192,7 @@ abstract class ComposeUtils {
             )
             val borderShape = Shapes.rounded(cornerRadius)
             val borderFill = SolidFill(palette.outline)
-            val result = androidx.compose.foundation.layout.b_2.c(
+            val result = Modifiers.padding(
                 background.border(androidx.compose.ui.unit.Dp(0.6f), borderFill, borderShape),
                 innerPadding
             )
@@ -507,7 +508,7 @@ abstract class ComposeUtils {
                 val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, companion)
+                val materialized = ComposedModifiers.materialize(composer, companion)
                 val factory = UiNode.CONSTRUCTOR
                 // The layout node is created on first composition and reused afterwards. Each
                 // startReusableNode is closed by an end(true) and each replace group by an
@@ -533,7 +534,7 @@ abstract class ComposeUtils {
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentLocalMap()
-                    val rowMaterialized = Modifiers.materialize(composer, companion)
+                    val rowMaterialized = ComposedModifiers.materialize(composer, companion)
                     val rowFactory = UiNode.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -683,7 +684,7 @@ abstract class ComposeUtils {
                 }
                 val palette = Theme.palette(composer)
                 val companion = Modifier
-                val background = androidx.compose.foundation.a_2.b(
+                val background = Modifiers.background(
                     Clip.clip(companion, Shapes.pill()),
                     if (isSelected) palette.accent else palette.surface,
                     Fill.RECTANGLE
@@ -692,8 +693,8 @@ abstract class ComposeUtils {
                 val borderColor = if (isSelected) palette.accent else palette.outline
                 val borderShape = Shapes.pill()
                 val borderFill = SolidFill(borderColor)
-                val modifier = androidx.compose.foundation.layout.b_2.d(
-                    androidx.compose.foundation.a_2.e(
+                val modifier = Modifiers.padding(
+                    Modifiers.clickable(
                         background.border(androidx.compose.ui.unit.Dp(borderWidth), borderFill, borderShape),
                         false, null, onClick, 7
                     ), 12f, 7f
@@ -701,7 +702,7 @@ abstract class ComposeUtils {
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -723,10 +724,10 @@ abstract class ComposeUtils {
                     // IconComponent's first slot. 0x1b0 marks its second and third arguments
                     // static.
                     IconComponent.icon(
-                        chipIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 15f), tint, composer,
+                        chipIcon, null, Modifiers.size(companion, 15f), tint, composer,
                         ((dirtyAll shr 6) and 0xe) or 0x1b0, 0
                     )
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(5f))
+                    Spacers.spacer(composer, Modifiers.width(5f))
                 }
                 composer.end(false)
                 TextComponent.text(
@@ -904,7 +905,7 @@ abstract class ComposeUtils {
                 val policy = Boxes.boxMeasurePolicy(Alignment.TopStart, true)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, boxModifier)
+                val materialized = ComposedModifiers.materialize(composer, boxModifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -955,8 +956,8 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 Boxes.box(
-                    androidx.compose.foundation.a_2.b(
-                        Clip.clip(androidx.compose.foundation.layout.c_2.g(Modifier, size), Shapes.CIRCLE),
+                    Modifiers.background(
+                        Clip.clip(Modifiers.size(Modifier, size), Shapes.CIRCLE),
                         color, Fill.RECTANGLE
                     ), composer, 0
                 )
@@ -984,13 +985,13 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 val companion = Modifier
-                val modifier = androidx.compose.foundation.layout.b_2.e(
-                    androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, 40f, 1
+                val modifier = Modifiers.padding(
+                    Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, 40f, 1
                 )
                 val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1008,10 +1009,10 @@ abstract class ComposeUtils {
                 // The icon uses muted text at 60% alpha.
                 val tint = Colors.withAlpha(0.6f, Theme.palette(composer).mutedText)
                 IconComponent.icon(
-                    icon, null, androidx.compose.foundation.layout.c_2.g(companion, 44f), tint, composer,
+                    icon, null, Modifiers.size(companion, 44f), tint, composer,
                     (dirtyAll and 0xe) or 0x1b0, 0
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 10f))
+                Spacers.spacer(composer, Modifiers.height(companion, 10f))
                 val style = Theme.textStyleLined(13.5f, 2, Theme.palette(composer).mutedText, false)
                 TextComponent.text(
                     message, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, style,
@@ -1092,7 +1093,7 @@ abstract class ComposeUtils {
                 val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, companion)
+                val materialized = ComposedModifiers.materialize(composer, companion)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1175,14 +1176,14 @@ abstract class ComposeUtils {
                 }
                 val palette = Theme.palette(composer)
                 val companion = Modifier
-                val modifier = androidx.compose.foundation.a_2.a(
-                    Clip.clip(androidx.compose.foundation.layout.c_2.g(companion, badgeSize), Shapes.rounded(13f)),
+                val modifier = Modifiers.background(
+                    Clip.clip(Modifiers.size(companion, badgeSize), Shapes.rounded(13f)),
                     if (isHighlighted) palette.accentBrush else SolidFill(palette.surfaceAlt)
                 )
                 val policy = Boxes.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1199,7 +1200,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 val tint = if (isHighlighted) Colors.WHITE else palette.accent
                 IconComponent.icon(
-                    icon, null, androidx.compose.foundation.layout.c_2.g(companion, 0.46f * badgeSize), tint, composer,
+                    icon, null, Modifiers.size(companion, 0.46f * badgeSize), tint, composer,
                     (dirty and 0xe) or 0x30, 0
                 )
                 composer.end(true)
@@ -1222,16 +1223,16 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 val companion = Modifier
-                val modifier = androidx.compose.foundation.layout.b_2.c(
-                    androidx.compose.foundation.a_2.a(
-                        Clip.clip(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), Shapes.rounded(18f)),
+                val modifier = Modifiers.padding(
+                    Modifiers.background(
+                        Clip.clip(Modifiers.fillMaxWidth(companion, 1.0f), Shapes.rounded(18f)),
                         Theme.palette(composer).section
                     ), 14f
                 )
                 val policy = ColumnPolicies.columnMeasurePolicy(SpacedBy(8f), Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1253,7 +1254,7 @@ abstract class ComposeUtils {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = Modifiers.materialize(composer, companion)
+                val rowMaterialized = ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1267,10 +1268,10 @@ abstract class ComposeUtils {
                 }
                 Updater.set(composer, setModifier, rowMaterialized)
                 val tint = Theme.palette(composer).accent
-                val iconModifier = androidx.compose.foundation.layout.c_2.g(companion, 17f)
+                val iconModifier = Modifiers.size(companion, 17f)
                 val shifted = dirtyAll shr 3
                 IconComponent.icon(icon, null, iconModifier, tint, composer, (shifted and 0xe) or 0x1b0, 0)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(6f))
+                Spacers.spacer(composer, Modifiers.width(6f))
                 TextComponent.text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyle(13.5f, Theme.palette(composer).accent, true), composer, dirtyAll and 0xe, 0, 65534
@@ -1350,7 +1351,7 @@ abstract class ComposeUtils {
                     max = 4
                 }
                 if (modifierDefault != 0) {
-                    fieldModifier = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f)
+                    fieldModifier = Modifiers.fillMaxWidth(Modifier, 1.0f)
                 }
                 textSize = if (sizeDefault != 0) 14.5f else textSize
                 val palette = Theme.palette(composer)
@@ -1359,7 +1360,7 @@ abstract class ComposeUtils {
                 val radius = 14f
                 val clipped = Clip.clip(fieldModifier, Shapes.rounded(radius))
                 val rectangle = Fill.RECTANGLE
-                val background = androidx.compose.foundation.a_2.b(clipped, palette.surface, rectangle)
+                val background = Modifiers.background(clipped, palette.surface, rectangle)
                 val borderShape = Shapes.rounded(radius)
                 val borderFill = SolidFill(palette.outline)
                 // basicTextField takes maxLines before minLines. (dirty shl 15) and 0x70000000
@@ -1367,7 +1368,7 @@ abstract class ComposeUtils {
                 // moves minLines from bits 10-12 to the first slot of the second flags word.
                 TextFields.basicTextField(
                     value, onChange,
-                    androidx.compose.foundation.layout.b_2.c(background.border(androidx.compose.ui.unit.Dp(1f), borderFill, borderShape), 12f),
+                    Modifiers.padding(background.border(androidx.compose.ui.unit.Dp(1f), borderFill, borderShape), 12f),
                     false, false, style, null, null, false, max, min, null, null, null, cursorFill,
                     ComposableLambdas.remember(-1341729084, FieldDecoration(value, placeholder, textSize, palette), composer),
                     composer, (dirty and 0x7e) or ((dirty shl 15) and 0x70000000),
@@ -1422,14 +1423,14 @@ abstract class ComposeUtils {
                 }
                 composer.endDefaults()
                 val companion = Modifier
-                val modifier = androidx.compose.foundation.layout.b_2.d(
-                    androidx.compose.foundation.a_2.e(Clip.clip(companion, Shapes.rounded(10f)), false, null, onClick, 7),
+                val modifier = Modifiers.padding(
+                    Modifiers.clickable(Clip.clip(companion, Shapes.rounded(10f)), false, null, onClick, 7),
                     4f, 6f
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1450,10 +1451,10 @@ abstract class ComposeUtils {
                     // bits 7-9 to bits 10-12, IconComponent's tint position. 0x1b0 marks the two
                     // arguments in between static.
                     IconComponent.icon(
-                        icon, null, androidx.compose.foundation.layout.c_2.g(companion, 17f), tint, composer,
+                        icon, null, Modifiers.size(companion, 17f), tint, composer,
                         ((dirty shr 3) and 0xe) or 0x1b0 or ((dirty shl 3) and 0x1c00), 0
                     )
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(5f))
+                    Spacers.spacer(composer, Modifiers.width(5f))
                 }
                 composer.end(false)
                 TextComponent.text(
@@ -1547,15 +1548,15 @@ abstract class ComposeUtils {
                     topActions = Slots.NO_ACTIONS
                 }
                 bottom = Slots.NO_FOOTER
-                val modifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c, Theme.palette(composer).background, Fill.RECTANGLE
+                val modifier = Modifiers.background(
+                    Modifiers.fillMaxSize, Theme.palette(composer).background, Fill.RECTANGLE
                 )
                 val top = Arrangement.Top
                 val start = Alignment.Start
                 val policy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1577,8 +1578,8 @@ abstract class ComposeUtils {
                 // dirtyAll and 0x3fe keeps the slots of title, back and actions, which TopBar
                 // takes in the same positions.
                 TopBar(title, back, topActions, composer, dirtyAll and 0x3fe, 0)
-                val bodyModifier = androidx.compose.foundation.layout.b_2.f(
-                    androidx.compose.foundation.layout.b_2.e(
+                val bodyModifier = Modifiers.padding(
+                    Modifiers.padding(
                         UiHelpers.verticalScroll(ColumnScopeImpl.fillRemaining(), UiHelpers.rememberScrollState(composer)),
                         16f, 0.0f, 2
                     ), 0.0f, 0.0f, 0.0f, 28f, 7
@@ -1591,7 +1592,7 @@ abstract class ComposeUtils {
                 val innerPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6)
                 val innerKeyHash = composer.compoundKeyHash
                 val innerLocalMap = composer.currentLocalMap()
-                val innerMaterialized = Modifiers.materialize(composer, bodyModifier)
+                val innerMaterialized = ComposedModifiers.materialize(composer, bodyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1654,14 +1655,14 @@ abstract class ComposeUtils {
                 }
                 composer.endDefaults()
                 val companion = Modifier
-                val modifier = androidx.compose.foundation.layout.b_2.d(
-                    androidx.compose.foundation.a_2.b(Clip.clip(companion, Shapes.pill()), Colors.withAlpha(0.12f, tint), Fill.RECTANGLE),
+                val modifier = Modifiers.padding(
+                    Modifiers.background(Clip.clip(companion, Shapes.pill()), Colors.withAlpha(0.12f, tint), Fill.RECTANGLE),
                     9f, 3f
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1681,10 +1682,10 @@ abstract class ComposeUtils {
                     // The icon slot moves from bits 7-9 to bits 1-3. The color slot moves from
                     // bits 4-6 to bits 10-12, IconComponent's tint position.
                     IconComponent.icon(
-                        tagIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 12f), tint, composer,
+                        tagIcon, null, Modifiers.size(companion, 12f), tint, composer,
                         ((dirty shr 6) and 0xe) or 0x1b0 or ((dirty shl 6) and 0x1c00), 0
                     )
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(4f))
+                    Spacers.spacer(composer, Modifiers.width(4f))
                 }
                 composer.end(false)
                 TextComponent.text(
@@ -1747,24 +1748,24 @@ abstract class ComposeUtils {
                 }
                 val companion = Modifier
                 if (modifierDefault != 0) {
-                    buttonModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
+                    buttonModifier = Modifiers.fillMaxWidth(companion, 1.0f)
                 }
                 val palette = Theme.palette(composer)
-                val clipped = Clip.clip(androidx.compose.foundation.layout.c_2.d(buttonModifier, 54f, Float.NaN), Shapes.rounded(18f))
+                val clipped = Clip.clip(Modifiers.heightIn(buttonModifier, 54f, Float.NaN), Shapes.rounded(18f))
                 // When disabled, the fill is muted text at 35% alpha in place of the accent brush.
                 val fill: Fill = if (isEnabled) {
                     palette.accentBrush
                 } else {
                     SolidFill(Colors.withAlpha(0.35f, palette.mutedText))
                 }
-                val rowModifier = androidx.compose.foundation.layout.b_2.e(
-                    androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(clipped, fill), isEnabled, null, onClick, 6),
+                val rowModifier = Modifiers.padding(
+                    Modifiers.clickable(Modifiers.background(clipped, fill), isEnabled, null, onClick, 6),
                     14f, 0.0f, 2
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, rowModifier)
+                val materialized = ComposedModifiers.materialize(composer, rowModifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1783,10 +1784,10 @@ abstract class ComposeUtils {
                 if (buttonIcon != null) {
                     val white = Colors.WHITE
                     IconComponent.icon(
-                        buttonIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 20f), white, composer,
+                        buttonIcon, null, Modifiers.size(companion, 20f), white, composer,
                         ((dirty shr 3) and 0xe) or 0xdb0, 0
                     )
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(8f))
+                    Spacers.spacer(composer, Modifiers.width(8f))
                 }
                 composer.end(false)
                 TextComponent.text(
@@ -1839,13 +1840,13 @@ abstract class ComposeUtils {
                 }
                 val companion = Modifier
                 if (modifierDefault != 0) {
-                    buttonModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
+                    buttonModifier = Modifiers.fillMaxWidth(companion, 1.0f)
                 }
                 val palette = Theme.palette(composer)
-                val rowModifier = androidx.compose.foundation.layout.b_2.e(
-                    androidx.compose.foundation.a_2.e(
-                        androidx.compose.foundation.a_2.b(
-                            Clip.clip(androidx.compose.foundation.layout.c_2.d(buttonModifier, 48f, Float.NaN), Shapes.rounded(15f)),
+                val rowModifier = Modifiers.padding(
+                    Modifiers.clickable(
+                        Modifiers.background(
+                            Clip.clip(Modifiers.heightIn(buttonModifier, 48f, Float.NaN), Shapes.rounded(15f)),
                             palette.surfaceAlt, Fill.RECTANGLE
                         ), true, null, onClick, 6
                     ), 12f, 0.0f, 2
@@ -1853,7 +1854,7 @@ abstract class ComposeUtils {
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, rowModifier)
+                val materialized = ComposedModifiers.materialize(composer, rowModifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1871,10 +1872,10 @@ abstract class ComposeUtils {
                 composer.startReplaceGroup(-890201589)
                 if (buttonIcon != null) {
                     IconComponent.icon(
-                        buttonIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 18f), palette.accent, composer,
+                        buttonIcon, null, Modifiers.size(companion, 18f), palette.accent, composer,
                         ((dirtyAll shr 3) and 0xe) or 0x1b0, 0
                     )
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(6f))
+                    Spacers.spacer(composer, Modifiers.width(6f))
                 }
                 composer.end(false)
                 TextComponent.text(
@@ -1899,7 +1900,7 @@ abstract class ComposeUtils {
             } else {
                 val style = Theme.textStyle(14.5f, Theme.palette(composer).text, true)
                 TextComponent.text(
-                    text, androidx.compose.foundation.layout.b_2.f(Modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
+                    text, Modifiers.padding(Modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     (dirty and 0xe) or 0x30, 0, 65532
                 )
@@ -1949,7 +1950,7 @@ abstract class ComposeUtils {
                 val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, companion)
+                val materialized = ComposedModifiers.materialize(composer, companion)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1979,7 +1980,7 @@ abstract class ComposeUtils {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedBy(10f), Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = Modifiers.materialize(composer, companion)
+                val rowMaterialized = ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2070,11 +2071,11 @@ abstract class ComposeUtils {
                 val companion = Modifier
                 // Corner radius 16 and padding 14 are passed explicitly, and defaults 0 keeps
                 // both.
-                val modifier = card(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 16f, 14f, composer, 0)
+                val modifier = card(Modifiers.fillMaxWidth(companion, 1.0f), 16f, 14f, composer, 0)
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2093,14 +2094,14 @@ abstract class ComposeUtils {
                 val setModifier = UiNode.SET_MODIFIER
                 Updater.set(composer, setModifier, materialized)
                 ProgressIndicator.circular(
-                    androidx.compose.foundation.layout.c_2.g(companion, 22f), Theme.palette(composer).accent, 2.5f, 0L, 0,
+                    Modifiers.size(companion, 22f), Theme.palette(composer).accent, 2.5f, 0L, 0,
                     composer, 390, 24
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(12f))
+                Spacers.spacer(composer, Modifiers.width(12f))
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap = composer.currentLocalMap()
-                val columnMaterialized = Modifiers.materialize(composer, companion)
+                val columnMaterialized = ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2175,7 +2176,7 @@ abstract class ComposeUtils {
                 val fadeOutSpring = Springs.spring(400.0f, null, 5)
                 val fadeOut = FadeSpec(0.0f, fadeOutSpring)
                 val fadeOutData = TransitionSpec(fadeOut, null, null, false, null, 62)
-                androidx.compose.animation.a_2.b(
+                animation.Visibility.animatedVisibility(
                     visible, null, enterAll, exit.plus(ExitSpec(fadeOutData)), null,
                     ComposableLambdas.remember(1361055154, SlotContent(1, message), composer), composer, 200064
                 )
@@ -2212,16 +2213,16 @@ abstract class ComposeUtils {
                     back = null
                 }
                 val companion = Modifier
-                val barModifier = androidx.compose.foundation.layout.c_2.c(
-                    Modifiers.composed(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), InsetsFactory(3, 5)),
+                val barModifier = Modifiers.height(
+                    ComposedModifiers.composed(Modifiers.fillMaxWidth(companion, 1.0f), InsetsFactory(3, 5)),
                     56f
                 )
                 val padding = 8f
-                val padded = androidx.compose.foundation.layout.b_2.e(barModifier, padding, 0.0f, 2)
+                val padded = Modifiers.padding(barModifier, padding, 0.0f, 2)
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, padded)
+                val materialized = ComposedModifiers.materialize(composer, padded)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2249,7 +2250,7 @@ abstract class ComposeUtils {
                     composer.startReplaceGroup(-170995318)
                     // Without a back button, a spacer built from the same value 8 takes its place
                     // at the row start.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(padding))
+                    Spacers.spacer(composer, Modifiers.width(padding))
                     composer.end(false)
                 }
                 // The title is 22 with no back button and 17 next to one.
