@@ -62,7 +62,7 @@ public final class InfoPage implements Function3 {
         Unit unit = Unit.INSTANCE;
         ThemeColors theme = this.theme;
         Navigator navigator = this.navigator;
-        Object empty = H.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
@@ -153,15 +153,15 @@ public final class InfoPage implements Function3 {
                         composer2.d0();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    H.d_2.O(composer2, setMeasurePolicy, columnPolicy);
+                    runtime.Updater.set(composer2, setMeasurePolicy, columnPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    H.d_2.O(composer2, setLocals, columnLocals);
+                    runtime.Updater.set(composer2, setLocals, columnLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKeyHash)) {
-                        A.m_2.q(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                        runtime.Updater.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    H.d_2.O(composer2, setModifier, columnModifier);
+                    runtime.Updater.set(composer2, setModifier, columnModifier);
                     androidx.compose.ui.Modifier rowBase = Modifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     composer2.Q(1055119901);
                     boolean navigatorChanged2 = composer2.h(navigator);
@@ -184,12 +184,12 @@ public final class InfoPage implements Function3 {
                     } else {
                         composer2.d0();
                     }
-                    H.d_2.O(composer2, setMeasurePolicy, rowPolicy);
-                    H.d_2.O(composer2, setLocals, rowLocals);
+                    runtime.Updater.set(composer2, setMeasurePolicy, rowPolicy);
+                    runtime.Updater.set(composer2, setLocals, rowLocals);
                     if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKeyHash)) {
-                        A.m_2.q(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                        runtime.Updater.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
-                    H.d_2.O(composer2, setModifier, rowModifier);
+                    runtime.Updater.set(composer2, setModifier, rowModifier);
                     androidx.compose.ui.graphics.vector.ImageVector supportIcon = Icons.support();
                     long accent = theme.accent;
                     material.IconKt.icon(supportIcon, null, Modifiers.size(modifierCompanion, 20), accent, composer2, 432, 0);

@@ -55,10 +55,10 @@ public final class LetterPageContent implements Function3 {
                 androidx.compose.runtime.MutableState signerState = this.signerState;
                 String recipientText = (String) signerState.getValue();
                 composer.Q(-1655872360);
-                // A setter is created only when the stored slot equals the H.l_2.a marker. It is
+                // A setter is created only when the stored slot equals the androidx.compose.runtime.Composer.Companion.getEmpty() marker. It is
                 // then stored with a0, so later passes reuse the same setter object.
                 Object recipientSetter = composer.G();
-                Object empty = H.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (recipientSetter == empty) {
                     recipientSetter = new StateSetter(signerState, 23);
                     composer.a0(recipientSetter);

@@ -1,7 +1,6 @@
 package app.letter
 
-import H.W_2
-import H.d_2
+import androidx.compose.runtime.mutableStateOf
 import H.p_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -119,7 +118,7 @@ object LetterScreens {
     private fun color(v: Long) = Color(v.toULong())
 
     @Suppress("UNCHECKED_CAST")
-    private fun state(v: Any?) = d_2.H(v, W_2.k) as androidx.compose.runtime.MutableState<Any?>
+    private fun state(v: Any?) = mutableStateOf<Any?>(v)
 
     /** A page: top bar with [title] (back when [holder] is given), [actions] (a RowScope body) and [content] (a ColumnScope body). */
     @Suppress("UNCHECKED_CAST")

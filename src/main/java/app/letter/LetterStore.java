@@ -20,9 +20,9 @@ public abstract class LetterStore {
     public static final androidx.compose.runtime.MutableState orgState;
 
     static {
-        H.W_2 policy = H.W_2.k;
-        signerState = H.d_2.H("", policy);
-        orgState = H.d_2.H("", policy);
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        signerState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+        orgState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
     }
 
     public static void addLetter(SavedLetter savedLetter) {

@@ -56,7 +56,7 @@ public final class PageContent implements Function3 {
         Object contextObject = this.context;
         // Marker compared with composer.G() results below. A stored value equal to it means no
         // action object has been cached yet.
-        Object empty = H.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         StateHolder holder = this.holder;
         Object item = this.item;
         switch (this.kind) {
@@ -93,18 +93,18 @@ public final class PageContent implements Function3 {
                             composer.d0();
                         }
                         kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        H.d_2.O(composer, measurePolicySetter, headerColumn);
+                        runtime.Updater.set(composer, measurePolicySetter, headerColumn);
                         kotlin.jvm.functions.Function2 localsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        H.d_2.O(composer, localsSetter, headerLocals);
+                        runtime.Updater.set(composer, localsSetter, headerLocals);
                         kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is pushed when composer.O is set or when the stored value
                         // differs from headerKey. Otherwise the call is skipped. The same test
                         // guards every node below.
                         if (composer.O || !Intrinsics.areEqual(composer.G(), headerKey)) {
-                            A.m_2.q(headerKey, composer, headerKey, keyHashSetter);
+                            runtime.Updater.setCompositeKeyHash(headerKey, composer, headerKey, keyHashSetter);
                         }
                         kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        H.d_2.O(composer, modifierSetter, headerMaterialized);
+                        runtime.Updater.set(composer, modifierSetter, headerMaterialized);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy headerRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int headerRowKey = composer.P_3;
@@ -116,12 +116,12 @@ public final class PageContent implements Function3 {
                         } else {
                             composer.d0();
                         }
-                        H.d_2.O(composer, measurePolicySetter, headerRow);
-                        H.d_2.O(composer, localsSetter, headerRowLocals);
+                        runtime.Updater.set(composer, measurePolicySetter, headerRow);
+                        runtime.Updater.set(composer, localsSetter, headerRowLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), headerRowKey)) {
-                            A.m_2.q(headerRowKey, composer, headerRowKey, keyHashSetter);
+                            runtime.Updater.setCompositeKeyHash(headerRowKey, composer, headerRowKey, keyHashSetter);
                         }
-                        H.d_2.O(composer, modifierSetter, headerRowMaterialized);
+                        runtime.Updater.set(composer, modifierSetter, headerRowMaterialized);
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier titleWeight = rowScope.weight(modifier, 1f, true);
                         androidx.compose.ui.layout.MeasurePolicy titleColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
@@ -134,12 +134,12 @@ public final class PageContent implements Function3 {
                         } else {
                             composer.d0();
                         }
-                        H.d_2.O(composer, measurePolicySetter, titleColumn);
-                        H.d_2.O(composer, localsSetter, titleLocals);
+                        runtime.Updater.set(composer, measurePolicySetter, titleColumn);
+                        runtime.Updater.set(composer, localsSetter, titleLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), titleKey)) {
-                            A.m_2.q(titleKey, composer, titleKey, keyHashSetter);
+                            runtime.Updater.setCompositeKeyHash(titleKey, composer, titleKey, keyHashSetter);
                         }
-                        H.d_2.O(composer, modifierSetter, titleMaterialized);
+                        runtime.Updater.set(composer, modifierSetter, titleMaterialized);
                         long baseColor = graphics.Colors.WHITE;
                         material.TextKt.text("\u0641\u0627\u0631\u0633\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0648 \u0632\u06cc\u0628\u0627 \u0628\u0646\u0648\u06cc\u0633", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(20f, baseColor, true), composer, 6, 0, 65534);
                         material.TextKt.text("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, graphics.Colors.withAlpha(0.9f, baseColor), false), composer, 6, 0, 65534);
@@ -235,12 +235,12 @@ public final class PageContent implements Function3 {
                         } else {
                             composer.d0();
                         }
-                        H.d_2.O(composer, measurePolicySetter, pasteRow);
-                        H.d_2.O(composer, localsSetter, pasteLocals);
+                        runtime.Updater.set(composer, measurePolicySetter, pasteRow);
+                        runtime.Updater.set(composer, localsSetter, pasteLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), pasteKey)) {
-                            A.m_2.q(pasteKey, composer, pasteKey, keyHashSetter);
+                            runtime.Updater.setCompositeKeyHash(pasteKey, composer, pasteKey, keyHashSetter);
                         }
-                        H.d_2.O(composer, modifierSetter, pasteMaterialized);
+                        runtime.Updater.set(composer, modifierSetter, pasteMaterialized);
                         material.IconKt.icon(w1.x_2.n(), null, Modifiers.size(modifier, largeSpacing), palette.accent, composer, 432, 0);
                         float smallSpacing = 6;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(smallSpacing), composer, 0);
@@ -329,13 +329,13 @@ public final class PageContent implements Function3 {
                             } else {
                                 composer.d0();
                             }
-                            H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), modeRow);
-                            H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeRowLocals);
+                            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), modeRow);
+                            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeRowLocals);
                             kotlin.jvm.functions.Function2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !Intrinsics.areEqual(composer.G(), modeRowKey)) {
-                                A.m_2.q(modeRowKey, composer, modeRowKey, rowKeyHashSetter);
+                                runtime.Updater.setCompositeKeyHash(modeRowKey, composer, modeRowKey, rowKeyHashSetter);
                             }
-                            H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeRowMaterialized);
+                            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeRowMaterialized);
                             composer.Q(2131913995);
                             for (LetterMode mode : (Iterable<LetterMode>) row) {
                                 // Every card gets the same weight of 1f. A row holding one mode
@@ -365,13 +365,13 @@ public final class PageContent implements Function3 {
                                 } else {
                                     composer.d0();
                                 }
-                                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), modeColumn);
-                                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeLocals);
+                                runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), modeColumn);
+                                runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeLocals);
                                 kotlin.jvm.functions.Function2 cardKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.O || !Intrinsics.areEqual(composer.G(), modeKey)) {
-                                    A.m_2.q(modeKey, composer, modeKey, cardKeyHashSetter);
+                                    runtime.Updater.setCompositeKeyHash(modeKey, composer, modeKey, cardKeyHashSetter);
                                 }
-                                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeMaterialized);
+                                runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeMaterialized);
                                 ComposeUtils.iconBadge(mode.icon, 42, true, composer, 432, 0);
                                 material.TextKt.text(mode.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(15f, textPrimary, true), composer, 0, 0, 65534);
                                 // The subtitle passes 2 where the title passes 0, along with
@@ -414,15 +414,15 @@ public final class PageContent implements Function3 {
                             composer.d0();
                         }
                         kotlin.jvm.functions.Function2 quickMeasurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        H.d_2.O(composer, quickMeasurePolicySetter, quickRow);
+                        runtime.Updater.set(composer, quickMeasurePolicySetter, quickRow);
                         kotlin.jvm.functions.Function2 quickLocalsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        H.d_2.O(composer, quickLocalsSetter, quickLocals);
+                        runtime.Updater.set(composer, quickLocalsSetter, quickLocals);
                         kotlin.jvm.functions.Function2 quickKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !Intrinsics.areEqual(composer.G(), quickKey)) {
-                            A.m_2.q(quickKey, composer, quickKey, quickKeyHashSetter);
+                            runtime.Updater.setCompositeKeyHash(quickKey, composer, quickKey, quickKeyHashSetter);
                         }
                         kotlin.jvm.functions.Function2 quickModifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        H.d_2.O(composer, quickModifierSetter, quickMaterialized);
+                        runtime.Updater.set(composer, quickModifierSetter, quickMaterialized);
                         ComposeUtils.iconBadge(u2.b_2.A(), 0f, false, composer, 0, 6);
                         // The gap between the badge and the text column uses the same 12 as the
                         // card's second argument.
@@ -438,12 +438,12 @@ public final class PageContent implements Function3 {
                         } else {
                             composer.d0();
                         }
-                        H.d_2.O(composer, quickMeasurePolicySetter, quickColumn);
-                        H.d_2.O(composer, quickLocalsSetter, quickColumnLocals);
+                        runtime.Updater.set(composer, quickMeasurePolicySetter, quickColumn);
+                        runtime.Updater.set(composer, quickLocalsSetter, quickColumnLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), quickColumnKey)) {
-                            A.m_2.q(quickColumnKey, composer, quickColumnKey, quickKeyHashSetter);
+                            runtime.Updater.setCompositeKeyHash(quickColumnKey, composer, quickColumnKey, quickKeyHashSetter);
                         }
-                        H.d_2.O(composer, quickModifierSetter, quickColumnMaterialized);
+                        runtime.Updater.set(composer, quickModifierSetter, quickColumnMaterialized);
                         androidx.compose.ui.layout.MeasurePolicy quickTitleRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(smallSpacing), centerAlignment, composer, 54);
                         int quickTitleKey = composer.P_3;
                         n0_2 quickTitleLocals = composer.m();
@@ -454,12 +454,12 @@ public final class PageContent implements Function3 {
                         } else {
                             composer.d0();
                         }
-                        H.d_2.O(composer, quickMeasurePolicySetter, quickTitleRow);
-                        H.d_2.O(composer, quickLocalsSetter, quickTitleLocals);
+                        runtime.Updater.set(composer, quickMeasurePolicySetter, quickTitleRow);
+                        runtime.Updater.set(composer, quickLocalsSetter, quickTitleLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), quickTitleKey)) {
-                            A.m_2.q(quickTitleKey, composer, quickTitleKey, quickKeyHashSetter);
+                            runtime.Updater.setCompositeKeyHash(quickTitleKey, composer, quickTitleKey, quickKeyHashSetter);
                         }
-                        H.d_2.O(composer, quickModifierSetter, quickTitleMaterialized);
+                        runtime.Updater.set(composer, quickModifierSetter, quickTitleMaterialized);
                         material.TextKt.text("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u0650 \u0633\u0631\u06cc\u0639", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14.5f, textPrimary, true), composer, 6, 0, 65534);
                         // The chip uses the palette badge colour and null where the trial chip
                         // passes an icon.

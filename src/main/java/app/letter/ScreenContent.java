@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.content.Context;
 import app.common.NumberFormatter;
 import app.compose.util.ComposeUtils;
-import app.helpers.ComposeHelpers;
 import app.icons.Icons;
 import app.navigation.Navigator;
 import app.support.ThemeColors;
@@ -51,7 +50,7 @@ public final class ScreenContent implements Function3 {
         final Object callback = this.callback;
         final Context context = this.context;
         final Object secondaryState = this.secondaryState;
-        Object emptyMarker = H.l_2.a;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         final androidx.compose.runtime.MutableState queryState = this.queryState;
         switch (this.mode) {
             case 0:
@@ -146,7 +145,7 @@ public final class ScreenContent implements Function3 {
                         int count$iv = ((Number) $this$let$iv$iv.getSecond()).intValue();
                         // A count above 0 is formatted and followed by a suffix. A count of 0 or
                         // less shows the other message instead.
-                        String str = count$iv > 0 ? ComposeHelpers.concat(NumberFormatter.format(count$iv), " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f.") : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
+                        String str = count$iv > 0 ? NumberFormatter.format(count$iv) + " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f." : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
                         material.TextKt.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
                         // Hàng chứa hai nút sao chép và chia sẻ
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -164,15 +163,15 @@ public final class ScreenContent implements Function3 {
                         } else {
                             $composer2.d0();
                         }
-                        H.d_2.O($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv);
-                        H.d_2.O($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv);
+                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when O is true or the stored value differs
                         // from currentCompositeKeyHash$iv.
                         if ($composer2.O || !Intrinsics.areEqual($composer2.G(), currentCompositeKeyHash$iv)) {
-                            ComposeHelpers.updateCompositeKey(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, setCompositeKeyHash);
+                            runtime.Updater.setCompositeKeyHash(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, setCompositeKeyHash);
                         }
-                        H.d_2.O($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
+                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         androidx.compose.ui.graphics.vector.ImageVector this_$iv3 = Icons.copy();
                         // Both buttons get the same 1.0F weight with true, so they are built

@@ -17,9 +17,9 @@ public final class AppState {
     public static String version = "";
     public static String appVersion = "";
     /** The device id from SupportActions kind 3. */
-    public static final androidx.compose.runtime.MutableState deviceState = H.d_2.H(null, H.W_2.k);
+    public static final androidx.compose.runtime.MutableState deviceState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     /** The UpdateInfo the update check offers, or null; the update dialog sets it back to null. */
-    public static final androidx.compose.runtime.MutableState update = H.d_2.H(null, H.W_2.k);
+    public static final androidx.compose.runtime.MutableState update = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     private static SharedPreferences preferences;
     private static String appId = "";
 

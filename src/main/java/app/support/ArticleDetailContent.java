@@ -52,11 +52,11 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.MutableState letterState = this.state;
                     String org = ((LetterDoc) letterState.getValue()).org;
                     // Each field follows one pattern. It opens composer.Q with its own key, builds
-                    // a listener only when composer.G() returns H.l_2.a, and calls
+                    // a listener only when composer.G() returns androidx.compose.runtime.Composer.Companion.getEmpty(), and calls
                     // composer.p(false) before drawing the field.
                     composer.Q(-880336024);
                     Object rememberedValue = composer.G();
-                    Object empty = H.l_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         // Listener codes run from 13 through 22 in the same order as the fields
                         // below, and every listener wraps the same letterState.

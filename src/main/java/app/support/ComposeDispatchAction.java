@@ -23,34 +23,34 @@ public final class ComposeDispatchAction implements kotlin.jvm.functions.Functio
         // QuestionScreen.
         switch (tag) {
             case 0:
-                x1.s_2.a(H.d_2.R(this.$updateManually | 1), composer);
+                x1.s_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                x1.s_2.a(H.d_2.R(this.$updateManually | 1), composer);
+                x1.s_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                J3.d_2.a(H.d_2.R(this.$updateManually | 1), composer);
+                J3.d_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                J3.d_2.b(H.d_2.R(this.$updateManually | 1), composer);
+                J3.d_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                i2.a_2.b(H.d_2.R(this.$updateManually | 1), composer);
+                i2.a_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                i2.a_2.b(H.d_2.R(this.$updateManually | 1), composer);
+                i2.a_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                l3.a_2.versionScreen(H.d_2.R(this.$updateManually | 1), composer);
+                l3.a_2.versionScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                u2.b_2.j(H.d_2.R(this.$updateManually | 1), composer);
+                u2.b_2.j(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                u2.b_2.i(H.d_2.R(this.$updateManually | 1), composer);
+                u2.b_2.i(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             default:
-                LetterScreens.QuestionScreen(H.d_2.R(this.$updateManually | 1), composer);
+                LetterScreens.QuestionScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,22 +21,22 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                // changed | 1 always sets the lowest bit, so 4 becomes 5 before H.d_2.R.
-                int flags = H.d_2.R(this.changed | 1);
+                // changed | 1 always sets the lowest bit, so 4 becomes 5 before updateChangedFlags.
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SupportScreens.showRoute(this.block, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = H.d_2.R(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SupportScreens.newRequestScreen(this.block, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = H.d_2.R(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 u2.b_2.k(this.block, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

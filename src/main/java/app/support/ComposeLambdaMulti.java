@@ -36,7 +36,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // flags | 1 sets the lowest bit, so 6 becomes 7.
-                int updatedFlags = H.d_2.R(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SupportScreens.supportScreen(
                     (kotlin.jvm.functions.Function0) this.first,
                     (kotlin.jvm.functions.Function1) this.second,
@@ -48,7 +48,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = H.d_2.R(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // The arguments go in the order first, third, second.
                 l3.a_2.m((String) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.third, (P.a_2) this.second, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
             case 2: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = H.d_2.R(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // ChatScreen takes first, then third, then second.
                 LetterScreens.ChatScreen((StateHolder) this.first, (LetterMode) this.third, (String) this.second, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
             case 3: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = H.d_2.R(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LetterScreens.SelectableList((List) this.first, this.third, (kotlin.jvm.functions.Function1) this.second, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = H.d_2.R(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LetterScreens.ExportPdf((String) this.first, (String) this.third, (String) this.second, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }

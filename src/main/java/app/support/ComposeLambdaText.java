@@ -31,28 +31,28 @@ public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed | 1 sets the lowest bit, so 2 becomes 3.
-                int flags = H.d_2.R(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SupportScreens.requestDetail((String) this.text, (kotlin.jvm.functions.Function0) this.action, composer, flags);
                 return unit;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = H.d_2.R(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 l3.a_2.i((androidx.compose.ui.graphics.vector.ImageVector) this.action, (String) this.text, composer, flags);
                 return unit;
             }
             case 2: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = H.d_2.R(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 w1.x_2.b((String) this.text, (androidx.compose.ui.Modifier) this.action, composer, flags);
                 return unit;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = H.d_2.R(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LetterScreens.LetterItemCard((SavedLetter) this.text, (kotlin.jvm.functions.Function0) this.action, composer, flags);
                 return unit;
             }

@@ -23,7 +23,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object empty = H.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
@@ -46,7 +46,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         boolean changed = composer.f(key);
                         Object remembered = composer.G();
                         // A new TextStateAction is built only when composer.f reports the key
-                        // changed or G returns the H.l_2.a marker. Otherwise the stored action is
+                        // changed or G returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored action is
                         // reused.
                         if (changed || remembered == empty) {
                             // Kind 0 is used here and the other lists pass 1 to 4. TextStateAction

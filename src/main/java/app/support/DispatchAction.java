@@ -79,7 +79,7 @@ public class DispatchAction implements Function0 {
                     Object tags = result.tags;
                     // Tags go after a blank line, joined with single spaces. For example, tags a
                     // and b add "\n\n" then "a b". With no tags nothing is appended.
-                    String full = A.m_2.e(text,
+                    String full = text + (
                             !((List) tags).isEmpty() ? "\n\n".concat(kotlin.collections.CollectionsKt.joinToString((Iterable) tags, " ", "", "", -1, "...", null))
                             : empty);
                     ComposeUtils.copyText((Context) target, full);

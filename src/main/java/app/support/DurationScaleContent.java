@@ -21,8 +21,8 @@ public final class DurationScaleContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).getClass();
-        // Bit 0 is set before H.d_2.R, so flags 6 becomes 7 and 7 stays 7.
-        int updated = H.d_2.R(this.flags | 1);
+        // Bit 0 is set before updateChangedFlags, so flags 6 becomes 7 and 7 stays 7.
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeUtils.dividerLine(this.durationMillis, this.scale, composer, updated);
         return kotlin.Unit.INSTANCE;
     }

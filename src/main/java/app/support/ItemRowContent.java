@@ -25,9 +25,9 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).getClass();
-        // Only changedFlags gets bit 0 set and goes through H.d_2.R, so 8 becomes 9. defaultFlags
+        // Only changedFlags gets bit 0 set and goes through updateChangedFlags, so 8 becomes 9. defaultFlags
         // is passed on unchanged.
-        int updated = H.d_2.R(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         P.a_2 colors = this.colors;
         int defaultFlags = this.defaultFlags;
         ComposeUtils.listRow(this.title, this.icon, this.action, this.content, colors, composer, updated, defaultFlags);

@@ -23,9 +23,9 @@ public final class LabeledContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).getClass();
-        // changedFlags gets bit 0 set before H.d_2.R, so 0 becomes 1. defaultFlags is passed on
+        // changedFlags gets bit 0 set before updateChangedFlags, so 0 becomes 1. defaultFlags is passed on
         // unchanged.
-        int updated = H.d_2.R(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String label = this.label;
         kotlin.jvm.functions.Function0 content = this.content;
         int defaults = this.defaultFlags;

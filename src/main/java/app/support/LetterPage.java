@@ -74,7 +74,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
     }
 
     private kotlin.Unit captionContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, H.p_2 composer, int i) {
-        Object empty = H.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if ((i & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -82,7 +82,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             String topic = (String) topicState.getValue();
             composer.Q(171833578);
             // Every remembered callback follows one pattern. A new object is built only when
-            // composer.G() returns the H.l_2.a marker, and is then passed to composer.a0.
+            // composer.G() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker, and is then passed to composer.a0.
             // Otherwise the object G() returned is reused. Each Q(key) here is closed by the
             // p(false) that follows.
             Object rememberedTopicChange = composer.G();
@@ -147,7 +147,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
 
     @SuppressWarnings("unchecked")
     private kotlin.Unit ticketContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, H.p_2 composer, int i) {
-        Object empty = H.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Skip when the scope is unchanged and the composer allows skipping.
         if ((((i & 6) == 0 ? i | (composer.f(keyedPageScope) ? 4 : 2) : i) & 19) == 18 && composer.x()) {
             composer.L();
@@ -169,7 +169,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 H.n0_2 headerLocals = composer.m();
                 androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                // This open sequence (U, then l or d0, then the H.d_2.O setters) repeats for each
+                // This open sequence (U, then l or d0, then the Updater.set setters) repeats for each
                 // message row, bubble and action row below. Each one is closed by a later
                 // composer.p(true).
                 composer.U();
@@ -178,15 +178,15 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.d0();
                 }
-                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
-                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
+                runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+                runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
                 kotlin.jvm.functions.Function2 setHeaderKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when composer.O is true or the remembered value no
                 // longer matches headerKey.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerKey)) {
-                    A.m_2.q(headerKey, composer, headerKey, setHeaderKeyHash);
+                    runtime.Updater.setCompositeKeyHash(headerKey, composer, headerKey, setHeaderKeyHash);
                 }
-                H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), headerModifier);
+                runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), headerModifier);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 String subject = JsonUtils.optString(jSONObject, "subject");
                 ThemeColors colors = (ThemeColors) this.settings;
@@ -224,15 +224,15 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         composer.d0();
                     }
                     kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    H.d_2.O(composer, setPolicy, rowPolicy);
+                    runtime.Updater.set(composer, setPolicy, rowPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    H.d_2.O(composer, setLocals, rowLocals);
+                    runtime.Updater.set(composer, setLocals, rowLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
-                        A.m_2.q(rowKey, composer, rowKey, setKeyHash);
+                        runtime.Updater.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    H.d_2.O(composer, setModifier, rowModifier);
+                    runtime.Updater.set(composer, setModifier, rowModifier);
                     androidx.compose.ui.Modifier background = Modifiers.padding(Modifiers.background(u2.b_2.q(Modifiers.fillMaxWidth(modifier,
                             0.88F), Shapes.rounded(16)), fromUser ? colors.userBubble : colors.supportBubble, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12);
                     // Inside the bubble, content uses start alignment on both sides. Only the
@@ -247,12 +247,12 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.d0();
                     }
-                    H.d_2.O(composer, setPolicy, bubblePolicy);
-                    H.d_2.O(composer, setLocals, bubbleLocals);
+                    runtime.Updater.set(composer, setPolicy, bubblePolicy);
+                    runtime.Updater.set(composer, setLocals, bubbleLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), bubbleKey)) {
-                        A.m_2.q(bubbleKey, composer, bubbleKey, setKeyHash);
+                        runtime.Updater.setCompositeKeyHash(bubbleKey, composer, bubbleKey, setKeyHash);
                     }
-                    H.d_2.O(composer, setModifier, bubbleModifier);
+                    runtime.Updater.set(composer, setModifier, bubbleModifier);
                     String sender = fromUser ? "\u0634\u0645\u0627" : "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
                     long mutedColor = colors.muted;
                     material.TextKt.text(sender, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -318,13 +318,13 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.d0();
                         }
-                        H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
-                        H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
+                        runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+                        runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
                         kotlin.jvm.functions.Function2 setActionsKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), actionsKey)) {
-                            A.m_2.q(actionsKey, composer, actionsKey, setActionsKeyHash);
+                            runtime.Updater.setCompositeKeyHash(actionsKey, composer, actionsKey, setActionsKeyHash);
                         }
-                        H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), actionsModifier);
+                        runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), actionsModifier);
                         boolean canSend;
                         // Sending needs at least two characters in the q0 result. A single
                         // character leaves the button disabled.

@@ -1,8 +1,7 @@
 package app.support
 
-import H.d_2
+import androidx.compose.runtime.mutableStateOf
 import H.p_2
-import H.W_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
@@ -95,8 +94,8 @@ private fun HomePage(holder: StateHolder) {
 @Composable
 private fun QuickFixPage(holder: StateHolder) {
     val c = p_2.wrap(currentComposer)
-    val text = remember { d_2.H("", W_2.k) }
-    val result = remember { d_2.H(null, W_2.k) }
+    val text = remember { mutableStateOf<Any?>("") }
+    val result = remember { mutableStateOf<Any?>(null) }
     val back: () -> Unit = remember(holder) { { holder.onBack() } }
     val content = P.f_2.b(-1526434016, ScreenContent(text, result, holder, LocalContext.current), c)
     ComposeUtils.Screen("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u0650 \u0633\u0631\u06cc\u0639", back, null, null, content, c, 0, 4)
@@ -107,8 +106,8 @@ private fun QuickFixPage(holder: StateHolder) {
 private fun UpdateDialog(info: UpdateInfo) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val progress = remember { d_2.H(null, W_2.k) }
-    val file = remember { d_2.H(null, W_2.k) }
+    val progress = remember { mutableStateOf<Any?>(null) }
+    val file = remember { mutableStateOf<Any?>(null) }
     // Installs the downloaded APK on each return to the app once installing is allowed (InstallOrEncodeAction 0).
     LifecycleResumeEffect(file) { InstallOrEncodeAction(file, context).invoke(this) as LifecyclePauseOrDisposeEffectResult }
     AlertDialog(

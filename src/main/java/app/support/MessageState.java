@@ -1,7 +1,7 @@
 package app.support;
 
 public abstract class MessageState {
-    public static final androidx.compose.runtime.MutableState messageState = H.d_2.H(null, H.W_2.k);
+    public static final androidx.compose.runtime.MutableState messageState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public static final androidx.compose.runtime.MutableState state = messageState, message = messageState;
 
     public static void setMessage(String t) {

@@ -30,49 +30,49 @@ public final class OptionDispatchLambda implements kotlin.jvm.functions.Function
         ((Integer) b).intValue();
         switch (this.kind) {
             case 0: {
-                // Every branch sets bit 0 of changedFlags before H.d_2.R, so 2 becomes 3, and
+                // Every branch sets bit 0 of changedFlags before updateChangedFlags, so 2 becomes 3, and
                 // passes the same options holder.
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeUtils.card(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BridgeScreens.screen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LetterScreens.editorScreen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LetterScreens.previewScreen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LetterScreens.chatScreen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LetterScreens.fieldsScreen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LetterScreens.tipsScreen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LetterScreens.historyScreen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LetterScreens.settingsScreen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }

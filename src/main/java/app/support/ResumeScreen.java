@@ -15,7 +15,7 @@ import app.analytics.ScreenTracker;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.icons.filled.FilledIcons;
 import app.icons.Icons;
-import app.compose.internal.CompositeKeys;
+import runtime.Updater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -29,7 +29,6 @@ import material.ProgressIndicatorsKt;
 import material.TextKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -268,18 +267,18 @@ public final class ResumeScreen implements Function3 {
                                 $composer.useNode();
                             }
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            ComposerKt.updateNode($composer, setMeasurePolicy, rowPolicy);
+                            Updater.set($composer, setMeasurePolicy, rowPolicy);
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            ComposerKt.updateNode($composer, setLocals, rowLocals);
+                            Updater.set($composer, setLocals, rowLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insertion or when it differs from
                             // the remembered one, which avoids a redundant node update on each
                             // pass.
                             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
-                                CompositeKeys.update(rowHash, $composer, rowHash, setKeyHash);
+                                Updater.setCompositeKeyHash(rowHash, $composer, rowHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            ComposerKt.updateNode($composer, setModifier, rowModifier);
+                            Updater.set($composer, setModifier, rowModifier);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             ComposeUtils.iconBadge(Icons.support(), 42, false, $composer, 48, 4);
                             SpacerKt.Spacer(Modifiers.width(spacing), $composer, 0);
@@ -300,12 +299,12 @@ public final class ResumeScreen implements Function3 {
                             } else {
                                 $composer.useNode();
                             }
-                            ComposerKt.updateNode($composer, setMeasurePolicy, columnPolicy);
-                            ComposerKt.updateNode($composer, setLocals, columnLocals);
+                            Updater.set($composer, setMeasurePolicy, columnPolicy);
+                            Updater.set($composer, setLocals, columnLocals);
                             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
-                                CompositeKeys.update(columnHash, $composer, columnHash, setKeyHash);
+                                Updater.setCompositeKeyHash(columnHash, $composer, columnHash, setKeyHash);
                             }
-                            ComposerKt.updateNode($composer, setModifier, columnModifier);
+                            Updater.set($composer, setModifier, columnModifier);
                             TextKt.text(JsonUtils.getString(request, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 2, 0, null, AppThemeKt.titleStyle(14.0F, theme.primaryText, true), $composer, 0, 3072,
                                     57342);
@@ -320,12 +319,12 @@ public final class ResumeScreen implements Function3 {
                             } else {
                                 $composer.useNode();
                             }
-                            ComposerKt.updateNode($composer, setMeasurePolicy, metaPolicy);
-                            ComposerKt.updateNode($composer, setLocals, metaLocals);
+                            Updater.set($composer, setMeasurePolicy, metaPolicy);
+                            Updater.set($composer, setLocals, metaLocals);
                             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), metaHash)) {
-                                CompositeKeys.update(metaHash, $composer, metaHash, setKeyHash);
+                                Updater.setCompositeKeyHash(metaHash, $composer, metaHash, setKeyHash);
                             }
-                            ComposerKt.updateNode($composer, setModifier, metaModifier);
+                            Updater.set($composer, setModifier, metaModifier);
                             // The chip shows the "statusFa" text, while its kind is derived from
                             // the separate "status" field.
                             ComposeUtils.statusChip(JsonUtils.getString(request, "statusFa"),
@@ -388,13 +387,13 @@ public final class ResumeScreen implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                        CompositeKeys.update(hash, $composer, hash, setKeyHash);
+                        Updater.setCompositeKeyHash(hash, $composer, hash, setKeyHash);
                     }
-                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     TextKt.text("\u0647\u0631 \u0633\u0624\u0627\u0644\u06cc \u062f\u0631\u0628\u0627\u0631\u0647\u0654 \u0646\u0648\u0634\u062a\u0646\u060c \u0627\u0645\u0644\u0627\u060c \u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647 \u06cc\u0627 \u0646\u0627\u0645\u0647\u200c\u0646\u06af\u0627\u0631\u06cc \u062f\u0627\u0631\u06cc \u0628\u067e\u0631\u0633.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppThemeKt.textStyle(14.0F, 2, ((ThemeColors) this.secondArg).secondaryText, false), $composer, 6, 0,
@@ -444,13 +443,13 @@ public final class ResumeScreen implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                        CompositeKeys.update(hash, $composer, hash, setKeyHash);
+                        Updater.setCompositeKeyHash(hash, $composer, hash, setKeyHash);
                     }
-                    ComposerKt.updateNode($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     LetterMode selectedMode = (LetterMode) this.modeState.getValue();
                     MutableState starredState = (MutableState) this.secondArg;
                     // "All" counts as selected only when no mode is chosen and the starred filter

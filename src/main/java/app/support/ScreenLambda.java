@@ -2,7 +2,7 @@ package app.support;
 
 /**
  * Holds one call's arguments for l3.a_2.j so it can run again with a new composer. Bit 1 is set on
- * changed, which then passes through H.d_2.R before the call.
+ * changed, which then passes through updateChangedFlags before the call.
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final String headerTitle;
@@ -29,7 +29,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = H.d_2.R(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         l3.a_2.j(this.headerTitle, this.requestNumber, this.onBack, this.requestType, this.requestStatus, this.option, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.support;
 
 /**
  * Holds one call's arguments for l3.a_2.n, including shape and borderWidth. Bit 1 is set on
- * changed, which passes through H.d_2.R, and defaults is forwarded unchanged.
+ * changed, which passes through updateChangedFlags, and defaults is forwarded unchanged.
  */
 public final class SettingLambda implements kotlin.jvm.functions.Function2 {
     public final String action;
@@ -31,7 +31,7 @@ public final class SettingLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = H.d_2.R(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         l3.a_2.n(this.action, this.onClick, this.subtitle, this.index, this.labelRes, this.shape, this.borderWidth, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

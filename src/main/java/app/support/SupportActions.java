@@ -77,7 +77,7 @@ public final class SupportActions implements kotlin.jvm.functions.Function0 {
 				PaymentManager.setCheckingOut(true);
 				return Unit.INSTANCE;
 			case 8:
-				return H.d_2.G(0);
+				return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 			default:
 				PaymentManager.setCheckingOut(true);
 				return Unit.INSTANCE;

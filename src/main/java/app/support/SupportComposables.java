@@ -54,7 +54,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 					// The click handler is created once, while the slot still holds the empty
 					// marker, and is reused after that.
 					Object onClick = composer.G();
-					if (onClick == H.l_2.a) {
+					if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						onClick = new SupportActions(0);
 						composer.a0(onClick);
 					}
@@ -72,7 +72,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				} else {
 					composer.Q(450631632);
 					Object onClick = composer.G();
-					if (onClick == H.l_2.a) {
+					if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						onClick = new SupportActions(1);
 						composer.a0(onClick);
 					}
@@ -98,7 +98,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				} else {
 					composer.Q(-829225388);
 					Object onDismiss = composer.G();
-					if (onDismiss == H.l_2.a) {
+					if (onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						onDismiss = new SupportActions(2);
 						composer.a0(onDismiss);
 					}

@@ -65,7 +65,7 @@ public final class SupportFormContent implements Function3 {
         androidx.compose.runtime.MutableState titleState = this.titleState;
         // composer.G() is compared against this value before every handler. A handler is created
         // only on a match and then stored with a0, so later calls reuse the stored one.
-        Object empty = H.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object target = this.target;
         Object extra = this.extra;
         switch (variant) {

@@ -8,9 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import A.m_2;
 import H.Composer;
-import H.W_2;
 import androidx.compose.runtime.MutableState;
 import H.s0_2;
 import H.y_2;
@@ -46,11 +44,11 @@ public abstract class SupportScreens {
 		} else {
 			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			Object scopeHolder = composer.G();
-			Object empty = H.l_2.a;
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The scope holder is created once, while the slot still holds the empty marker, and
 			// is reused on later passes.
 			if (scopeHolder == empty) {
-				CoroutineScope newScope = H.d_2.x(composer);
+				CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
 				y_2 holder = new y_2(newScope);
 				composer.a0(holder);
 				scopeHolder = holder;
@@ -58,33 +56,41 @@ public abstract class SupportScreens {
 			final CoroutineScope coroutineScope = ((y_2) scopeHolder).f;
 			composer.Q(-70889027);
 			Object categoryValue = composer.G();
-			W_2 policy = W_2.k;
+			androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 			if (categoryValue == empty) {
-				categoryValue = H.d_2.H("bug", policy);
+				categoryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("bug", policy);
 				composer.a0(categoryValue);
 			}
 			final MutableState category = (MutableState) categoryValue;
-			Object subjectValue = m_2.b(composer, false, -70887302);
+			composer.p(false);
+			composer.Q(-70887302);
+			Object subjectValue = composer.G();
 			if (subjectValue == empty) {
-				subjectValue = H.d_2.H("", policy);
+				subjectValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
 				composer.a0(subjectValue);
 			}
 			final MutableState subject = (MutableState) subjectValue;
-			Object messageValue = m_2.b(composer, false, -70885766);
+			composer.p(false);
+			composer.Q(-70885766);
+			Object messageValue = composer.G();
 			if (messageValue == empty) {
-				messageValue = H.d_2.H("", policy);
+				messageValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
 				composer.a0(messageValue);
 			}
 			final MutableState message = (MutableState) messageValue;
-			Object attachmentValue = m_2.b(composer, false, -70884187);
+			composer.p(false);
+			composer.Q(-70884187);
+			Object attachmentValue = composer.G();
 			if (attachmentValue == empty) {
-				attachmentValue = H.d_2.H(null, policy);
+				attachmentValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
 				composer.a0(attachmentValue);
 			}
 			final MutableState attachment = (MutableState) attachmentValue;
-			Object sendingValue = m_2.b(composer, false, -70882211);
+			composer.p(false);
+			composer.Q(-70882211);
+			Object sendingValue = composer.G();
 			if (sendingValue == empty) {
-				sendingValue = H.d_2.H(Boolean.FALSE, policy);
+				sendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.a0(sendingValue);
 			}
 			MutableState sending = (MutableState) sendingValue;
@@ -135,16 +141,18 @@ public abstract class SupportScreens {
 		} else {
 			composer.Q(578894576);
 			Object ticketsValue = composer.G();
-			Object empty = H.l_2.a;
-			W_2 policy = W_2.k;
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+			androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 			if (ticketsValue == empty) {
-				ticketsValue = H.d_2.H(null, policy);
+				ticketsValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
 				composer.a0(ticketsValue);
 			}
 			final MutableState tickets = (MutableState) ticketsValue;
-			Object errorValue = m_2.b(composer, false, 578896742);
+			composer.p(false);
+			composer.Q(578896742);
+			Object errorValue = composer.G();
 			if (errorValue == empty) {
-				errorValue = H.d_2.H(null, policy);
+				errorValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
 				composer.a0(errorValue);
 			}
 			final MutableState error = (MutableState) errorValue;
@@ -158,7 +166,7 @@ public abstract class SupportScreens {
 			}
 			kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) fetch;
 			composer.p(false);
-			H.d_2.e(composer, effect, unit);
+			androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 0);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
 			l3.a_2.r("پشتیبانی", back, null, null, f_2.b(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (i2 << 3) & 112 | 24582, 12);
 		}
@@ -182,9 +190,9 @@ public abstract class SupportScreens {
 		} else {
 			composer.Q(386328724);
 			Object routeValue = composer.G();
-			Object empty = H.l_2.a;
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (routeValue == empty) {
-				routeValue = H.d_2.H(null, W_2.k);
+				routeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 				composer.a0(routeValue);
 			}
 			MutableState route = (MutableState) routeValue;
@@ -201,7 +209,9 @@ public abstract class SupportScreens {
 					composer.a0(openCallback);
 				}
 				kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) openCallback;
-				Object newCallback = m_2.b(composer, false, 386334300);
+				composer.p(false);
+				composer.Q(386334300);
+				Object newCallback = composer.G();
 				if (newCallback == empty) {
 					newCallback = new ToggleActionCallback(route, 1);
 					composer.a0(newCallback);
@@ -274,9 +284,9 @@ public abstract class SupportScreens {
 			composer.L();
 		} else {
 			Object scopeHolder = composer.G();
-			Object empty = H.l_2.a;
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (scopeHolder == empty) {
-				CoroutineScope newScope = H.d_2.x(composer);
+				CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
 				y_2 holder = new y_2(newScope);
 				composer.a0(holder);
 				scopeHolder = holder;
@@ -284,21 +294,25 @@ public abstract class SupportScreens {
 			final CoroutineScope coroutineScope = ((y_2) scopeHolder).f;
 			composer.Q(233513045);
 			Object ticketValue = composer.G();
-			W_2 policy = W_2.k;
+			androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 			if (ticketValue == empty) {
-				ticketValue = H.d_2.H(null, policy);
+				ticketValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
 				composer.a0(ticketValue);
 			}
 			final MutableState ticket = (MutableState) ticketValue;
-			Object replyValue = m_2.b(composer, false, 233515078);
+			composer.p(false);
+			composer.Q(233515078);
+			Object replyValue = composer.G();
 			if (replyValue == empty) {
-				replyValue = H.d_2.H("", policy);
+				replyValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
 				composer.a0(replyValue);
 			}
 			final MutableState reply = (MutableState) replyValue;
-			Object sendingValue = m_2.b(composer, false, 233516713);
+			composer.p(false);
+			composer.Q(233516713);
+			Object sendingValue = composer.G();
 			if (sendingValue == empty) {
-				sendingValue = H.d_2.H(Boolean.FALSE, policy);
+				sendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.a0(sendingValue);
 			}
 			MutableState sending = (MutableState) sendingValue;
@@ -314,7 +328,7 @@ public abstract class SupportScreens {
 			}
 			kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) fetch;
 			composer.p(false);
-			H.d_2.e(composer, effect, str);
+			androidx.compose.runtime.EffectsKt.LaunchedEffect(str, effect, composer, 0);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
 			JSONObject jSONObject = (JSONObject) ticket.getValue();
 			// Until the ticket loads, the title is a fixed label. A ticket without "no" gets

@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Holds one call's arguments for l3.a_2.z. Bit 1 is set on changed before H.d_2.R and the call.
+ * Holds one call's arguments for l3.a_2.z. Bit 1 is set on changed before updateChangedFlags and the call.
  */
 public final class TagLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
@@ -22,7 +22,7 @@ public final class TagLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = H.d_2.R(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         l3.a_2.z(this.title, this.onClick, this.content, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -25,18 +25,18 @@ public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
         ((Integer) b).intValue();
         switch (kind) {
             case 0: {
-                // Every branch sets bit 0 of changedFlags before H.d_2.R, so 0 becomes 1.
-                int updated = H.d_2.R(this.changedFlags | 1);
+                // Every branch sets bit 0 of changedFlags before updateChangedFlags, so 0 becomes 1.
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeUtils.captionText(this.text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeUtils.hintText(this.text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int updated = H.d_2.R(this.changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LinkKt.linkText(this.text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }

@@ -21,9 +21,9 @@ public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         ((Integer) b).getClass();
-        // changedFlags gets bit 0 set before H.d_2.R, so 4 becomes 5. extraFlags is passed through
+        // changedFlags gets bit 0 set before updateChangedFlags, so 4 becomes 5. extraFlags is passed through
         // as is.
-        int updated = H.d_2.R(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.ui.graphics.vector.ImageVector style = this.style;
         int extra = this.extraFlags;
         ComposeUtils.labelText(this.label, this.sizeSp, style, composer, updated, extra);

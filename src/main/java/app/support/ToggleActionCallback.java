@@ -88,7 +88,7 @@ public class ToggleActionCallback implements kotlin.jvm.functions.Function0 {
                     // The count is shown in Persian digits. A count of zero posts the
                     // nothing-found message instead.
                     MessageState.setMessage(count > 0
-                            ? A.m_2.e(BridgeScreens.toPersianDigit(count), " مورد نیم\u200cفاصله و علامت درست شد (رایگان).")
+                            ? BridgeScreens.toPersianDigit(count) + " مورد نیم\u200cفاصله و علامت درست شد (رایگان)."
                             : "موردی برای اصلاحِ سریع پیدا نشد.");
                 }
                 return unit;

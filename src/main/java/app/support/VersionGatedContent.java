@@ -33,7 +33,7 @@ public final class VersionGatedContent implements kotlin.jvm.functions.Function2
             // the check, so a new loading or error holder alone does not rebuild AiResult.
             boolean changedInstance = composer.h(this.updateCheck) | composer.h(this.context) | composer.f(this.releaseInfo);
             Object rememberedValue = composer.G();
-            if (changedInstance || rememberedValue == H.l_2.a) {
+            if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new CoroutineLaunchAction(this.updateCheck, this.context, this.releaseInfo, this.loadingState, this.errorState);
                 composer.a0(rememberedValue);
             }

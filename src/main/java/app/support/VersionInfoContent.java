@@ -34,7 +34,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                     if (!info.force) {
                         composer.Q(-986830919);
                         Object rememberedValue = composer.G();
-                        Object obj = H.l_2.a;
+                        Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (rememberedValue == obj) {
                             // Dismissing runs ToggleActionCallback kind 0, which sets extra's
                             // state to null.
@@ -67,15 +67,15 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.d0();
                     }
-                    H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // setKeyHash is applied when composer.O is true or the stored value differs
                     // from keyHash.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
-                        A.m_2.q(keyHash, composer, keyHash, setKeyHash);
+                        runtime.Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    H.d_2.O(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     UpdateInfo info = (UpdateInfo) this.data;
                     String notes = info.notes;
                     boolean blank = kotlin.text.StringsKt.isBlank(notes);
@@ -83,7 +83,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                     // When kotlin.text.StringsKt.isBlank(notes) is true, a sentence built from versionName replaces
                     // the notes.
                     if (blank) {
-                        str = A.m_2.j(new StringBuilder("نسخه\u0654 "), info.versionName, " با امکاناتِ تازه و رفعِ ایرادها آماده است.");
+                        str = "نسخه\u0654 " + info.versionName + " با امکاناتِ تازه و رفعِ ایرادها آماده است.";
                     }
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                     material.TextKt.text(str, null, 0L, BridgeScreens.sp(15), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
@@ -96,7 +96,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                         composer.Q(440407630);
                         boolean progressChanged = composer.c(progress);
                         Object rememberedValue = composer.G();
-                        Object obj = H.l_2.a;
+                        Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The provider captures progress, so it is rebuilt whenever
                         // composer.c(progress) reports a change.
                         if (progressChanged || rememberedValue == obj) {

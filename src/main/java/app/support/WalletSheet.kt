@@ -48,7 +48,7 @@ private fun Line(text: String, size: Float, color: Long, bold: Boolean = false, 
 fun WalletSheet(onDismiss: () -> Unit) {
     val activity = u2.b_2.u(LocalContext.current)
     val scope = rememberCoroutineScope()
-    val selected = remember { H.d_2.H(null, H.W_2.k) }
+    val selected = remember { mutableStateOf<Any?>(null) }
     val wallet = remember { mutableStateOf<Wallet?>(null) }
     LaunchedEffect(Unit) { runCatching { loadHistory(walletHistory) } }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {

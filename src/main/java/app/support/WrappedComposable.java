@@ -27,13 +27,13 @@ public final class WrappedComposable implements kotlin.jvm.functions.Function2 {
 		((Integer) obj2).getClass();
 		switch (i) {
 			case 0: {
-				// The low bit is always set on flags before H.d_2.R.
-				int updatedFlags = H.d_2.R(this.flags | 1);
+				// The low bit is always set on flags before updateChangedFlags.
+				int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				AppThemeKt.AppContent((a_2) this.value, composer, updatedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
-				int updatedFlags = H.d_2.R(this.flags | 1);
+				int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				List list = (List) this.value;
 				l3.a_2.a(list, composer, updatedFlags);
 				return Unit.INSTANCE;

@@ -17,7 +17,6 @@ import channels.BufferChannel
 import channels.ChannelDefaults
 import channels.ConflatingChannel
 import channels.OverflowPolicy
-import common.Helpers
 import draw.Clip
 import androidx.core.provider.FontRequest
 import androidx.emoji2.text.DefaultEmojiCompatConfig
@@ -154,7 +153,7 @@ abstract class ComposeUtils {
             } else {
                 // From 262143 upward the size + 1 encoding no longer fits even in 18 bits.
                 if (size >= 262143) {
-                    throw IllegalArgumentException(Helpers.surround(size, "Can't represent a size of ", " in Constraints"))
+                    throw IllegalArgumentException("Can't represent a size of $size in Constraints")
                 }
                 result = 8190
             }
@@ -212,7 +211,7 @@ abstract class ComposeUtils {
             if (size <= 0 || step <= 0) {
                 // Equal values can only fail together, so only size is named.
                 val message = if (size != step) "Both size $size and step $step must be greater than zero."
-                else Helpers.surround(size, "size ", " must be greater than zero.")
+                else "size $size must be greater than zero."
                 throw IllegalArgumentException(message.toString())
             }
         }
@@ -525,7 +524,7 @@ abstract class ComposeUtils {
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, so unchanged recompositions skip the update.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 composer.startReplaceGroup(-909181421)
@@ -546,7 +545,7 @@ abstract class ComposeUtils {
                     Updater.set(composer, UiNode.SET_LOCAL_MAP, rowLocalMap)
                     val rowSetKeyHash = UiNode.SET_KEY_HASH
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        Helpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
+                        Updater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
                     }
                     Updater.set(composer, UiNode.SET_MODIFIER, rowMaterialized)
                     TextComponent.text(
@@ -714,7 +713,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 composer.startReplaceGroup(-1131670068)
@@ -917,7 +916,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 // overlay's slot sits at bits 16-18, and shr 15 brings it to bits 1-3. Because it
@@ -1003,7 +1002,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 // The icon uses muted text at 60% alpha.
@@ -1105,7 +1104,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 TextComponent.text(
@@ -1195,7 +1194,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 val tint = if (isHighlighted) Colors.WHITE else palette.accent
@@ -1246,7 +1245,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, setLocals, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = UiNode.SET_MODIFIER
                 Updater.set(composer, setModifier, materialized)
@@ -1264,7 +1263,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, setPolicy, rowPolicy)
                 Updater.set(composer, setLocals, rowLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    Helpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 Updater.set(composer, setModifier, rowMaterialized)
                 val tint = Theme.palette(composer).accent
@@ -1442,7 +1441,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 composer.startReplaceGroup(-820509617)
@@ -1570,7 +1569,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, setLocals, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = UiNode.SET_MODIFIER
                 Updater.set(composer, setModifier, materialized)
@@ -1602,7 +1601,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, setPolicy, innerPolicy)
                 Updater.set(composer, setLocals, innerLocalMap)
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-                    Helpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
                 Updater.set(composer, setModifier, innerMaterialized)
                 // 6 marks the column scope argument static. The content flags come from
@@ -1674,7 +1673,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 composer.startReplaceGroup(1172750107)
@@ -1777,7 +1776,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 composer.startReplaceGroup(-366708549)
@@ -1866,7 +1865,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 composer.startReplaceGroup(-890201589)
@@ -1964,7 +1963,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, setLocals, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = UiNode.SET_MODIFIER
                 Updater.set(composer, setModifier, materialized)
@@ -1990,7 +1989,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, setPolicy, rowPolicy)
                 Updater.set(composer, setLocals, rowLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    Helpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 Updater.set(composer, setModifier, rowMaterialized)
                 val rowScope = RowScopeImpl.INSTANCE
@@ -2048,7 +2047,7 @@ abstract class ComposeUtils {
                     }
                 }
                 TextComponent.text(
-                    Helpers.concat(UiHelpers.formatNumber(count), " \u06a9\u0644\u0645\u0647"), null, 0L, 0L, null, null, null,
+                    UiHelpers.formatNumber(count) + " \u06a9\u0644\u0645\u0647", null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyleLined(11.5f, 2, Theme.palette(composer).mutedText, false), composer, 0, 0, 65534
                 )
@@ -2089,7 +2088,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, setLocals, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = UiNode.SET_MODIFIER
                 Updater.set(composer, setModifier, materialized)
@@ -2111,7 +2110,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, setPolicy, columnPolicy)
                 Updater.set(composer, setLocals, columnLocalMap)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 Updater.set(composer, setModifier, columnMaterialized)
                 TextComponent.text(
@@ -2234,7 +2233,7 @@ abstract class ComposeUtils {
                 Updater.set(composer, UiNode.SET_LOCAL_MAP, localMap)
                 val setKeyHash = UiNode.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, UiNode.SET_MODIFIER, materialized)
                 val rowScope = RowScopeImpl.INSTANCE
