@@ -1,9 +1,9 @@
-// Forwarding name: R8-renamed ComposableLambdaImpl: a real ComposableLambda whose block re-wraps the composer it is given as H.p_2.
+// Forwarding name: R8-renamed ComposableLambdaImpl: a real ComposableLambda whose block re-wraps the composer it is given as runtime.ComposerWrapper.
 @file:OptIn(ComposeCompilerApi::class)
 
 package P
 
-import H.p_2
+import runtime.ComposerWrapper
 import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -45,16 +45,16 @@ internal abstract class Adapter(@JvmField val block: Any) {
 
 @Suppress("UNCHECKED_CAST")
 internal class Adapter2(block: Any) : Adapter(block), Function2<Composer, Int, Any?> {
-    override fun invoke(c: Composer, changed: Int): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p_2.wrap(c), changed)
+    override fun invoke(c: Composer, changed: Int): Any? = (block as Function2<Any?, Any?, Any?>).invoke(ComposerWrapper.wrap(c), changed)
 }
 
 @Suppress("UNCHECKED_CAST")
 internal class Adapter3(block: Any) : Adapter(block), Function3<Any?, Composer, Int, Any?> {
-    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p_2.wrap(c), changed)
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, ComposerWrapper.wrap(c), changed)
 }
 
 @Suppress("UNCHECKED_CAST")
 internal class Adapter4(block: Any) : Adapter(block), Function4<Any?, Any?, Composer, Int, Any?> {
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p_2.wrap(c), changed)
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, ComposerWrapper.wrap(c), changed)
 }

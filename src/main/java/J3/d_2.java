@@ -9,11 +9,11 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static void a(int changed, H.p_2 composer) {
+    public static void a(int changed, runtime.ComposerWrapper composer) {
         app.support.MainContentKt.MainContent(composer, changed);
     }
 
-    public static void b(int changed, H.p_2 composer) {
+    public static void b(int changed, runtime.ComposerWrapper composer) {
         app.support.MainContentKt.UpdateOffer(composer, changed);
     }
 

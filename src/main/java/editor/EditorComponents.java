@@ -9,7 +9,7 @@ public final class EditorComponents {
     private EditorComponents() {
     }
 
-    public static void optionRow(List options, Object selected, kotlin.jvm.functions.Function1 onSelect, H.p_2 composer, int changed) {
+    public static void optionRow(List options, Object selected, kotlin.jvm.functions.Function1 onSelect, runtime.ComposerWrapper composer, int changed) {
         app.letter.LetterScreens.optionSelector(options, selected, onSelect, composer, changed);
     }
 }

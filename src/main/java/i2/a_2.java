@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void b(int changed, H.p_2 composer) {
+    public static void b(int changed, runtime.ComposerWrapper composer) {
         app.support.MainContentKt.PaymentErrorDialog(composer, changed);
     }
 

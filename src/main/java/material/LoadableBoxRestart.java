@@ -21,7 +21,7 @@ public final class LoadableBoxRestart implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeUtils.ImageBox(state, onClick, content, modifier, enabled, overlay, (H.p_2) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        ComposeUtils.ImageBox(state, onClick, content, modifier, enabled, overlay, (runtime.ComposerWrapper) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

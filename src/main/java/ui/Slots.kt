@@ -19,14 +19,14 @@ import app.support.ThemeColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import layout.RowScopeImpl
-import runtime.Composer
+import runtime.ComposerWrapper
 
 /** Fixed slot contents of ComposeUtils.Screen / TopBar. */
 object Slots {
     @JvmField val BACK_ICON: P.a_2 = ComposableLambdas.backButtonComposable
-    @JvmField val NO_ACTIONS: (RowScopeImpl, Composer, Int) -> Unit = { _, _, _ -> }
+    @JvmField val NO_ACTIONS: (RowScopeImpl, ComposerWrapper, Int) -> Unit = { _, _, _ -> }
     @Suppress("UNCHECKED_CAST")
-    @JvmField val NO_FOOTER = ComposableLambdas.emptyComposable as (Composer, Int) -> Unit
+    @JvmField val NO_FOOTER = ComposableLambdas.emptyComposable as (ComposerWrapper, Int) -> Unit
 }
 
 /** A composable body as the project's 3-argument lambda, so ComposableLambdas.remember can wrap it. */

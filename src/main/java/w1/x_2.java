@@ -39,12 +39,12 @@ public final class x_2 {
         return app.icons.Icons.paste();
     }
 
-    public static void b(String text, androidx.compose.ui.Modifier modifier, H.p_2 composer, int changed) {
+    public static void b(String text, androidx.compose.ui.Modifier modifier, runtime.ComposerWrapper composer, int changed) {
         composer.S(1507352186);
         material.TextKt.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-        H.s0_2 scope = composer.r();
+        runtime.RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new app.support.ComposeLambdaText(changed, 2, text, modifier);
+            scope.setUpdateScope(new app.support.ComposeLambdaText(changed, 2, text, modifier));
         }
     }
 }

@@ -5,7 +5,7 @@ public final class EditorWidgets {
     private EditorWidgets() {
     }
 
-    public static void screenFooter(String key, H.p_2 composer, int changed) {
+    public static void screenFooter(String key, runtime.ComposerWrapper composer, int changed) {
         u2.b_2.a(key, composer, changed);
     }
 

@@ -15,7 +15,7 @@ public final class s_2 {
         return SavedLetter.fromJson(json);
     }
 
-    public static void a(int changed, H.p_2 composer) {
+    public static void a(int changed, runtime.ComposerWrapper composer) {
         app.letter.LetterScreens.questionPage(null, composer, changed);
     }
 

@@ -5,7 +5,7 @@ public final class ScreenTracker {
     private ScreenTracker() {
     }
 
-    public static void track(String key, H.p_2 composer, int changed) {
+    public static void track(String key, runtime.ComposerWrapper composer, int changed) {
         u2.b_2.a(key, composer, changed);
     }
 }

@@ -5,10 +5,10 @@ public final class ScreenStubs {
     private ScreenStubs() {
     }
 
-    public static void placeholder(int changed, H.p_2 composer) {
+    public static void placeholder(int changed, runtime.ComposerWrapper composer) {
     }
 
-    public static void screenTracker(String key, H.p_2 composer, int changed) {
+    public static void screenTracker(String key, runtime.ComposerWrapper composer, int changed) {
         u2.b_2.a(key, composer, changed);
     }
 }

@@ -66,7 +66,7 @@ public final class InfoPage implements Function3 {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -87,7 +87,7 @@ public final class InfoPage implements Function3 {
                 return unit;
             default:
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
+                runtime.ComposerWrapper composer2 = (runtime.ComposerWrapper) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
                 if ((changed2 & 0x11) == 16 && composer2.x()) {

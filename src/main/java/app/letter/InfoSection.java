@@ -33,7 +33,7 @@ public final class InfoSection implements Function3 {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.layout.ColumnScope $this$InfoBlock = (androidx.compose.foundation.layout.ColumnScope) worker;
-                H.p_2 $composer = (H.p_2) msg;
+                runtime.ComposerWrapper $composer = (runtime.ComposerWrapper) msg;
                 int $dirty = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$InfoBlock, "$this$InfoBlock");
                 // Skips the body only when ($dirty & 17) is 16 and x() returns true. For example,
@@ -48,7 +48,7 @@ public final class InfoSection implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.ColumnScope $this$InfoBlock2 = (androidx.compose.foundation.layout.ColumnScope) worker;
-                H.p_2 $composer2 = (H.p_2) msg;
+                runtime.ComposerWrapper $composer2 = (runtime.ComposerWrapper) msg;
                 int $dirty2 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$InfoBlock2, "$this$InfoBlock");
                 if (($dirty2 & 17) != 16 || !$composer2.x()) {
@@ -61,7 +61,7 @@ public final class InfoSection implements Function3 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.RowScope $this$Page = (androidx.compose.foundation.layout.RowScope) worker;
-                H.p_2 $composer3 = (H.p_2) msg;
+                runtime.ComposerWrapper $composer3 = (runtime.ComposerWrapper) msg;
                 int $dirty3 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 if (($dirty3 & 17) != 16 || !$composer3.x()) {

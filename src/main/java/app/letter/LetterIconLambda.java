@@ -27,7 +27,7 @@ public final class LetterIconLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 // The change mask here is 3, not 17. With 2 & 3 equal to 2 and composer.x() true,
                 // nothing is drawn.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
@@ -61,7 +61,7 @@ public final class LetterIconLambda implements Function2 {
             }
             // Variant 1 and any other value besides 0 come here.
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {

@@ -15,7 +15,7 @@ public final class LetterItemContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        material.IconKt.icon(Icons.star(), null, null, letter.starred ? theme.accent : theme.mutedText, (H.p_2) c, 48, 4);
+        material.IconKt.icon(Icons.star(), null, null, letter.starred ? theme.accent : theme.mutedText, (runtime.ComposerWrapper) c, 48, 4);
         return kotlin.Unit.INSTANCE;
     }
 }

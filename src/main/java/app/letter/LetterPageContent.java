@@ -42,7 +42,7 @@ public final class LetterPageContent implements Function3 {
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-            H.p_2 composer = (H.p_2) composerArg;
+            runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(screenScope, "$this$Page");
             // With no change flags, rendering is bypassed only when changed & 17 equals 16 and

@@ -47,7 +47,7 @@ public final class LetterScreenLambda implements Function3 {
         switch (variant) {
             case 0: {
                 androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The checks throw on a null scope. The quoted name appears only in the exception
                 // message.
@@ -63,7 +63,7 @@ public final class LetterScreenLambda implements Function3 {
             }
             case 1: {
                 androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TopBar");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -75,7 +75,7 @@ public final class LetterScreenLambda implements Function3 {
             }
             case 2: {
                 androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -87,7 +87,7 @@ public final class LetterScreenLambda implements Function3 {
             }
             case 3: {
                 androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -99,7 +99,7 @@ public final class LetterScreenLambda implements Function3 {
             }
             case 4: {
                 androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -113,7 +113,7 @@ public final class LetterScreenLambda implements Function3 {
                 // Only variant 5 casts to q.u_2. Every other variant casts to q.c0_2, so passing
                 // the wrong scope type throws ClassCastException.
                 androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(screenScope, "$this$Page");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -125,7 +125,7 @@ public final class LetterScreenLambda implements Function3 {
             }
             case 6: {
                 androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -139,7 +139,7 @@ public final class LetterScreenLambda implements Function3 {
             }
             case 7: {
                 androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -155,7 +155,7 @@ public final class LetterScreenLambda implements Function3 {
             // variants 0 to 4.
             default: {
                 androidx.compose.foundation.layout.RowScope pageScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) == 16 && composer.x()) {

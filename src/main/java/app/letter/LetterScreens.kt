@@ -1,7 +1,7 @@
 package app.letter
 
 import androidx.compose.runtime.mutableStateOf
-import H.p_2
+import runtime.ComposerWrapper
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -113,7 +113,7 @@ object LetterScreens {
     }
 
     @Composable
-    private fun theme(): ThemeColors = AppThemeKt.currentBrand(p_2.wrap(currentComposer))
+    private fun theme(): ThemeColors = AppThemeKt.currentBrand(ComposerWrapper.wrap(currentComposer))
 
     private fun color(v: Long) = Color(v.toULong())
 
@@ -124,7 +124,7 @@ object LetterScreens {
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun page(title: String, holder: StateHolder?, actions: Any?, content: Any) {
-        val c = p_2.wrap(currentComposer)
+        val c = ComposerWrapper.wrap(currentComposer)
         val back: (() -> Unit)? = remember(holder) { holder?.let { h -> { h.onBack() } } }
         val a = P.f_2.b(-1391510001, Arity3.of(actions ?: NoActions), c)
         val body = P.f_2.b(-1391510002, Arity3.of(content), c)
@@ -192,7 +192,7 @@ object LetterScreens {
 
     /** The question chat without a back button. */
     @JvmStatic
-    fun QuestionScreen(changed: Int, composer: androidx.compose.runtime.Composer) = x1.s_2.a(changed, p_2.wrap(composer))
+    fun QuestionScreen(changed: Int, composer: androidx.compose.runtime.Composer) = x1.s_2.a(changed, ComposerWrapper.wrap(composer))
 
     @JvmStatic
     @Composable
@@ -209,7 +209,7 @@ object LetterScreens {
     @JvmStatic
     @Composable
     fun questionForm(text: MutableState<Any?>, loading: MutableState<Any?>, messages: SnapshotStateList<Pair<Boolean, String>>, scope: CoroutineScope) {
-        val c = p_2.wrap(currentComposer)
+        val c = ComposerWrapper.wrap(currentComposer)
         val t = theme()
         val list = rememberLazyListState()
         LaunchedEffect(messages.size) { SelectionCountUpdater(messages, list).update() }
@@ -289,16 +289,16 @@ object LetterScreens {
         val letter = find(top<AiResult>(holder)?.id)
         val deleting = remember { state(false) }
         val actions: @Composable RowScope.() -> Unit = {
-            val c = p_2.wrap(currentComposer)
+            val c = ComposerWrapper.wrap(currentComposer)
             if (letter?.letter != null) InfoSection(NavigationAction(holder, letter, 0), t, 2).invoke(this, c, 0)
             if (letter != null) ScreenContent(letter, context, t, deleting).invoke(this, c, 0)
         }
         val content: @Composable ColumnScope.() -> Unit = {
-            if (letter == null) LetterScreenLambda.noteScreen.invoke(this, p_2.wrap(currentComposer), 0) else documentBody(holder, letter, t)
+            if (letter == null) LetterScreenLambda.noteScreen.invoke(this, ComposerWrapper.wrap(currentComposer), 0) else documentBody(holder, letter, t)
         }
         page(letter?.tool?.title ?: "", holder, actions, content)
         if (letter != null && deleting.value == true) {
-            val c = p_2.wrap(currentComposer)
+            val c = ComposerWrapper.wrap(currentComposer)
             val title = P.f_2.b(-1391510003, LetterIconLambda.deleteIcon, c)
             val cancel = P.f_2.b(-1391510004, ContentComposer(deleting, 3), c)
             AlertDialog(onDismissRequest = { deleting.value = false },
@@ -310,7 +310,7 @@ object LetterScreens {
 
     @Composable
     private fun documentBody(holder: StateHolder, l: SavedLetter, t: ThemeColors) {
-        val c = p_2.wrap(currentComposer)
+        val c = ComposerWrapper.wrap(currentComposer)
         val context = LocalContext.current
         if (l.option.isNotBlank()) ComposeUtils.chip(l.option, t.accent, null, c, 0, 4)
         val doc = l.letter
@@ -367,7 +367,7 @@ object LetterScreens {
             val html = "<html><head><meta charset='utf-8'></head><body dir='rtl'><h3>" + TextTransform(9).invoke(title) + "</h3>" +
                 body.split("\n").filter { it.isNotBlank() }.joinToString("") { TextTransform(13).invoke(it) as String } + "</body></html>"
             HtmlWebViewAction(context, html, name, 2).invoke()
-        }, p_2.wrap(currentComposer), 0, 8)
+        }, ComposerWrapper.wrap(currentComposer), 0, 8)
     }
 
     /** The letter-fields page of the top route (ProgressListener): edit, then save. */
@@ -405,7 +405,7 @@ object LetterScreens {
     @JvmStatic
     @Composable
     fun optionSelector(options: List<*>, selected: Any?, onSelect: (Any?) -> Unit) {
-        val c = p_2.wrap(currentComposer)
+        val c = ComposerWrapper.wrap(currentComposer)
         Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             for (o in options) {
                 val p = o as? Pair<*, *> ?: o!!.javaClass.let { k -> Pair(k.getMethod("getFirst").invoke(o), k.getMethod("getSecond").invoke(o)) }
@@ -421,6 +421,6 @@ object LetterScreens {
     @Composable
     fun SnapshotStateMap<String, String>.formField(key: String, label: String, placeholder: String? = null, minLines: Int = 1, maxLines: Int = 2) {
         val map = this
-        ComposeUtils.labeledField(label, map[key] ?: "", { map[key] = it }, placeholder, minLines, maxLines, p_2.wrap(currentComposer), 0, 0)
+        ComposeUtils.labeledField(label, map[key] ?: "", { map[key] = it }, placeholder, minLines, maxLines, ComposerWrapper.wrap(currentComposer), 0, 0)
     }
 }

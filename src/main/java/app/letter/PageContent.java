@@ -63,7 +63,7 @@ public final class PageContent implements Function3 {
             case 0:
                 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    H.p_2 composer = (H.p_2) composerObject;
+                    runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerObject;
                     int changed = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     // The body runs when bit 0x01 is set, when bit 0x10 is clear, or when
@@ -499,7 +499,7 @@ public final class PageContent implements Function3 {
             default:
                 {
                     androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
-                    H.p_2 composer = (H.p_2) composerObject;
+                    runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerObject;
                     int changed = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     // This is the inverse of the kind 0 test. When bit 0x01 is clear, bit 0x10 is

@@ -16,7 +16,7 @@ public final class QuestionFormContent implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object c, Object changed) {
-        LetterScreens.questionForm(text, loading, messages, scope, (H.p_2) c, 0);
+        LetterScreens.questionForm(text, loading, messages, scope, (runtime.ComposerWrapper) c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ScreenContent implements Function3 {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.layout.RowScope $this$Page = (androidx.compose.foundation.layout.RowScope) worker;
-                H.p_2 $composer = (H.p_2) msg;
+                runtime.ComposerWrapper $composer = (runtime.ComposerWrapper) msg;
                 int $dirty = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 // The body runs unless ($dirty & 17) equals 16 and x() returns true, in which case
@@ -105,7 +105,7 @@ public final class ScreenContent implements Function3 {
                 return unit;
             default:
                 androidx.compose.foundation.layout.ColumnScope $this$Page2 = (androidx.compose.foundation.layout.ColumnScope) worker;
-                H.p_2 $composer2 = (H.p_2) msg;
+                runtime.ComposerWrapper $composer2 = (runtime.ComposerWrapper) msg;
                 int $dirty2 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page2, "$this$Page");
                 if (($dirty2 & 17) != 16 || !$composer2.x()) {

@@ -7,7 +7,7 @@ public final class InfoSections {
     private InfoSections() {
     }
 
-    public static void secondRow(int changed, H.p_2 composer) {
+    public static void secondRow(int changed, runtime.ComposerWrapper composer) {
         HistoryRowKt.historyRow(composer, changed);
     }
 }

@@ -23,7 +23,7 @@ public abstract class AppThemeKt {
         typography = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), j0.c_2.b(com.raha.negara.R.font.font_medium, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), j0.c_2.b(com.raha.negara.R.font.font_bold, androidx.compose.ui.text.font.FontWeight.Companion.getBold())}));
     }
 
-    public static final void AppContent(P.a_2 content, H.p_2 composer, int i) {
+    public static final void AppContent(P.a_2 content, runtime.ComposerWrapper composer, int i) {
         int i2;
         boolean isNightMode;
         composer.S(543095430);
@@ -119,11 +119,11 @@ public abstract class AppThemeKt {
             // together with androidx.compose.ui.unit.LayoutDirection.Rtl.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{themeColors.provides(brandTheme), androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Rtl)}, (kotlin.jvm.functions.Function2) P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
         }
-        // If composer.r() returns a scope, its d gets an AppContentLambda built from the same i
+        // If composer.r() returns a scope, its restart block is an AppContentLambda built from the same i
         // and content.
-        H.s0_2 scopeUpdateEndRestartGroup = composer.r();
+        runtime.RestartScope scopeUpdateEndRestartGroup = composer.r();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new WrappedComposable(i, 0, content);
+            scopeUpdateEndRestartGroup.setUpdateScope(new WrappedComposable(i, 0, content));
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class AppThemeKt {
     /**
      * Returns the ThemeColors provided inside AppContent.
      */
-    public static final ThemeColors currentBrand(H.p_2 composer) {
+    public static final ThemeColors currentBrand(runtime.ComposerWrapper composer) {
         composer.Q(1173009032);
         ThemeColors themeState = (ThemeColors) composer.k(themeColors);
         composer.p(false);
@@ -169,5 +169,5 @@ public abstract class AppThemeKt {
     public static TextStyle createTextStyleWeighted(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
     public static TextStyle textStyleWithDefaults(float f, int i, long j, boolean z) { return createTextStyleDefaults(f, i, j, z); }
     public static ThemeColors colors(androidx.compose.runtime.Composer composer) { return palette(composer); }
-    public static ThemeColors palette(androidx.compose.runtime.Composer composer) { return currentBrand(H.p_2.wrap(composer)); }
+    public static ThemeColors palette(androidx.compose.runtime.Composer composer) { return currentBrand(runtime.ComposerWrapper.wrap(composer)); }
 }

@@ -22,7 +22,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
         switch (this.mode) {
             case 0: {
                 androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p0;
-                H.p_2 composer = (H.p_2) p1;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) p1;
                 int i = ((Number) p2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 int changed = i;
@@ -43,7 +43,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                 // Every mode other than 0 lands here, not just 1. In that case state must hold a
                 // LetterDoc, and each field reads its value from it again.
                 androidx.compose.foundation.layout.ColumnScope $this$Page = (androidx.compose.foundation.layout.ColumnScope) p0;
-                H.p_2 composer = (H.p_2) p1;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) p1;
                 int i = ((Number) p2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 int changed = i;

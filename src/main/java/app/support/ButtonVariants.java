@@ -27,19 +27,19 @@ public final class ButtonVariants implements kotlin.jvm.functions.Function3 {
         switch (this.index)
         {
             case 0:
-                return laterText((androidx.compose.foundation.layout.RowScope) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return laterText((androidx.compose.foundation.layout.RowScope) p1, (runtime.ComposerWrapper) p2, ((Number) p3).intValue());
             case 1:
-                return emptyContent((androidx.compose.foundation.layout.RowScope) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return emptyContent((androidx.compose.foundation.layout.RowScope) p1, (runtime.ComposerWrapper) p2, ((Number) p3).intValue());
             case 2:
-                return emptyContent((androidx.compose.foundation.layout.RowScope) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return emptyContent((androidx.compose.foundation.layout.RowScope) p1, (runtime.ComposerWrapper) p2, ((Number) p3).intValue());
             case 3:
-                return walletTopUpText((androidx.compose.foundation.layout.RowScope) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return walletTopUpText((androidx.compose.foundation.layout.RowScope) p1, (runtime.ComposerWrapper) p2, ((Number) p3).intValue());
             default:
-                return laterTextWeighted((androidx.compose.foundation.layout.RowScope) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return laterTextWeighted((androidx.compose.foundation.layout.RowScope) p1, (runtime.ComposerWrapper) p2, ((Number) p3).intValue());
         }
     }
 
-    private kotlin.Unit laterText(androidx.compose.foundation.layout.RowScope composable, H.p_2 composer, int i) {
+    private kotlin.Unit laterText(androidx.compose.foundation.layout.RowScope composable, runtime.ComposerWrapper composer, int i) {
         // Drawing is bypassed only when (i & 17) is exactly 16 and composer.x() is true. So i = 16
         // can take the composer.L() path, while i = 17 or i = 0 always draws.
         if ((i & 17) != 16 || !composer.x()) {
@@ -50,7 +50,7 @@ public final class ButtonVariants implements kotlin.jvm.functions.Function3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private kotlin.Unit laterTextWeighted(androidx.compose.foundation.layout.RowScope composable, H.p_2 composer, int i) {
+    private kotlin.Unit laterTextWeighted(androidx.compose.foundation.layout.RowScope composable, runtime.ComposerWrapper composer, int i) {
         if ((i & 17) != 16 || !composer.x()) {
             // Same text as laterText, but styled through createTextStyleWeighted instead of the
             // shared fontFamily. (6 & 14) evaluates to 6.
@@ -61,7 +61,7 @@ public final class ButtonVariants implements kotlin.jvm.functions.Function3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private kotlin.Unit walletTopUpText(androidx.compose.foundation.layout.RowScope composable, H.p_2 composer, int i) {
+    private kotlin.Unit walletTopUpText(androidx.compose.foundation.layout.RowScope composable, runtime.ComposerWrapper composer, int i) {
         if ((i & 17) != 16 || !composer.x()) {
             material.TextKt.text("\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 4, 0L, true), composer, (6 & 14), 0, 65534);
         } else {
@@ -73,7 +73,7 @@ public final class ButtonVariants implements kotlin.jvm.functions.Function3 {
     /**
      * Emits no content on either path. Only the same skip test as the other variants runs.
      */
-    private kotlin.Unit emptyContent(androidx.compose.foundation.layout.RowScope composable, H.p_2 composer, int i) {
+    private kotlin.Unit emptyContent(androidx.compose.foundation.layout.RowScope composable, runtime.ComposerWrapper composer, int i) {
         if ((i & 17) == 16 && composer.x()) {
             composer.L();
         }

@@ -17,7 +17,7 @@ public final class ComposeDispatchAction implements kotlin.jvm.functions.Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int tag = this.$t;
-        H.p_2 composer = (H.p_2) obj;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).intValue();
         // Tags 0 and 1 make the same call, as do 4 and 5. Any tag above 8 falls through to
         // QuestionScreen.

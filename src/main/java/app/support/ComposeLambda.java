@@ -19,7 +19,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed | 1 always sets the lowest bit, so 4 becomes 5 before updateChangedFlags.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -27,14 +27,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SupportScreens.newRequestScreen(this.block, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 u2.b_2.k(this.block, composer, flags);

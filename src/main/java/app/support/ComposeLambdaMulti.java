@@ -33,7 +33,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 // flags | 1 sets the lowest bit, so 6 becomes 7.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -46,7 +46,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // The arguments go in the order first, third, second.
@@ -54,7 +54,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // ChatScreen takes first, then third, then second.
@@ -62,7 +62,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LetterScreens.SelectableList((List) this.first, this.third, (kotlin.jvm.functions.Function1) this.second, composer, updatedFlags);
@@ -70,7 +70,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
             }
             // Any kind above 3 reaches ExportPdf.
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LetterScreens.ExportPdf((String) this.first, (String) this.third, (String) this.second, composer, updatedFlags);

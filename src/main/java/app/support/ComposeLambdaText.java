@@ -28,7 +28,7 @@ public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed | 1 sets the lowest bit, so 2 becomes 3.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -36,21 +36,21 @@ public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 l3.a_2.i((androidx.compose.ui.graphics.vector.ImageVector) this.action, (String) this.text, composer, flags);
                 return unit;
             }
             case 2: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 w1.x_2.b((String) this.text, (androidx.compose.ui.Modifier) this.action, composer, flags);
                 return unit;
             }
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LetterScreens.LetterItemCard((SavedLetter) this.text, (kotlin.jvm.functions.Function0) this.action, composer, flags);

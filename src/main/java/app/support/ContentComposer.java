@@ -27,7 +27,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 // The body is skipped in favour of composer.L() only when the low two bits of
                 // changedArg are 2 (for example 6 & 3 = 2) and composer.x() is true.
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
@@ -62,7 +62,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -88,7 +88,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 2: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -113,7 +113,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 3: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -144,7 +144,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 4: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -165,7 +165,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 5: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -191,7 +191,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                     composer.L();
                 } else {

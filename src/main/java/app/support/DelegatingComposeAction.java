@@ -29,14 +29,14 @@ public final class DelegatingComposeAction implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$t) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the changed mask before forwarding, and $mask passes through
                 // unchanged.
                 l3.a_2.chipButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
                 return kotlin.Unit.INSTANCE;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
+                runtime.ComposerWrapper composer2 = (runtime.ComposerWrapper) obj;
                 ((Integer) obj2).getClass();
                 l3.a_2.outlinedButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
                 return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class DurationScaleContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object a, Object b) {
-        H.p_2 composer = (H.p_2) a;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) a;
         ((Integer) b).getClass();
         // Bit 0 is set before updateChangedFlags, so flags 6 becomes 7 and 7 stays 7.
         int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

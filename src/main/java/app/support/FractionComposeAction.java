@@ -20,7 +20,7 @@ public final class FractionComposeAction implements kotlin.jvm.functions.Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed mask, while the nested mask passes through unchanged. The
         // second argument is only checked to be an Integer.

@@ -23,7 +23,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        H.p_2 composer = (H.p_2) a;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) a;
         ((Integer) b).getClass();
         // Only changedFlags gets bit 0 set and goes through updateChangedFlags, so 8 becomes 9. defaultFlags
         // is passed on unchanged.

@@ -21,7 +21,7 @@ public final class LabeledContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        H.p_2 composer = (H.p_2) a;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) a;
         ((Integer) b).getClass();
         // changedFlags gets bit 0 set before updateChangedFlags, so 0 becomes 1. defaultFlags is passed on
         // unchanged.

@@ -67,13 +67,13 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
         switch (this.index)
         {
             case 0:
-                return ticketContent((androidx.compose.foundation.layout.ColumnScope) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return ticketContent((androidx.compose.foundation.layout.ColumnScope) p1, (runtime.ComposerWrapper) p2, ((Number) p3).intValue());
             default:
-                return captionContent((androidx.compose.foundation.layout.ColumnScope) p1, (H.p_2) p2, ((Number) p3).intValue());
+                return captionContent((androidx.compose.foundation.layout.ColumnScope) p1, (runtime.ComposerWrapper) p2, ((Number) p3).intValue());
         }
     }
 
-    private kotlin.Unit captionContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, H.p_2 composer, int i) {
+    private kotlin.Unit captionContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, runtime.ComposerWrapper composer, int i) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if ((i & 17) == 16 && composer.x()) {
             composer.L();
@@ -146,7 +146,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
     }
 
     @SuppressWarnings("unchecked")
-    private kotlin.Unit ticketContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, H.p_2 composer, int i) {
+    private kotlin.Unit ticketContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, runtime.ComposerWrapper composer, int i) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Skip when the scope is unchanged and the composer allows skipping.
         if ((((i & 6) == 0 ? i | (composer.f(keyedPageScope) ? 4 : 2) : i) & 19) == 18 && composer.x()) {

@@ -1,7 +1,7 @@
 package app.support
 
 import androidx.compose.runtime.mutableStateOf
-import H.p_2
+import runtime.ComposerWrapper
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
@@ -33,7 +33,7 @@ fun MainContent() {
     val context = LocalContext.current
     val holder = remember { (context as? MainActivity)?.navigator ?: StateHolder() }
     Box(Modifier.fillMaxSize()) {
-        val c = p_2.wrap(currentComposer)
+        val c = ComposerWrapper.wrap(currentComposer)
         // Composed before the page, so a page's own BackHandler (support's inner route) takes precedence.
         ComposeUtils.NavBackHandler(holder, c, 0)
         val top = holder.backStack.last()
@@ -57,9 +57,9 @@ fun PaymentErrorDialog() {
     val error = PaymentManager.lastError.value ?: return
     AlertDialog(
         onDismissRequest = { SupportActions(5).invoke() },
-        confirmButton = { SupportComposables.requestListContent.invoke(p_2.wrap(currentComposer), 0) },
-        dismissButton = { SupportComposables.paymentListContent.invoke(p_2.wrap(currentComposer), 0) },
-        title = { SupportComposables.noDataContent.invoke(p_2.wrap(currentComposer), 0) },
+        confirmButton = { SupportComposables.requestListContent.invoke(ComposerWrapper.wrap(currentComposer), 0) },
+        dismissButton = { SupportComposables.paymentListContent.invoke(ComposerWrapper.wrap(currentComposer), 0) },
+        title = { SupportComposables.noDataContent.invoke(ComposerWrapper.wrap(currentComposer), 0) },
         text = { Text(error) })
 }
 
@@ -67,7 +67,7 @@ fun PaymentErrorDialog() {
  *  8/3/5), ModeSelected ChatScreen (ComposeLambdaMulti kind 2), THIRD SupportScreens.showRoute, FIRST and Home here. */
 @Composable
 private fun Page(holder: StateHolder, route: Any) {
-    val c = p_2.wrap(currentComposer)
+    val c = ComposerWrapper.wrap(currentComposer)
     when (route) {
         Destination.FIRST -> QuickFixPage(holder)
         Destination.SECOND -> OptionDispatchLambda(holder, 0, 8).invoke(c, 0)
@@ -83,7 +83,7 @@ private fun Page(holder: StateHolder, route: Any) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun HomePage(holder: StateHolder) {
-    val c = p_2.wrap(currentComposer)
+    val c = ComposerWrapper.wrap(currentComposer)
     val theme = AppThemeKt.currentBrand(c)
     val actions = P.f_2.b(-1526434014, InfoPage(holder, theme), c)
     val content = P.f_2.b(-1526434015, PageContent(theme, holder, LocalContext.current, 0), c)
@@ -93,7 +93,7 @@ private fun HomePage(holder: StateHolder) {
 /** Destination.FIRST: the offline half-space fixer (letter.ScreenContent mode 1) under the home card's title. */
 @Composable
 private fun QuickFixPage(holder: StateHolder) {
-    val c = p_2.wrap(currentComposer)
+    val c = ComposerWrapper.wrap(currentComposer)
     val text = remember { mutableStateOf<Any?>("") }
     val result = remember { mutableStateOf<Any?>(null) }
     val back: () -> Unit = remember(holder) { { holder.onBack() } }
@@ -112,7 +112,7 @@ private fun UpdateDialog(info: UpdateInfo) {
     LifecycleResumeEffect(file) { InstallOrEncodeAction(file, context).invoke(this) as LifecyclePauseOrDisposeEffectResult }
     AlertDialog(
         onDismissRequest = { HtmlWebViewAction(info, progress, AppState.update, 0).invoke() },
-        confirmButton = { VersionGatedContent(scope, context, info, progress, file).invoke(p_2.wrap(currentComposer), 0) },
-        dismissButton = { VersionInfoContent(info, 0, AppState.update).invoke(p_2.wrap(currentComposer), 0) },
-        text = { VersionInfoContent(info, 1, progress).invoke(p_2.wrap(currentComposer), 0) })
+        confirmButton = { VersionGatedContent(scope, context, info, progress, file).invoke(ComposerWrapper.wrap(currentComposer), 0) },
+        dismissButton = { VersionInfoContent(info, 0, AppState.update).invoke(ComposerWrapper.wrap(currentComposer), 0) },
+        text = { VersionInfoContent(info, 1, progress).invoke(ComposerWrapper.wrap(currentComposer), 0) })
 }

@@ -26,7 +26,7 @@ public final class OptionDispatchLambda implements kotlin.jvm.functions.Function
      */
     @Override
     public final Object invoke(Object a, Object b) {
-        H.p_2 composer = (H.p_2) a;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) a;
         ((Integer) b).intValue();
         switch (this.kind) {
             case 0: {

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import material.ProgressIndicatorsKt;
 import material.TextKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.compose.runtime.Composer;
+import runtime.ComposerWrapper;
 import app.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -145,7 +145,7 @@ public final class ResumeScreen implements Function3 {
         switch (this.kind) {
             case 0: {
                 ColumnScope $this$Page = (ColumnScope) receiver;
-                Composer $composer = (Composer) composerArg;
+                ComposerWrapper $composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // If bits 1-2 of changed are unset, they are filled from composer.changed: 4 if
                 // the receiver changed, 2 if not. The body is skipped only when the masked value
@@ -367,7 +367,7 @@ public final class ResumeScreen implements Function3 {
                 return unit;
             }
             case 1: {
-                Composer $composer = (Composer) composerArg;
+                ComposerWrapper $composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Skips only when bit 0x10 is set, bit 0x01 is clear and the composer allows
                 // skipping.
@@ -410,7 +410,7 @@ public final class ResumeScreen implements Function3 {
                 return unit;
             }
             case 2: {
-                Composer $composer = (Composer) composerArg;
+                ComposerWrapper $composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -541,7 +541,7 @@ public final class ResumeScreen implements Function3 {
                 return unit;
             }
             default: {
-                Composer $composer = (Composer) composerArg;
+                ComposerWrapper $composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();

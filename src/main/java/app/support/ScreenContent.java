@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import H.Composer;
+import runtime.ComposerWrapper;
 import P.a_2;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object other) {
-		Composer composer = (Composer) obj;
+		ComposerWrapper composer = (ComposerWrapper) obj;
 		// Skips materialTheme when the low bits of other equal 2 and composer.x() holds.
 		if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 			composer.L();

@@ -27,7 +27,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         l3.a_2.j(this.headerTitle, this.requestNumber, this.onBack, this.requestType, this.requestStatus, this.option, composer, updatedChanged, this.defaults);

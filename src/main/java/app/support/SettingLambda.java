@@ -29,7 +29,7 @@ public final class SettingLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         l3.a_2.n(this.action, this.onClick, this.subtitle, this.index, this.labelRes, this.shape, this.borderWidth, composer, updatedChanged, this.defaults);

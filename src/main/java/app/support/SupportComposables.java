@@ -1,6 +1,6 @@
 package app.support;
 
-import H.Composer;
+import runtime.ComposerWrapper;
 import kotlin.Unit;
 import i2.a_2;
 import u2.b_2;
@@ -27,7 +27,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 	public final Object invoke(Object obj, Object other) {
 		switch (this.index) {
 			case 0: {
-				Composer composer = (Composer) obj;
+				ComposerWrapper composer = (ComposerWrapper) obj;
 				// Each body returns without drawing when the low bits of other equal 2 and
 				// composer.x() holds.
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
@@ -38,7 +38,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				Composer composer = (Composer) obj;
+				ComposerWrapper composer = (ComposerWrapper) obj;
 				// This body draws nothing in either branch.
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
@@ -46,7 +46,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				Composer composer = (Composer) obj;
+				ComposerWrapper composer = (ComposerWrapper) obj;
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
@@ -66,7 +66,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				Composer composer = (Composer) obj;
+				ComposerWrapper composer = (ComposerWrapper) obj;
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
@@ -83,7 +83,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				Composer composer = (Composer) obj;
+				ComposerWrapper composer = (ComposerWrapper) obj;
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
@@ -92,7 +92,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				Composer composer = (Composer) obj;
+				ComposerWrapper composer = (ComposerWrapper) obj;
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
@@ -110,7 +110,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 			}
 			// Index 6 and any other value land here.
 			default: {
-				Composer composer = (Composer) obj;
+				ComposerWrapper composer = (ComposerWrapper) obj;
 				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {

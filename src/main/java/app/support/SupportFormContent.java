@@ -72,7 +72,7 @@ public final class SupportFormContent implements Function3 {
             case 0:
                 {
                     androidx.compose.foundation.layout.ColumnScope page = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(page, "$this$Page");
                     // When the changed bits masked with 0x11 equal 16 and composer.x() is true,
@@ -209,7 +209,7 @@ public final class SupportFormContent implements Function3 {
                     // Every variant other than 0 lands here. Only the first constructor sets
                     // variant to 1.
                     androidx.compose.foundation.layout.ColumnScope page = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(page, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.x()) {

@@ -8,9 +8,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import H.Composer;
+import runtime.ComposerWrapper;
 import androidx.compose.runtime.MutableState;
-import H.s0_2;
 import H.y_2;
 import P.f_2;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public abstract class SupportScreens {
 	 */
 	public static final List categories = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("bug", "مشکل یا خطا"), new kotlin.Pair("payment", "پرداخت"), new kotlin.Pair("question", "سؤال"), new kotlin.Pair("idea", "پیشنهاد")});
 
-	public static final void newRequestScreen(final kotlin.jvm.functions.Function0 onBack, H.p_2 composer, final int i) {
+	public static final void newRequestScreen(final kotlin.jvm.functions.Function0 onBack, runtime.ComposerWrapper composer, final int i) {
 		final int i2;
 		composer.S(1782586072);
 		// Bits masked by 6 hold onBack's field. When the caller leaves them zero, the screen sets
@@ -112,14 +111,14 @@ public abstract class SupportScreens {
 			// argument; for example 4 becomes 32.
 			l3.a_2.r("درخواستِ تازه", onBack, null, null, f_2.b(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (i2 << 3) & 112 | 24582, 12);
 		}
-		s0_2 restartScope = composer.r();
+		runtime.RestartScope restartScope = composer.r();
 		if (restartScope != null) {
 			// Captures the caller's original i, not i2, so a rerun works its fields out again.
-			restartScope.d = new ComposeLambda(onBack, i, 1);
+			restartScope.setUpdateScope(new ComposeLambda(onBack, i, 1));
 		}
 	}
 
-	public static final void supportScreen(final kotlin.jvm.functions.Function0 back, final kotlin.jvm.functions.Function1 onOpen, final kotlin.jvm.functions.Function0 onNew, H.p_2 composer, final int i) {
+	public static final void supportScreen(final kotlin.jvm.functions.Function0 back, final kotlin.jvm.functions.Function1 onOpen, final kotlin.jvm.functions.Function0 onNew, runtime.ComposerWrapper composer, final int i) {
 		int i2;
 		composer.S(430154034);
 		if ((i & 6) == 0) {
@@ -170,13 +169,13 @@ public abstract class SupportScreens {
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
 			l3.a_2.r("پشتیبانی", back, null, null, f_2.b(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (i2 << 3) & 112 | 24582, 12);
 		}
-		s0_2 restartScope = composer.r();
+		runtime.RestartScope restartScope = composer.r();
 		if (restartScope != null) {
-			restartScope.d = new ComposeLambdaMulti(back, onOpen, onNew, i);
+			restartScope.setUpdateScope(new ComposeLambdaMulti(back, onOpen, onNew, i));
 		}
 	}
 
-	public static final void showRoute(kotlin.jvm.functions.Function0 back, H.p_2 composer, int i) {
+	public static final void showRoute(kotlin.jvm.functions.Function0 back, runtime.ComposerWrapper composer, int i) {
 		int i2;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(back, "back");
 		composer.S(701912103);
@@ -262,13 +261,13 @@ public abstract class SupportScreens {
 			composer.p(false);
 			F1.f_2.a(z, onBackPressed, composer, 48);
 		}
-		s0_2 restartScope = composer.r();
+		runtime.RestartScope restartScope = composer.r();
 		if (restartScope != null) {
-			restartScope.d = new ComposeLambda(back, i, 0);
+			restartScope.setUpdateScope(new ComposeLambda(back, i, 0));
 		}
 	}
 
-	public static final void requestDetail(final String str, final kotlin.jvm.functions.Function0 back, H.p_2 composer, final int i) {
+	public static final void requestDetail(final String str, final kotlin.jvm.functions.Function0 back, runtime.ComposerWrapper composer, final int i) {
 		int i2;
 		composer.S(758848107);
 		if ((i & 6) == 0) {
@@ -336,9 +335,9 @@ public abstract class SupportScreens {
 			String title = jSONObject == null ? "درخواست" : "#" + app.util.ui.UiHelpers.formatNumber(jSONObject.optLong("no"));
 			l3.a_2.r(title, back, null, null, f_2.b(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
 		}
-		s0_2 restartScope = composer.r();
+		runtime.RestartScope restartScope = composer.r();
 		if (restartScope != null) {
-			restartScope.d = new ComposeLambdaText(i, 0, str, back);
+			restartScope.setUpdateScope(new ComposeLambdaText(i, 0, str, back));
 		}
 	}
 

@@ -21,7 +21,7 @@ public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) a;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) a;
         ((Integer) b).intValue();
         switch (kind) {
             case 0: {

@@ -14,7 +14,7 @@ public final class ThemeContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        H.p_2 composer = (H.p_2) c;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) c;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {

@@ -19,7 +19,7 @@ public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        H.p_2 composer = (H.p_2) a;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) a;
         ((Integer) b).getClass();
         // changedFlags gets bit 0 set before updateChangedFlags, so 4 becomes 5. extraFlags is passed through
         // as is.

@@ -19,7 +19,7 @@ public final class VersionGatedContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        H.p_2 composer = (H.p_2) p0;
+        runtime.ComposerWrapper composer = (runtime.ComposerWrapper) p0;
         int changed = ((Number) p1).intValue();
         // The body runs unless the low two flag bits equal 2 and composer.x() returns true. For
         // example, 6 masks to 2, while 7 masks to 3 and always runs.

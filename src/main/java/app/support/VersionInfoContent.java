@@ -25,7 +25,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) p0;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) p0;
                 // The content is drawn unless the low two flag bits equal 2 and composer.x()
                 // returns true.
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -51,7 +51,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) p0;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -117,7 +117,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) p0;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     material.TextKt.text(((LetterScreensKt_Info) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.5F, 2, ((ThemeColors) this.extra).textColor, false), composer, 0, 0, 65534);
                 } else {

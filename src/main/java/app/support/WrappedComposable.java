@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.List;
 
-import H.Composer;
+import runtime.ComposerWrapper;
 import kotlin.Unit;
 import P.a_2;
 
@@ -23,7 +23,7 @@ public final class WrappedComposable implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		int i = this.kind;
-		Composer composer = (Composer) obj;
+		ComposerWrapper composer = (ComposerWrapper) obj;
 		((Integer) obj2).getClass();
 		switch (i) {
 			case 0: {

@@ -62,8 +62,8 @@ import node.UiNode
 import androidx.compose.ui.graphics.vector.PathBuilder
 import platform.Bridges
 import result.Failure
-import runtime.Composer
-import androidx.compose.runtime.Composer as AnyComposer
+import runtime.ComposerWrapper
+import androidx.compose.runtime.Composer
 import runtime.Updater
 import shape.Shapes
 import state.SlideOffsetLambda
@@ -168,7 +168,7 @@ abstract class ComposeUtils {
             if (size < 8191) 13 else if (size < 32767) 15 else if (size < 65535) 16 else if (size < 262143) 18 else 255
 
         @JvmStatic
-        fun card(modifier: Modifier, radius: Float, padding: Float, composer: Composer, defaults: Int): Modifier {
+        fun card(modifier: Modifier, radius: Float, padding: Float, composer: ComposerWrapper, defaults: Int): Modifier {
             // This replace group must be closed by the end(false) before return.
             composer.startReplaceGroup(-135577193)
             var cornerRadius = radius
@@ -493,7 +493,7 @@ abstract class ComposeUtils {
         fun isUnspecified(value: Long): Boolean = (value and 0x7fffffff7fffffffL) == 9205357640488583168L
 
         @JvmStatic
-        fun BulletList(items: List<String>, composer: Composer, changed: Int) {
+        fun BulletList(items: List<String>, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-1991165026)
             // (x and 3) == 2 means bit 0 is clear and the items slot reads unchanged.
             // changedInstance compares the list by identity.
@@ -641,7 +641,7 @@ abstract class ComposeUtils {
             selected: Boolean,
             icon: ImageVector?,
             onClick: () -> Unit,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -793,7 +793,7 @@ abstract class ComposeUtils {
             onClick: () -> Unit,
             modifier: Modifier?,
             content: (Any?) -> Unit,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int
         ) {
             composer.startRestartGroup(645832757)
@@ -822,10 +822,10 @@ abstract class ComposeUtils {
                     return
                 }
                 // The painter is rebuilt only when the Loaded result differs or the slot still
-                // holds AnyComposer.Empty, meaning nothing has been remembered yet.
+                // holds Composer.Empty, meaning nothing has been remembered yet.
                 val resultChanged = composer.changed(result)
                 var remembered = composer.rememberedValue()
-                if (resultChanged || remembered === AnyComposer.Empty) {
+                if (resultChanged || remembered === Composer.Empty) {
                     remembered = ImagePainter(Bridges.toPainterSource(result.value))
                     composer.updateRememberedValue(remembered)
                 }
@@ -865,7 +865,7 @@ abstract class ComposeUtils {
             modifier: Modifier?,
             gesturesEnabled: Boolean,
             overlay: ComposableLambda,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -944,7 +944,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun Dot(color: Long, size: Float, composer: Composer, changed: Int) {
+        fun Dot(color: Long, size: Float, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-540567905)
             val dirty = if ((changed and 6) == 0) (if (composer.changedLong(color)) 4 else 2) or changed else changed
             // A result of 18 means bit 0 is clear and both the color and size slots read
@@ -976,7 +976,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun EmptyState(icon: ImageVector, message: String, composer: Composer, changed: Int) {
+        fun EmptyState(icon: ImageVector, message: String, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(1014517676)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
             val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changed(message)) 32 else 16) else dirty
@@ -1041,7 +1041,7 @@ abstract class ComposeUtils {
             placeholder: String?,
             minLines: Int,
             maxLines: Int,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -1124,7 +1124,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun ChipFlow(spacing: Float, content: ComposableLambda, composer: Composer, changed: Int) {
+        fun ChipFlow(spacing: Float, content: ComposableLambda, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(2055673386)
             var gap = spacing
             val dirty = changed or 6
@@ -1146,7 +1146,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun IconBadge(icon: ImageVector, size: Float, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        fun IconBadge(icon: ImageVector, size: Float, highlighted: Boolean, composer: ComposerWrapper, changed: Int, defaults: Int) {
             composer.startRestartGroup(354142055)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
             val sizeDefault = defaults and 2
@@ -1211,7 +1211,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun Section(title: String, icon: ImageVector, content: ComposableLambda, composer: Composer, changed: Int) {
+        fun Section(title: String, icon: ImageVector, content: ComposableLambda, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(584611239)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1298,7 +1298,7 @@ abstract class ComposeUtils {
             maxLines: Int,
             modifier: Modifier?,
             fontSize: Float,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -1386,7 +1386,7 @@ abstract class ComposeUtils {
             icon: ImageVector?,
             color: Long,
             onClick: () -> Unit,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -1469,7 +1469,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun NavBackHandler(nav: Navigator, composer: Composer, changed: Int) {
+        fun NavBackHandler(nav: Navigator, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(577689482)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(nav)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.isSkipping()) {
@@ -1482,7 +1482,7 @@ abstract class ComposeUtils {
                 // callback is rebuilt for the new navigator.
                 val navChanged = (dirty and 0xe) == 4
                 var remembered = composer.rememberedValue()
-                if (navChanged || remembered === AnyComposer.Empty) {
+                if (navChanged || remembered === Composer.Empty) {
                     remembered = NavBackAction(nav, 0)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1509,10 +1509,10 @@ abstract class ComposeUtils {
         fun Screen(
             title: String,
             onBack: (() -> Unit)?,
-            actions: ((RowScopeImpl, Composer, Int) -> Unit)?,
-            footer: ((Composer, Int) -> Unit)?,
+            actions: ((RowScopeImpl, ComposerWrapper, Int) -> Unit)?,
+            footer: ((ComposerWrapper, Int) -> Unit)?,
             content: ComposableLambda,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -1618,7 +1618,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun Tag(text: String, color: Long, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int) {
+        fun Tag(text: String, color: Long, icon: ImageVector?, composer: ComposerWrapper, changed: Int, defaults: Int) {
             composer.startRestartGroup(67165766)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1706,7 +1706,7 @@ abstract class ComposeUtils {
             enabled: Boolean,
             modifier: Modifier?,
             onClick: () -> Unit,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -1808,7 +1808,7 @@ abstract class ComposeUtils {
             enabled: Boolean,
             modifier: Modifier?,
             onClick: () -> Unit,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -1891,7 +1891,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun SectionTitle(text: String, composer: Composer, changed: Int) {
+        fun SectionTitle(text: String, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(1477428393)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.isSkipping()) {
@@ -1916,7 +1916,7 @@ abstract class ComposeUtils {
             onChange: (String) -> Unit,
             placeholder: String?,
             minLines: Int,
-            composer: Composer,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -1999,7 +1999,7 @@ abstract class ComposeUtils {
                 // changes.
                 val pasteChanged = composer.changedInstance(context) or (onChangeFlag == 32)
                 var pasteAction = composer.rememberedValue()
-                val empty = AnyComposer.Empty
+                val empty = Composer.Empty
                 if (pasteChanged || pasteAction === empty) {
                     pasteAction = PasteAction(context, onChange)
                     composer.updateRememberedValue(pasteAction)
@@ -2061,7 +2061,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun LoadingCard(message: String, composer: Composer, changed: Int) {
+        fun LoadingCard(message: String, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-692255210)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(message)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.isSkipping()) {
@@ -2132,7 +2132,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun MessageBanner(changed: Int, composer: Composer) {
+        fun MessageBanner(changed: Int, composer: ComposerWrapper) {
             composer.startRestartGroup(191636186)
             // No parameter slots are passed here, so 0 with a skipping composer means nothing
             // forces this body to run.
@@ -2145,7 +2145,7 @@ abstract class ComposeUtils {
                 var remembered = composer.rememberedValue()
                 // A new dismiss effect is remembered for each distinct message. The launched
                 // effect is keyed on the message as well.
-                if (messageChanged || remembered === AnyComposer.Empty) {
+                if (messageChanged || remembered === Composer.Empty) {
                     remembered = MessageDismissEffect(message, null)
                     composer.updateRememberedValue(remembered)
                 }
@@ -2190,8 +2190,8 @@ abstract class ComposeUtils {
         fun TopBar(
             title: String,
             onBack: (() -> Unit)?,
-            actions: ((RowScopeImpl, Composer, Int) -> Unit)?,
-            composer: Composer,
+            actions: ((RowScopeImpl, ComposerWrapper, Int) -> Unit)?,
+            composer: ComposerWrapper,
             changed: Int,
             defaults: Int
         ) {
@@ -2269,65 +2269,65 @@ abstract class ComposeUtils {
 
         // The names the Java screens call; each hands on to the one composable above that it is. Any
         // composer the screens hold is accepted.
-        private fun w(c: AnyComposer) = H.p_2.wrap(c)
-        @JvmStatic fun sectionTitle(text: String, c: AnyComposer, ch: Int) = SectionTitle(text, w(c), ch)
-        @JvmStatic fun captionText(text: String, c: AnyComposer, ch: Int) = SectionTitle(text, w(c), ch)
-        @JvmStatic fun hintText(message: String, c: AnyComposer, ch: Int) = LoadingCard(message, w(c), ch)
-        @JvmStatic fun loadingRow(message: String, c: AnyComposer, ch: Int) = LoadingCard(message, w(c), ch)
-        @JvmStatic fun loadingText(message: String, c: AnyComposer, ch: Int) = LoadingCard(message, w(c), ch)
-        @JvmStatic fun progressLabel(message: String, c: AnyComposer, ch: Int) = LoadingCard(message, w(c), ch)
-        @JvmStatic fun textField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: AnyComposer, ch: Int, d: Int) =
+        private fun w(c: Composer) = runtime.ComposerWrapper.wrap(c)
+        @JvmStatic fun sectionTitle(text: String, c: Composer, ch: Int) = SectionTitle(text, w(c), ch)
+        @JvmStatic fun captionText(text: String, c: Composer, ch: Int) = SectionTitle(text, w(c), ch)
+        @JvmStatic fun hintText(message: String, c: Composer, ch: Int) = LoadingCard(message, w(c), ch)
+        @JvmStatic fun loadingRow(message: String, c: Composer, ch: Int) = LoadingCard(message, w(c), ch)
+        @JvmStatic fun loadingText(message: String, c: Composer, ch: Int) = LoadingCard(message, w(c), ch)
+        @JvmStatic fun progressLabel(message: String, c: Composer, ch: Int) = LoadingCard(message, w(c), ch)
+        @JvmStatic fun textField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
             LabeledField(label, value, onChange, hint, min, max, w(c), ch, d)
-        @JvmStatic fun labeledTextField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun labeledTextField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
             LabeledField(label, value, onChange, hint, min, max, w(c), ch, d)
-        @JvmStatic fun labeledField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun labeledField(label: String, value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, c: Composer, ch: Int, d: Int) =
             LabeledField(label, value, onChange, hint, min, max, w(c), ch, d)
-        @JvmStatic fun textField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun textField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
             InputField(value, onChange, hint, min, max, m, size, w(c), ch, d)
-        @JvmStatic fun settingField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun settingField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
             InputField(value, onChange, hint, min, max, m, size, w(c), ch, d)
-        @JvmStatic fun promptField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun promptField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
             InputField(value, onChange, hint, min, max, m, size, w(c), ch, d)
-        @JvmStatic fun searchField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun searchField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, max: Int, m: Modifier?, size: Float, c: Composer, ch: Int, d: Int) =
             InputField(value, onChange, hint, min, max, m, size, w(c), ch, d)
-        @JvmStatic fun wordCounterField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun wordCounterField(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: Composer, ch: Int, d: Int) =
             WordCountField(value, onChange, hint, min, w(c), ch, d)
-        @JvmStatic fun textBox(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun textBox(value: String, onChange: (String) -> Unit, hint: String?, min: Int, c: Composer, ch: Int, d: Int) =
             WordCountField(value, onChange, hint, min, w(c), ch, d)
-        @JvmStatic fun primaryButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun primaryButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun actionButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun actionButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun textButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun textButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             PrimaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun outlinedButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun outlinedButton(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             SecondaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun menuItem(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun menuItem(text: String, icon: ImageVector?, enabled: Boolean, m: Modifier?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             SecondaryButton(text, icon, enabled, m, onClick, w(c), ch, d)
-        @JvmStatic fun textButton(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun textButton(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             TextAction(text, icon, color, onClick, w(c), ch, d)
-        @JvmStatic fun chipButton(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun chipButton(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             TextAction(text, icon, color, onClick, w(c), ch, d)
-        @JvmStatic fun iconAction(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun iconAction(text: String, icon: ImageVector?, color: Long, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             TextAction(text, icon, color, onClick, w(c), ch, d)
-        @JvmStatic fun chip(text: String, color: Long, icon: ImageVector?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
-        @JvmStatic fun statusChip(text: String, color: Long, icon: ImageVector?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
-        @JvmStatic fun bulletList(text: String, color: Long, icon: ImageVector?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
-        @JvmStatic fun labelText(text: String, color: Long, icon: ImageVector?, c: AnyComposer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
-        @JvmStatic fun filterChip(text: String, selected: Boolean, icon: ImageVector?, onClick: () -> Unit, c: AnyComposer, ch: Int, d: Int) =
+        @JvmStatic fun chip(text: String, color: Long, icon: ImageVector?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun statusChip(text: String, color: Long, icon: ImageVector?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun bulletList(text: String, color: Long, icon: ImageVector?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun labelText(text: String, color: Long, icon: ImageVector?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
+        @JvmStatic fun filterChip(text: String, selected: Boolean, icon: ImageVector?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             Chip(text, selected, icon, onClick, w(c), ch, d)
-        @JvmStatic fun chipRow(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
-        @JvmStatic fun contentCard(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
-        @JvmStatic fun section(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
-        @JvmStatic fun card(spacing: Float, content: ComposableLambda, c: AnyComposer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
-        @JvmStatic fun cardModifier(m: Modifier, radius: Float, padding: Float, c: AnyComposer, d: Int) = card(m, radius, padding, w(c), d)
-        @JvmStatic fun card(nav: Navigator, c: AnyComposer, ch: Int) = NavBackHandler(nav, w(c), ch)
-        @JvmStatic fun emptyState(icon: ImageVector, message: String, c: AnyComposer, ch: Int) = EmptyState(icon, message, w(c), ch)
-        @JvmStatic fun iconBadge(icon: ImageVector, size: Float, highlighted: Boolean, c: AnyComposer, ch: Int, d: Int) = IconBadge(icon, size, highlighted, w(c), ch, d)
-        @JvmStatic fun dot(color: Long, size: Float, c: AnyComposer, ch: Int) = Dot(color, size, w(c), ch)
-        @JvmStatic fun dividerLine(color: Long, size: Float, c: AnyComposer, ch: Int) = Dot(color, size, w(c), ch)
-        @JvmStatic fun listRow(title: String, onBack: (() -> Unit)?, actions: ((RowScopeImpl, Composer, Int) -> Unit)?, footer: ((Composer, Int) -> Unit)?,
-                               content: ComposableLambda, c: AnyComposer, ch: Int, d: Int) = Screen(title, onBack, actions, footer, content, w(c), ch, d)
+        @JvmStatic fun chipRow(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun contentCard(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun section(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun card(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun cardModifier(m: Modifier, radius: Float, padding: Float, c: Composer, d: Int) = card(m, radius, padding, w(c), d)
+        @JvmStatic fun card(nav: Navigator, c: Composer, ch: Int) = NavBackHandler(nav, w(c), ch)
+        @JvmStatic fun emptyState(icon: ImageVector, message: String, c: Composer, ch: Int) = EmptyState(icon, message, w(c), ch)
+        @JvmStatic fun iconBadge(icon: ImageVector, size: Float, highlighted: Boolean, c: Composer, ch: Int, d: Int) = IconBadge(icon, size, highlighted, w(c), ch, d)
+        @JvmStatic fun dot(color: Long, size: Float, c: Composer, ch: Int) = Dot(color, size, w(c), ch)
+        @JvmStatic fun dividerLine(color: Long, size: Float, c: Composer, ch: Int) = Dot(color, size, w(c), ch)
+        @JvmStatic fun listRow(title: String, onBack: (() -> Unit)?, actions: ((RowScopeImpl, ComposerWrapper, Int) -> Unit)?, footer: ((ComposerWrapper, Int) -> Unit)?,
+                               content: ComposableLambda, c: Composer, ch: Int, d: Int) = Screen(title, onBack, actions, footer, content, w(c), ch, d)
         @JvmStatic fun copyText(ctx: Context, text: String) = copyToClipboard(ctx, text)
         @JvmStatic fun readClipboard(ctx: Context) = readClipboardText(ctx)
         @JvmStatic fun throwIfFailure(result: Any?) = throwOnFailure(result)

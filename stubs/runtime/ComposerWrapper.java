@@ -1,5 +1,5 @@
-// The project composer H.p_2 (every composer name in the code is it or a subclass): wraps the real Composer and is one.
-package H;
+// The composer the project's composables take: wraps the real Composer and is one.
+package runtime;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionContext;
@@ -22,32 +22,31 @@ import kotlin.jvm.functions.Function2;
 /**
  * Java, because Composer is a Kotlin sealed interface (kotlinc refuses to implement it; the class file has no
  * PermittedSubclasses, so javac and the JVM accept this). Every Composer member hands on to {@link #real}; the two that
- * hand a composer back wrap it: startRestartGroup returns this, endRestartGroup an {@link s0_2}. The other names
- * (app.compose.runtime.Composer, H.Composer) are subclasses, and wrap makes an H.Composer, so a cast to any of them holds.
+ * hand a composer back wrap it: startRestartGroup returns this, endRestartGroup an {@link RestartScope}.
  */
-public abstract class p_2 implements androidx.compose.runtime.Composer {
+public final class ComposerWrapper implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
     /** getInserting() / getCompoundKeyHash() as fields (decompiled O / P, readable inserting / compoundKeyHash), re-read after every group call. */
     public boolean O, inserting;
     public int P_3, compoundKeyHash;
 
-    protected p_2(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
+    private ComposerWrapper(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
 
-    /** A p_2 is returned as is, so wrappers never nest. */
-    public static p_2 wrap(androidx.compose.runtime.Composer c) { return c instanceof p_2 ? (p_2) c : new Composer(c); }
+    /** A wrapper is returned as is, so wrappers never nest. */
+    public static ComposerWrapper wrap(androidx.compose.runtime.Composer c) { return c instanceof ComposerWrapper ? (ComposerWrapper) c : new ComposerWrapper(c); }
 
     private void sync() { O = inserting = real.getInserting(); P_3 = compoundKeyHash = real.getCompoundKeyHash(); }
 
-    @Override public p_2 startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
-    @Override public s0_2 endRestartGroup() {
+    @Override public ComposerWrapper startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
+    @Override public RestartScope endRestartGroup() {
         ScopeUpdateScope s = real.endRestartGroup();
         sync();
-        return s == null ? null : new s0_2(s);
+        return s == null ? null : new RestartScope(s);
     }
 
     // ---------------- obfuscated names ------------------------------------------------------------------------------
-    public p_2 S(int key) { return startRestartGroup(key); }
-    public s0_2 r() { return endRestartGroup(); }
+    public ComposerWrapper S(int key) { return startRestartGroup(key); }
+    public RestartScope r() { return endRestartGroup(); }
     public boolean x() { return getSkipping(); }
     public void L() { skipToGroupEnd(); }
     public void Q(int key) { startReplaceGroup(key); }
@@ -59,7 +58,7 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     public boolean f(Object value) { return changed(value); }
     public boolean c(float value) { return changed(value); }
     public <T> T k(CompositionLocal<T> local) { return consume(local); }
-    public n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
+    public H.n0_2 m() { return new H.n0_2(getCurrentCompositionLocalMap()); }
     public void U() { startReusableNode(); }
     public void l(Function0 factory) { createNode(factory); }
     public void d0() { useNode(); }
@@ -67,7 +66,7 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     // ---------------- readable names (ResumeScreen, ComposeUtils.kt) -----------------------------------------------
     /** ComposerImpl.end(isNode) is private: end(true) = endNode(), end(false) = endReplaceGroup(). */
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
-    public app.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return new n0_2(getCurrentCompositionLocalMap()); }
+    public app.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return new H.n0_2(getCurrentCompositionLocalMap()); }
     public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
     public boolean isSkipping() { return getSkipping(); }
     public boolean defaultsInvalid() { return getDefaultsInvalid(); }
@@ -77,9 +76,9 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     public boolean changedFloat(float v) { return changed(v); }
 
     // ---------------- identity --------------------------------------------------------------------------------------
-    @Override public final boolean equals(Object o) { return o instanceof p_2 && ((p_2) o).real == real; }
+    @Override public final boolean equals(Object o) { return o instanceof ComposerWrapper && ((ComposerWrapper) o).real == real; }
     @Override public final int hashCode() { return System.identityHashCode(real); }
-    @Override public String toString() { return "p_2(" + real + ")"; }
+    @Override public String toString() { return "ComposerWrapper(" + real + ")"; }
 
     // ---------------- plain forwarding of androidx.compose.runtime.Composer (1.7.6) --------------------------------
     @Override public Applier<?> getApplier() { return real.getApplier(); }
