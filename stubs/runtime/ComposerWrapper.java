@@ -26,54 +26,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposerWrapper implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
-    /** getInserting() / getCompoundKeyHash() as fields (decompiled O / P, readable inserting / compoundKeyHash), re-read after every group call. */
-    public boolean O, inserting;
-    public int P_3, compoundKeyHash;
 
-    private ComposerWrapper(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
+    private ComposerWrapper(androidx.compose.runtime.Composer real) { this.real = real; }
 
     /** A wrapper is returned as is, so wrappers never nest. */
     public static ComposerWrapper wrap(androidx.compose.runtime.Composer c) { return c instanceof ComposerWrapper ? (ComposerWrapper) c : new ComposerWrapper(c); }
 
-    private void sync() { O = inserting = real.getInserting(); P_3 = compoundKeyHash = real.getCompoundKeyHash(); }
-
-    @Override public ComposerWrapper startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
+    @Override public ComposerWrapper startRestartGroup(int key) { real.startRestartGroup(key); return this; }
     @Override public RestartScope endRestartGroup() {
         ScopeUpdateScope s = real.endRestartGroup();
-        sync();
         return s == null ? null : new RestartScope(s);
     }
-
-    // ---------------- obfuscated names ------------------------------------------------------------------------------
-    public ComposerWrapper S(int key) { return startRestartGroup(key); }
-    public RestartScope r() { return endRestartGroup(); }
-    public boolean x() { return getSkipping(); }
-    public void L() { skipToGroupEnd(); }
-    public void Q(int key) { startReplaceGroup(key); }
-    /** p(false) = endReplaceGroup(), p(true) = endNode(). */
-    public void p(boolean isNode) { end(isNode); }
-    public Object G() { return rememberedValue(); }
-    public void a0(Object value) { updateRememberedValue(value); }
-    public boolean h(Object value) { return changedInstance(value); }
-    public boolean f(Object value) { return changed(value); }
-    public boolean c(float value) { return changed(value); }
-    public <T> T k(CompositionLocal<T> local) { return consume(local); }
-    public H.n0_2 m() { return new H.n0_2(getCurrentCompositionLocalMap()); }
-    public void U() { startReusableNode(); }
-    public void l(Function0 factory) { createNode(factory); }
-    public void d0() { useNode(); }
-
-    // ---------------- readable names (ResumeScreen, ComposeUtils.kt) -----------------------------------------------
-    /** ComposerImpl.end(isNode) is private: end(true) = endNode(), end(false) = endReplaceGroup(). */
-    public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
-    public app.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return new H.n0_2(getCurrentCompositionLocalMap()); }
-    public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
-    public boolean isSkipping() { return getSkipping(); }
-    public boolean defaultsInvalid() { return getDefaultsInvalid(); }
-    public boolean changedInt(int v) { return changed(v); }
-    public boolean changedBoolean(boolean v) { return changed(v); }
-    public boolean changedLong(long v) { return changed(v); }
-    public boolean changedFloat(float v) { return changed(v); }
 
     // ---------------- identity --------------------------------------------------------------------------------------
     @Override public final boolean equals(Object o) { return o instanceof ComposerWrapper && ((ComposerWrapper) o).real == real; }
@@ -88,33 +51,33 @@ public final class ComposerWrapper implements androidx.compose.runtime.Composer 
     @Override public RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
-    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
-    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
-    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
-    @Override public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
-    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
-    @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
-    @Override public void startDefaults() { real.startDefaults(); sync(); }
-    @Override public void endDefaults() { real.endDefaults(); sync(); }
-    @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); sync(); }
-    @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> refs) { real.insertMovableContentReferences(refs); sync(); }
+    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); }
+    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); }
+    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); }
+    @Override public void endReplaceGroup() { real.endReplaceGroup(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); }
+    @Override public void endMovableGroup() { real.endMovableGroup(); }
+    @Override public void startDefaults() { real.startDefaults(); }
+    @Override public void endDefaults() { real.endDefaults(); }
+    @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); }
+    @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> refs) { real.insertMovableContentReferences(refs); }
     @Override public void sourceInformation(String s) { real.sourceInformation(s); }
     @Override public void sourceInformationMarkerStart(int key, String s) { real.sourceInformationMarkerStart(key, s); }
     @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
-    @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
-    @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); sync(); }
-    @Override public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
-    @Override public void startNode() { real.startNode(); sync(); }
-    @Override public void startReusableNode() { real.startReusableNode(); sync(); }
-    @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); sync(); }
-    @Override public void useNode() { real.useNode(); sync(); }
-    @Override public void endNode() { real.endNode(); sync(); }
-    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
-    @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }
+    @Override public void skipToGroupEnd() { real.skipToGroupEnd(); }
+    @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); }
+    @Override public void skipCurrentGroup() { real.skipCurrentGroup(); }
+    @Override public void startNode() { real.startNode(); }
+    @Override public void startReusableNode() { real.startReusableNode(); }
+    @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); }
+    @Override public void useNode() { real.useNode(); }
+    @Override public void endNode() { real.endNode(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); }
+    @Override public void endReusableGroup() { real.endReusableGroup(); }
     @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
-    @Override public void endToMarker(int marker) { real.endToMarker(marker); sync(); }
+    @Override public void endToMarker(int marker) { real.endToMarker(marker); }
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
     @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
     @Override public Object rememberedValue() { return real.rememberedValue(); }
@@ -135,10 +98,10 @@ public final class ComposerWrapper implements androidx.compose.runtime.Composer 
     @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     @Override public <T> T consume(CompositionLocal<T> key) { return real.consume(key); }
-    @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); sync(); }
-    @Override public void endProviders() { real.endProviders(); sync(); }
-    @Override public void startProvider(ProvidedValue<?> value) { real.startProvider(value); sync(); }
-    @Override public void endProvider() { real.endProvider(); sync(); }
+    @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); }
+    @Override public void endProviders() { real.endProviders(); }
+    @Override public void startProvider(ProvidedValue<?> value) { real.startProvider(value); }
+    @Override public void endProvider() { real.endProvider(); }
     @Override public CompositionData getCompositionData() { return real.getCompositionData(); }
     @Override public void collectParameterInformation() { real.collectParameterInformation(); }
     @Override public CompositionContext buildContext() { return real.buildContext(); }

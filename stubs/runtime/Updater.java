@@ -13,7 +13,6 @@ public final class Updater {
     private Updater() {}
 
     public static void set(Composer c, Function2 setter, Object value) {
-        if (value instanceof app.compose.runtime.CompositionLocalMap) value = ((app.compose.runtime.CompositionLocalMap) value).real;
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);
             c.apply(value, setter);

@@ -40,9 +40,9 @@ public final class x_2 {
     }
 
     public static void b(String text, androidx.compose.ui.Modifier modifier, runtime.ComposerWrapper composer, int changed) {
-        composer.S(1507352186);
+        composer.startRestartGroup(1507352186);
         material.TextKt.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-        runtime.RestartScope scope = composer.r();
+        runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.setUpdateScope(new app.support.ComposeLambdaText(changed, 2, text, modifier));
         }

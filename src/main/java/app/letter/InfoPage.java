@@ -3,7 +3,7 @@ package app.letter;
 import modifier.Modifiers;
 
 
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.util.ComposeUtils;
 
@@ -69,19 +69,19 @@ public final class InfoPage implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppResources.header(0, composer);
-                    composer.Q(-632901444);
-                    boolean navigatorChanged = composer.h(navigator);
-                    Object backAction = composer.G();
+                    composer.startReplaceGroup(-632901444);
+                    boolean navigatorChanged = composer.changedInstance(navigator);
+                    Object backAction = composer.rememberedValue();
                     if (navigatorChanged || backAction == empty) {
                         backAction = new EventForwardAction(navigator, 10);
-                        composer.a0(backAction);
+                        composer.updateRememberedValue(backAction);
                     }
                     Function0 onBack = (Function0) backAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     material.ControlsKt.iconButton(onBack, null, false, null, null, P.f_2.b(-488028324, new ThemeContent(theme, 3), composer), composer, 196608, 30);
                 }
                 return unit;
@@ -90,103 +90,103 @@ public final class InfoPage implements Function3 {
                 runtime.ComposerWrapper composer2 = (runtime.ComposerWrapper) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
-                if ((changed2 & 0x11) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ComposeUtils.sectionTitle("امضا و سربرگِ نامه\u200cها", composer2, 6);
                     String nameAndTitle = (String) LetterSettings.nameAndTitle.getValue();
-                    composer2.Q(46840012);
-                    Object nameAction = composer2.G();
+                    composer2.startReplaceGroup(46840012);
+                    Object nameAction = composer2.rememberedValue();
                     if (nameAction == empty) {
                         nameAction = new SettingUpdater(16);
-                        composer2.a0(nameAction);
+                        composer2.updateRememberedValue(nameAction);
                     }
                     Function1 onNameChange = (Function1) nameAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ComposeUtils.settingField(nameAndTitle, onNameChange, "نام و سمتِ تو", 0, 0, null, 0.0f, composer2, 432, 120);
                     String organization = (String) LetterSettings.organization.getValue();
-                    composer2.Q(46842921);
-                    Object organizationAction = composer2.G();
+                    composer2.startReplaceGroup(46842921);
+                    Object organizationAction = composer2.rememberedValue();
                     if (organizationAction == empty) {
                         organizationAction = new SettingUpdater(17);
-                        composer2.a0(organizationAction);
+                        composer2.updateRememberedValue(organizationAction);
                     }
                     Function1 onOrganizationChange = (Function1) organizationAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ComposeUtils.settingField(organization, onOrganizationChange, "نامِ سازمان", 0, 0, null, 0.0f, composer2, 432, 120);
                     ComposeUtils.sectionTitle("ظاهر", composer2, 6);
                     List themeOptions = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(0, "خودکار"), new Pair(1, "روشن"), new Pair(2, "تیره")});
                     Integer themeMode = SupportDefaults.appearance.getValue();
-                    composer2.Q(46848281);
-                    Object themeAction = composer2.G();
+                    composer2.startReplaceGroup(46848281);
+                    Object themeAction = composer2.rememberedValue();
                     if (themeAction == empty) {
                         themeAction = new SettingUpdater(18);
-                        composer2.a0(themeAction);
+                        composer2.updateRememberedValue(themeAction);
                     }
                     Function1 onThemeSelect = (Function1) themeAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     LetterScreens.SelectableList(themeOptions, themeMode, onThemeSelect, composer2, 390);
                     ComposeUtils.sectionTitle("کیف\u200cپول", composer2, 6);
                     androidx.compose.ui.graphics.vector.ImageVector walletIcon = Icons.wallet();
-                    composer2.Q(46852537);
-                    Object walletAction = composer2.G();
+                    composer2.startReplaceGroup(46852537);
+                    Object walletAction = composer2.rememberedValue();
                     if (walletAction == empty) {
                         walletAction = new SupportActions(9);
-                        composer2.a0(walletAction);
+                        composer2.updateRememberedValue(walletAction);
                     }
                     Function0 onWalletClick = (Function0) walletAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ComposeUtils.menuItem("کیف\u200cپول و شارژ", walletIcon, false, null, onWalletClick, composer2, 24582, 12);
                     ComposeUtils.sectionTitle("بیشتر", composer2, 6);
                     androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier cardModifier = ComposeUtils.card(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), 18, 14, composer2, 0);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(12), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
-                    int columnKeyHash = composer2.P_3;
-                    n0_2 columnLocals = composer2.m();
+                    int columnKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, cardModifier);
                     kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     runtime.Updater.set(composer2, setMeasurePolicy, columnPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     runtime.Updater.set(composer2, setLocals, columnLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                         runtime.Updater.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(composer2, setModifier, columnModifier);
                     androidx.compose.ui.Modifier rowBase = Modifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    composer2.Q(1055119901);
-                    boolean navigatorChanged2 = composer2.h(navigator);
-                    Object supportAction = composer2.G();
+                    composer2.startReplaceGroup(1055119901);
+                    boolean navigatorChanged2 = composer2.changedInstance(navigator);
+                    Object supportAction = composer2.rememberedValue();
                     if (navigatorChanged2 || supportAction == empty) {
                         supportAction = new EventForwardAction(navigator, 12);
-                        composer2.a0(supportAction);
+                        composer2.updateRememberedValue(supportAction);
                     }
                     Function0 onSupportClick = (Function0) supportAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     androidx.compose.ui.Modifier clickableRow = Modifiers.clickable(rowBase, false, null, onSupportClick, 7);
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
-                    int rowKeyHash = composer2.P_3;
-                    n0_2 rowLocals = composer2.m();
+                    int rowKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, clickableRow);
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     runtime.Updater.set(composer2, setMeasurePolicy, rowPolicy);
                     runtime.Updater.set(composer2, setLocals, rowLocals);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                         runtime.Updater.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     runtime.Updater.set(composer2, setModifier, rowModifier);
@@ -195,10 +195,10 @@ public final class InfoPage implements Function3 {
                     material.IconKt.icon(supportIcon, null, Modifiers.size(modifierCompanion, 20), accent, composer2, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(10), composer2, 0);
                     material.TextKt.text("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, 2, theme.text, false), composer2, 6, 0, 65534);
-                    composer2.p(true);
+                    composer2.endNode();
                     material.ControlsKt.horizontalDivider(null, 0.0F, theme.divider, composer2, 0);
                     InfoSections.secondRow(0, composer2);
-                    composer2.p(true);
+                    composer2.endNode();
                     long secondaryText = theme.secondaryText;
                     material.TextKt.text("متن\u200cها فقط برای پردازش فرستاده می\u200cشوند و نوشته\u200cهایت فقط روی همین گوشی ذخیره می\u200cشود. پیش از ارسالِ نامه یا رزومه، اطلاعات را یک\u200cبار بازبین کن.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(12.0F, 2, secondaryText, false), composer2, 6, 0, 65534);
                     String version = AppState.version;

@@ -38,12 +38,12 @@ public final class InfoSection implements Function3 {
                 Intrinsics.checkNotNullParameter($this$InfoBlock, "$this$InfoBlock");
                 // Skips the body only when ($dirty & 17) is 16 and x() returns true. For example,
                 // 17 always runs.
-                if (($dirty & 17) != 16 || !$composer.x()) {
+                if (($dirty & 17) != 16 || !$composer.getSkipping()) {
                     SavedLetter item2 = (SavedLetter) this.item;
                     ThemeColors t = this.info;
                     material.TextKt.text(item2.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.5F, 2, t.mutedColor, false), $composer, 0, 0, 65534);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,12 +51,12 @@ public final class InfoSection implements Function3 {
                 runtime.ComposerWrapper $composer2 = (runtime.ComposerWrapper) msg;
                 int $dirty2 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$InfoBlock2, "$this$InfoBlock");
-                if (($dirty2 & 17) != 16 || !$composer2.x()) {
+                if (($dirty2 & 17) != 16 || !$composer2.getSkipping()) {
                     SavedLetter item$iv = (SavedLetter) this.item;
                     ThemeColors t2 = this.info;
                     material.TextKt.text(item$iv.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createStyle(13.5F, 2, t2.textColor, false), $composer2, 0, 0, 65534);
                 } else {
-                    $composer2.L();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,12 +64,12 @@ public final class InfoSection implements Function3 {
                 runtime.ComposerWrapper $composer3 = (runtime.ComposerWrapper) msg;
                 int $dirty3 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
-                if (($dirty3 & 17) != 16 || !$composer3.x()) {
+                if (($dirty3 & 17) != 16 || !$composer3.getSkipping()) {
                     // item must be a Function0 here. The page content comes from ScreenLambda mode
                     // 0 with the same AppState.
                     material.ControlsKt.iconButton((Function0) this.item, null, false, null, null, P.f_2.b(-1577809310, new ThemeContent(this.info, 0), $composer3), $composer3, 196608, 30);
                 } else {
-                    $composer3.L();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

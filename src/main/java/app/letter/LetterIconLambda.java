@@ -28,10 +28,10 @@ public final class LetterIconLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                // The change mask here is 3, not 17. With 2 & 3 equal to 2 and composer.x() true,
+                // The change mask here is 3, not 17. With 2 & 3 equal to 2 and composer.getSkipping() true,
                 // nothing is drawn.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector icon = x1.s_2.a_3;
                     // Build the arrow icon once and cache it
@@ -62,8 +62,8 @@ public final class LetterIconLambda implements Function2 {
             // Variant 1 and any other value besides 0 come here.
             default: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     material.TextKt.text("\u062d\u0630\u0641\u0650 \u0646\u0648\u0634\u062a\u0647\u061f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyleWithDefaults(16.0F, 4, 0L, true), composer, 6, 0, 65534);
                 }

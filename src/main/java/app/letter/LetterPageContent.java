@@ -46,61 +46,61 @@ public final class LetterPageContent implements Function3 {
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(screenScope, "$this$Page");
             // With no change flags, rendering is bypassed only when changed & 17 equals 16 and
-            // composer.x() holds. For example, 16 & 17 is 16, but 17 & 17 is 17, so 17 renders.
-            if ((changed & 17) == 16 && composer.x()) {
-                composer.L();
+            // composer.getSkipping() holds. For example, 16 & 17 is 16, but 17 & 17 is 17, so 17 renders.
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ComposeUtils.sectionTitle("\u0646\u0648\u0639\u0650 \u0646\u0627\u0645\u0647", composer, 6);
                 ComposeUtils.contentCard(0.0f, P.f_2.b(-141207975, new ContentComposer(this.titleState, 6), composer), composer, 48);
                 androidx.compose.runtime.MutableState signerState = this.signerState;
                 String recipientText = (String) signerState.getValue();
-                composer.Q(-1655872360);
-                // A setter is created only when the stored slot equals the androidx.compose.runtime.Composer.Companion.getEmpty() marker. It is
-                // then stored with a0, so later passes reuse the same setter object.
-                Object recipientSetter = composer.G();
+                composer.startReplaceGroup(-1655872360);
+                // A setter is created only when the stored slot equals the Composer.Empty marker. It is
+                // then stored with updateRememberedValue, so later passes reuse the same setter object.
+                Object recipientSetter = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (recipientSetter == empty) {
                     recipientSetter = new StateSetter(signerState, 23);
-                    composer.a0(recipientSetter);
+                    composer.updateRememberedValue(recipientSetter);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeUtils.textField("\u06af\u06cc\u0631\u0646\u062f\u0647 (\u0646\u0627\u0645 \u0648 \u0633\u0645\u062a)", recipientText, (Function1) recipientSetter,
                         "\u0645\u062b\u0644\u0627\u064b: \u0645\u062f\u06cc\u0631\u0650 \u0645\u062d\u062a\u0631\u0645\u0650 \u0645\u0646\u0627\u0628\u0639\u0650 \u0627\u0646\u0633\u0627\u0646\u06cc\u0650 \u0634\u0631\u06a9\u062a\u0650 \u0622\u0631\u06cc\u0646",
                         0, 0, composer, 3462, 48);
                 // Read from LetterStore, not from a page state. The value is shared beyond this
                 // page and is written by saveLetters under the signer key.
                 String signerText = (String) LetterStore.signerState.getValue();
-                composer.Q(-1655868305);
-                Object signerSetter = composer.G();
+                composer.startReplaceGroup(-1655868305);
+                Object signerSetter = composer.rememberedValue();
                 if (signerSetter == empty) {
                     signerSetter = new FieldSetter(14);
-                    composer.a0(signerSetter);
+                    composer.updateRememberedValue(signerSetter);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeUtils.textField("\u0641\u0631\u0633\u062a\u0646\u062f\u0647 (\u0646\u0627\u0645 \u0648 \u0633\u0645\u062a)", signerText, (Function1) signerSetter,
                         "\u0645\u062b\u0644\u0627\u064b: \u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc\u060c \u06a9\u0627\u0631\u0634\u0646\u0627\u0633\u0650 \u0641\u0631\u0648\u0634",
                         0, 0, composer, 3462, 48);
                 // Also held in LetterStore, and persisted by saveLetters under the org key
                 // alongside the letter list.
                 String orgText = (String) LetterStore.orgState.getValue();
-                composer.Q(-1655863956);
-                Object orgSetter = composer.G();
+                composer.startReplaceGroup(-1655863956);
+                Object orgSetter = composer.rememberedValue();
                 if (orgSetter == empty) {
                     orgSetter = new FieldSetter(15);
-                    composer.a0(orgSetter);
+                    composer.updateRememberedValue(orgSetter);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeUtils.textField("\u0633\u0627\u0632\u0645\u0627\u0646 (\u0633\u0631\u0628\u0631\u06af\u060c \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", orgText, (Function1) orgSetter,
                         "\u0646\u0627\u0645\u0650 \u0634\u0631\u06a9\u062a \u06cc\u0627 \u0627\u062f\u0627\u0631\u0647", 0, 0, composer, 3462, 48);
                 androidx.compose.runtime.MutableState subjectState = this.subjectState;
                 String subjectText = (String) subjectState.getValue();
-                composer.Q(-1655860682);
-                Object subjectSetter = composer.G();
+                composer.startReplaceGroup(-1655860682);
+                Object subjectSetter = composer.rememberedValue();
                 if (subjectSetter == empty) {
                     subjectSetter = new StateSetter(subjectState, 24);
-                    composer.a0(subjectSetter);
+                    composer.updateRememberedValue(subjectSetter);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeUtils.textField("\u0645\u0648\u0636\u0648\u0639 \u0648 \u062c\u0632\u0626\u06cc\u0627\u062a", subjectText, (Function1) subjectSetter,
                         "\u0645\u062b\u0644\u0627\u064b: \u0633\u0647 \u0631\u0648\u0632 \u0645\u0631\u062e\u0635\u06cc\u0650 \u0627\u0633\u062a\u062d\u0642\u0627\u0642\u06cc \u0627\u0632 \u06f1\u06f0 \u062a\u0627 \u06f1\u06f2 \u0622\u0630\u0631 \u0628\u0631\u0627\u06cc \u0645\u0631\u0627\u0633\u0645\u0650 \u0639\u0631\u0648\u0633\u06cc\u0650 \u062e\u0648\u0627\u0647\u0631\u0645",
                         3, 8, composer, 224646, 0);
@@ -108,64 +108,64 @@ public final class LetterPageContent implements Function3 {
                 // The optional letter-number field is bound to bodyState. The same state goes to
                 // SendLetterAction in the bodyState position.
                 String numberText = (String) bodyState.getValue();
-                composer.Q(-1655856011);
-                Object numberSetter = composer.G();
+                composer.startReplaceGroup(-1655856011);
+                Object numberSetter = composer.rememberedValue();
                 if (numberSetter == empty) {
                     numberSetter = new StateSetter(bodyState, 25);
-                    composer.a0(numberSetter);
+                    composer.updateRememberedValue(numberSetter);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeUtils.textField("\u0634\u0645\u0627\u0631\u0647\u0654 \u0646\u0627\u0645\u0647 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", numberText, (Function1) numberSetter,
                         "\u2014", 0, 0, composer, 3462, 48);
                 androidx.compose.runtime.MutableState postscriptState = this.postscriptState;
                 boolean hasAttachment = (Boolean) postscriptState.getValue();
-                composer.Q(-1655854027);
-                Object attachmentSetter = composer.G();
+                composer.startReplaceGroup(-1655854027);
+                Object attachmentSetter = composer.rememberedValue();
                 if (attachmentSetter == empty) {
                     attachmentSetter = new StateSetter(postscriptState, 26);
-                    composer.a0(attachmentSetter);
+                    composer.updateRememberedValue(attachmentSetter);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 LetterScreens.switchRow("\u067e\u06cc\u0648\u0633\u062a \u062f\u0627\u0631\u062f", hasAttachment, (Function1) attachmentSetter, composer, 390);
                 androidx.compose.runtime.MutableState signedState = this.signedState;
                 boolean hasHeader = (Boolean) signedState.getValue();
-                composer.Q(-1655852301);
-                Object headerSetter = composer.G();
+                composer.startReplaceGroup(-1655852301);
+                Object headerSetter = composer.rememberedValue();
                 if (headerSetter == empty) {
                     headerSetter = new StateSetter(signedState, 27);
-                    composer.a0(headerSetter);
+                    composer.updateRememberedValue(headerSetter);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 LetterScreens.switchRow("\u0628\u0633\u0645\u0647 \u062a\u0639\u0627\u0644\u06cc", hasHeader, (Function1) headerSetter, composer, 390);
                 // While pending is true, only the loading text is drawn. There is no button and no
                 // screen tracker, so no second send can be triggered.
                 if (!((Boolean) this.pendingState.getValue())) {
-                    composer.Q(208299807);
+                    composer.startReplaceGroup(208299807);
                     androidx.compose.ui.graphics.vector.ImageVector sendIcon = x1.s_2.B();
                     // The subject needs at least five characters before a letter can be written
                     boolean enabled = ((String) subjectState.getValue()).length() >= 5;
-                    composer.Q(-1655845702);
+                    composer.startReplaceGroup(-1655845702);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
-                    // The send action is rebuilt when either composer.h check on scope or sender
+                    // The send action is rebuilt when either composer.changedInstance check on scope or sender
                     // is true, or when nothing is stored yet. The captured states are not
                     // compared, because the same state objects are passed on every pass.
-                    boolean depsChanged = composer.h(scope) | composer.h(this.sender);
-                    Object sendAction = composer.G();
+                    boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(this.sender);
+                    Object sendAction = composer.rememberedValue();
                     if (depsChanged || sendAction == empty) {
                         // The page's signerState goes into the constructor's recipient position,
                         // and pendingState becomes the action's sendingState.
                         sendAction = new SendLetterAction(this.pendingState, this.titleState, this.signerState, this.subjectState,
                                 this.bodyState, this.postscriptState, this.signedState, this.sender, scope);
-                        composer.a0(sendAction);
+                        composer.updateRememberedValue(sendAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ComposeUtils.primaryButton("\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633", sendIcon, enabled, null, (Function0) sendAction, composer, 6, 8);
                     ScreenStubs.screenTracker("letter", composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(-1655851247);
+                    composer.startReplaceGroup(-1655851247);
                     ComposeUtils.loadingText("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0646\u0627\u0645\u0647 \u0631\u0627 \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f", composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             return Unit.INSTANCE;

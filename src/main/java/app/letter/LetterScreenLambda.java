@@ -52,10 +52,10 @@ public final class LetterScreenLambda implements Function3 {
                 // The checks throw on a null scope. The quoted name appears only in the exception
                 // message.
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                // Drawing is bypassed only when changed & 17 equals 16 and composer.x() holds. For
+                // Drawing is bypassed only when changed & 17 equals 16 and composer.getSkipping() holds. For
                 // example, 16 skips the check, while 0 or 17 render.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenStubs.placeholder(0, composer);
                 }
@@ -66,8 +66,8 @@ public final class LetterScreenLambda implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TopBar");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenStubs.placeholder(0, composer);
                 }
@@ -78,8 +78,8 @@ public final class LetterScreenLambda implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenStubs.placeholder(0, composer);
                 }
@@ -90,8 +90,8 @@ public final class LetterScreenLambda implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenStubs.placeholder(0, composer);
                 }
@@ -102,8 +102,8 @@ public final class LetterScreenLambda implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenStubs.placeholder(0, composer);
                 }
@@ -116,8 +116,8 @@ public final class LetterScreenLambda implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(screenScope, "$this$Page");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.emptyState(F1.f_2.v(), "\u0627\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", composer, 48);
                 }
@@ -128,8 +128,8 @@ public final class LetterScreenLambda implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variant 6 uses textStyleWithDefaults, while variant 7 builds its style from
                     // AppThemeKt.currentBrand. Changing the theme affects only variant 7's colour.
@@ -142,8 +142,8 @@ public final class LetterScreenLambda implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variant 7 uses textStyle with a true flag and the brand value, unlike the
                     // default-style call in variant 6.
@@ -158,8 +158,8 @@ public final class LetterScreenLambda implements Function3 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenStubs.placeholder(0, composer);
                 }

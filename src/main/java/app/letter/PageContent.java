@@ -4,7 +4,7 @@ import modifier.Modifiers;
 import shape.Shapes;
 
 
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.util.ComposeUtils;
 
@@ -54,7 +54,7 @@ public final class PageContent implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         Unit u = Unit.INSTANCE;
         Object contextObject = this.context;
-        // Marker compared with composer.G() results below. A stored value equal to it means no
+        // Marker compared with composer.rememberedValue() results below. A stored value equal to it means no
         // action object has been cached yet.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         StateHolder holder = this.holder;
@@ -67,9 +67,9 @@ public final class PageContent implements Function3 {
                     int changed = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     // The body runs when bit 0x01 is set, when bit 0x10 is clear, or when
-                    // composer.x() returns false. For example, changed = 16 with x() true falls
-                    // through to composer.L() only.
-                    if ((changed & 0x11) != 16 || !composer.x()) {
+                    // composer.getSkipping() returns false. For example, changed = 16 with getSkipping() true falls
+                    // through to composer.skipToGroupEnd() only.
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier headerClip = u2.b_2.q(Modifiers.fillMaxWidth(modifier, 1f), Shapes.rounded(26));
                         ThemeColors palette = (ThemeColors) item;
@@ -82,15 +82,15 @@ public final class PageContent implements Function3 {
                         q.g_2 headerSpacing = new q.g_2(10);
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy headerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(headerSpacing, columnAlignment, composer, 6);
-                        int headerKey = composer.P_3;
-                        n0_2 headerLocals = composer.m();
+                        int headerKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         runtime.Updater.set(composer, measurePolicySetter, headerColumn);
@@ -100,50 +100,50 @@ public final class PageContent implements Function3 {
                         // The key is pushed when composer.O is set or when the stored value
                         // differs from headerKey. Otherwise the call is skipped. The same test
                         // guards every node below.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), headerKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             runtime.Updater.setCompositeKeyHash(headerKey, composer, headerKey, keyHashSetter);
                         }
                         kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(composer, modifierSetter, headerMaterialized);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy headerRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-                        int headerRowKey = composer.P_3;
-                        n0_2 headerRowLocals = composer.m();
+                        int headerRowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         runtime.Updater.set(composer, measurePolicySetter, headerRow);
                         runtime.Updater.set(composer, localsSetter, headerRowLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), headerRowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
                             runtime.Updater.setCompositeKeyHash(headerRowKey, composer, headerRowKey, keyHashSetter);
                         }
                         runtime.Updater.set(composer, modifierSetter, headerRowMaterialized);
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier titleWeight = rowScope.weight(modifier, 1f, true);
                         androidx.compose.ui.layout.MeasurePolicy titleColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
-                        int titleKey = composer.P_3;
-                        n0_2 titleLocals = composer.m();
+                        int titleKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleWeight);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         runtime.Updater.set(composer, measurePolicySetter, titleColumn);
                         runtime.Updater.set(composer, localsSetter, titleLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), titleKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                             runtime.Updater.setCompositeKeyHash(titleKey, composer, titleKey, keyHashSetter);
                         }
                         runtime.Updater.set(composer, modifierSetter, titleMaterialized);
                         long baseColor = graphics.Colors.WHITE;
                         material.TextKt.text("\u0641\u0627\u0631\u0633\u06cc \u0631\u0627 \u062f\u0631\u0633\u062a \u0648 \u0632\u06cc\u0628\u0627 \u0628\u0646\u0648\u06cc\u0633", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(20f, baseColor, true), composer, 6, 0, 65534);
                         material.TextKt.text("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, graphics.Colors.withAlpha(0.9f, baseColor), false), composer, 6, 0, 65534);
-                        composer.p(true);
+                        composer.endNode();
                         // Vector for the "Filled.Draw" icon, built once and cached
                         androidx.compose.ui.graphics.vector.ImageVector drawIcon = J3.d_2.b;
                         // The vector is built only while the cached field is null. The assignment
@@ -199,45 +199,45 @@ public final class PageContent implements Function3 {
                         }
                         long iconTint = graphics.Colors.withAlpha(0.9f, baseColor);
                         material.IconKt.icon(drawIcon, null, Modifiers.size(modifier, 32), iconTint, composer, 3504, 0);
-                        composer.p(true);
+                        composer.endNode();
                         // Float.NaN is passed as the second size bound, while 46 is the first.
                         androidx.compose.ui.Modifier pasteSize = Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1f), 46, Float.NaN);
                         float cornerSize = 14;
                         androidx.compose.ui.Modifier pasteBackground = Modifiers.background(u2.b_2.q(pasteSize, Shapes.rounded(cornerSize)), baseColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                        composer.Q(-1622695752);
+                        composer.startReplaceGroup(-1622695752);
                         // A new DispatchAction is made only when holder or appContext changed, or
                         // when nothing is cached yet. Otherwise the stored object from
-                        // composer.G() is reused.
-                        boolean holderChanged = composer.h(holder);
+                        // composer.rememberedValue() is reused.
+                        boolean holderChanged = composer.changedInstance(holder);
                         Context appContext = (Context) contextObject;
-                        // Bitwise | keeps both composer.h calls running every pass. Using || would
+                        // Bitwise | keeps both composer.changedInstance calls running every pass. Using || would
                         // skip the second call whenever the first returns true.
-                        boolean pasteChanged = holderChanged | composer.h(appContext);
-                        Object pasteAction = composer.G();
+                        boolean pasteChanged = holderChanged | composer.changedInstance(appContext);
+                        Object pasteAction = composer.rememberedValue();
                         if (pasteChanged || pasteAction == empty) {
                             // Action code 7 with the Context. The mode cards below use code 8 with
                             // the mode.
                             pasteAction = new DispatchAction(holder, 7, appContext);
-                            composer.a0(pasteAction);
+                            composer.updateRememberedValue(pasteAction);
                         }
                         Function0 onPaste = (Function0) pasteAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier pasteClickable = Modifiers.clickable(pasteBackground, false, null, onPaste, 7);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy pasteRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
-                        int pasteKey = composer.P_3;
-                        n0_2 pasteLocals = composer.m();
+                        int pasteKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap pasteLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier pasteMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pasteClickable);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         runtime.Updater.set(composer, measurePolicySetter, pasteRow);
                         runtime.Updater.set(composer, localsSetter, pasteLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), pasteKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pasteKey)) {
                             runtime.Updater.setCompositeKeyHash(pasteKey, composer, pasteKey, keyHashSetter);
                         }
                         runtime.Updater.set(composer, modifierSetter, pasteMaterialized);
@@ -247,17 +247,17 @@ public final class PageContent implements Function3 {
                         // Same accent colour as the paste icon above, so the row reads as one
                         // control.
                         material.TextKt.text("\u0645\u062a\u0646\u0650 \u06a9\u067e\u06cc\u200c\u0634\u062f\u0647 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14f, palette.accent, true), composer, 6, 0, 65534);
-                        composer.p(true);
-                        composer.Q(-1622683019);
+                        composer.endNode();
+                        composer.startReplaceGroup(-1622683019);
                         PaymentManager paymentManager = PaymentManager.INSTANCE;
                         // The chip appears only while the flag is true. Unboxing throws
                         // NullPointerException if getValue() returns null.
                         if ((Boolean) PaymentManager.freeTrialAvailable.getValue()) {
                             ComposeUtils.chip("\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a", baseColor, i2.a_2.v(), composer, 54, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.Q(-632855919);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.startReplaceGroup(-632855919);
                         // Split the modes into rows of two
                         kotlin.enums.EnumEntries modes = LetterMode.ENTRIES;
                         Intrinsics.checkNotNullParameter(modes, "<this>");
@@ -319,56 +319,56 @@ public final class PageContent implements Function3 {
                             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             // 12 is the horizontal gap between the two cards of a row.
                             androidx.compose.ui.layout.MeasurePolicy modeRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(12), rowAlignment, composer, 6);
-                            int modeRowKey = composer.P_3;
-                            n0_2 modeRowLocals = composer.m();
+                            int modeRowKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier modeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                             kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(rowConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
                             runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), modeRow);
                             runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeRowLocals);
                             kotlin.jvm.functions.Function2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), modeRowKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modeRowKey)) {
                                 runtime.Updater.setCompositeKeyHash(modeRowKey, composer, modeRowKey, rowKeyHashSetter);
                             }
                             runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeRowMaterialized);
-                            composer.Q(2131913995);
+                            composer.startReplaceGroup(2131913995);
                             for (LetterMode mode : (Iterable<LetterMode>) row) {
                                 // Every card gets the same weight of 1f. A row holding one mode
                                 // gives that card the same arguments as a full row.
                                 androidx.compose.ui.Modifier modeCard = ComposeUtils.card(Modifiers.heightIn(rowScope.weight(modifier, 1f, true), 132, Float.NaN), 20, cornerSize, composer, 0);
-                                composer.Q(1190964889);
+                                composer.startReplaceGroup(1190964889);
                                 // The cached action is rebuilt when holder or this mode changed.
                                 // Each card in the loop keeps its own stored action.
-                                boolean modeChanged = composer.h(holder) | composer.f(mode);
-                                Object modeAction = composer.G();
+                                boolean modeChanged = composer.changedInstance(holder) | composer.changed(mode);
+                                Object modeAction = composer.rememberedValue();
                                 if (modeChanged || modeAction == empty) {
                                     modeAction = new DispatchAction(holder, 8, mode);
-                                    composer.a0(modeAction);
+                                    composer.updateRememberedValue(modeAction);
                                 }
                                 Function0 onModeClick = (Function0) modeAction;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 androidx.compose.ui.Modifier modeClickable = Modifiers.clickable(modeCard, false, null, onModeClick, 7);
                                 androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                                 androidx.compose.ui.layout.MeasurePolicy modeColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(8), columnAlignment, composer, 6);
-                                int modeKey = composer.P_3;
-                                n0_2 modeLocals = composer.m();
+                                int modeKey = composer.getCompoundKeyHash();
+                                CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier modeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modeClickable);
                                 kotlin.jvm.functions.Function0 cardConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                                composer.U();
-                                if (composer.O) {
-                                    composer.l(cardConstructor);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(cardConstructor);
                                 } else {
-                                    composer.d0();
+                                    composer.useNode();
                                 }
                                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), modeColumn);
                                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeLocals);
                                 kotlin.jvm.functions.Function2 cardKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                if (composer.O || !Intrinsics.areEqual(composer.G(), modeKey)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modeKey)) {
                                     runtime.Updater.setCompositeKeyHash(modeKey, composer, modeKey, cardKeyHashSetter);
                                 }
                                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeMaterialized);
@@ -377,48 +377,48 @@ public final class PageContent implements Function3 {
                                 // The subtitle passes 2 where the title passes 0, along with
                                 // different trailing flags.
                                 material.TextKt.text(mode.subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 0, 3072, 57342);
-                                composer.p(true);
+                                composer.endNode();
                             }
-                            // Closes the row's composer.Q(2131913995) group, then the row node.
+                            // Closes the row's composer.startReplaceGroup(2131913995) group, then the row node.
                             // This happens once per row, after all its cards.
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier quickWidth = Modifiers.fillMaxWidth(modifier, 1f);
                         float mediumSpacing = 12;
                         // largeSpacing and mediumSpacing are passed in the same argument positions
                         // as the mode cards' 20 and cornerSize.
                         androidx.compose.ui.Modifier quickCard = ComposeUtils.card(quickWidth, largeSpacing, mediumSpacing, composer, 0);
-                        composer.Q(-632835399);
-                        boolean quickChanged = composer.h(holder);
-                        Object quickAction = composer.G();
+                        composer.startReplaceGroup(-632835399);
+                        boolean quickChanged = composer.changedInstance(holder);
+                        Object quickAction = composer.rememberedValue();
                         if (quickChanged || quickAction == empty) {
                             // The quick card only depends on holder, so its action is rebuilt only
                             // when holder changes.
                             quickAction = new EventForwardAction(holder, 11);
-                            composer.a0(quickAction);
+                            composer.updateRememberedValue(quickAction);
                         }
                         Function0 onQuickClick = (Function0) quickAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier quickClickable = Modifiers.clickable(quickCard, false, null, onQuickClick, 7);
                         androidx.compose.ui.layout.MeasurePolicy quickRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
-                        int quickKey = composer.P_3;
-                        n0_2 quickLocals = composer.m();
+                        int quickKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap quickLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier quickMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, quickClickable);
                         kotlin.jvm.functions.Function0 quickConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(quickConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(quickConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 quickMeasurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         runtime.Updater.set(composer, quickMeasurePolicySetter, quickRow);
                         kotlin.jvm.functions.Function2 quickLocalsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         runtime.Updater.set(composer, quickLocalsSetter, quickLocals);
                         kotlin.jvm.functions.Function2 quickKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), quickKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quickKey)) {
                             runtime.Updater.setCompositeKeyHash(quickKey, composer, quickKey, quickKeyHashSetter);
                         }
                         kotlin.jvm.functions.Function2 quickModifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -429,34 +429,34 @@ public final class PageContent implements Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(mediumSpacing), composer, 0);
                         androidx.compose.ui.Modifier quickWeight = rowScope.weight(modifier, 1f, true);
                         androidx.compose.ui.layout.MeasurePolicy quickColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
-                        int quickColumnKey = composer.P_3;
-                        n0_2 quickColumnLocals = composer.m();
+                        int quickColumnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap quickColumnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier quickColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, quickWeight);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(quickConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(quickConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         runtime.Updater.set(composer, quickMeasurePolicySetter, quickColumn);
                         runtime.Updater.set(composer, quickLocalsSetter, quickColumnLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), quickColumnKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quickColumnKey)) {
                             runtime.Updater.setCompositeKeyHash(quickColumnKey, composer, quickColumnKey, quickKeyHashSetter);
                         }
                         runtime.Updater.set(composer, quickModifierSetter, quickColumnMaterialized);
                         androidx.compose.ui.layout.MeasurePolicy quickTitleRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(smallSpacing), centerAlignment, composer, 54);
-                        int quickTitleKey = composer.P_3;
-                        n0_2 quickTitleLocals = composer.m();
+                        int quickTitleKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap quickTitleLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier quickTitleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(quickConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(quickConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         runtime.Updater.set(composer, quickMeasurePolicySetter, quickTitleRow);
                         runtime.Updater.set(composer, quickLocalsSetter, quickTitleLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), quickTitleKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quickTitleKey)) {
                             runtime.Updater.setCompositeKeyHash(quickTitleKey, composer, quickTitleKey, quickKeyHashSetter);
                         }
                         runtime.Updater.set(composer, quickModifierSetter, quickTitleMaterialized);
@@ -464,36 +464,36 @@ public final class PageContent implements Function3 {
                         // The chip uses the palette badge colour and null where the trial chip
                         // passes an icon.
                         ComposeUtils.chip("\u0631\u0627\u06cc\u06af\u0627\u0646", palette.badge, null, composer, 6, 4);
-                        composer.p(true);
+                        composer.endNode();
                         material.TextKt.text("\u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a: \u0645\u06cc/\u0647\u0627/\u062a\u0631\u06cc\u0646\u060c \u06cc \u0648 \u06a9 \u0641\u0627\u0631\u0633\u06cc \u0648 \u0639\u0644\u0627\u0645\u062a\u200c\u0647\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 6, 0, 65534);
                         // Three closes in a row: the title row, the text column and the quick card
                         // row.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Recent letters, at most four
                         List recentLetters = LetterStore.letters;
                         // The section title and items are skipped entirely when the list is empty.
                         if (!recentLetters.isEmpty()) {
                             ComposeUtils.sectionTitle("\u0622\u062e\u0631\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", composer, 6);
                             for (SavedLetter letter : (List<SavedLetter>) kotlin.collections.CollectionsKt.take(recentLetters, 4)) {
-                                composer.Q(-1622634499);
+                                composer.startReplaceGroup(-1622634499);
                                 // Each recent item caches its own action, keyed on holder and that
                                 // letter. Reordering the list can rebuild actions for the shifted
                                 // items.
-                                boolean letterChanged = composer.h(holder) | composer.h(letter);
-                                Object letterAction = composer.G();
+                                boolean letterChanged = composer.changedInstance(holder) | composer.changedInstance(letter);
+                                Object letterAction = composer.rememberedValue();
                                 if (letterChanged || letterAction == empty) {
                                     letterAction = new NavigationAction(holder, letter, 3);
-                                    composer.a0(letterAction);
+                                    composer.updateRememberedValue(letterAction);
                                 }
                                 Function0 onLetterClick = (Function0) letterAction;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 LetterScreens.recentItem(letter, onLetterClick, composer, 0);
                             }
                         }
                         return u;
                     }
-                    composer.L();
+                    composer.skipToGroupEnd();
                     return u;
                 }
             default:
@@ -503,24 +503,24 @@ public final class PageContent implements Function3 {
                     int changed = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     // This is the inverse of the kind 0 test. When bit 0x01 is clear, bit 0x10 is
-                    // set and composer.x() is true, only composer.L() runs.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    // set and composer.getSkipping() is true, only composer.skipToGroupEnd() runs.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(-880340949);
+                        composer.startReplaceGroup(-880340949);
                         SavedLetter letter = (SavedLetter) item;
-                        // Bitwise | keeps both composer.h calls running, the same as on the home
+                        // Bitwise | keeps both composer.changedInstance calls running, the same as on the home
                         // screen.
-                        boolean letterChanged = composer.h(letter) | composer.h(holder);
-                        Object updateAction = composer.G();
+                        boolean letterChanged = composer.changedInstance(letter) | composer.changedInstance(holder);
+                        Object updateAction = composer.rememberedValue();
                         if (letterChanged || updateAction == empty) {
                             // The action holds the letter, holder and context together. A change
                             // to either tracked value makes a new one on the next pass.
                             updateAction = new ListUpdateAction(letter, holder, (androidx.compose.runtime.MutableState) contextObject, 1);
-                            composer.a0(updateAction);
+                            composer.updateRememberedValue(updateAction);
                         }
                         Function0 onUpdate = (Function0) updateAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         material.ControlsKt.textButton(onUpdate, null, false, null, null, null, null, null, ToolOptions.pasteTool, composer, 805306368, 510);
                     }
                     return u;

@@ -26,27 +26,27 @@ public abstract class AppThemeKt {
     public static final void AppContent(P.a_2 content, runtime.ComposerWrapper composer, int i) {
         int i2;
         boolean isNightMode;
-        composer.S(543095430);
+        composer.startRestartGroup(543095430);
         // When the caller leaves bits of mask 6 unset, the flags get 4 or 2 depending on
-        // composer.h(content).
+        // composer.changedInstance(content).
         if ((i & 6) == 0) {
-            i2 = i | (composer.h(content) ? 4 : 2);
+            i2 = i | (composer.changedInstance(content) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if ((i2 & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int appearance = SupportDefaults.appearance.getIntValue();
-            composer.Q(-973935937);
+            composer.startReplaceGroup(-973935937);
             // 1 forces light, 2 forces dark, anything else follows the system night mode
             isNightMode = true;
             // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any saved
             // value other than 1 or 2 (0, for example) reads the system setting here.
-            if (appearance == 1 || appearance != 2 && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
+            if (appearance == 1 || appearance != 2 && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
                 isNightMode = false;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Brand value = AppState.brand;
             // AppState.brand must be set before AppContent runs. A null brand ends in a throw
             // instead of a theme.
@@ -119,9 +119,9 @@ public abstract class AppThemeKt {
             // together with androidx.compose.ui.unit.LayoutDirection.Rtl.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{themeColors.provides(brandTheme), androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Rtl)}, (kotlin.jvm.functions.Function2) P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
         }
-        // If composer.r() returns a scope, its restart block is an AppContentLambda built from the same i
+        // If composer.endRestartGroup() returns a scope, its restart block is an AppContentLambda built from the same i
         // and content.
-        runtime.RestartScope scopeUpdateEndRestartGroup = composer.r();
+        runtime.RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.setUpdateScope(new WrappedComposable(i, 0, content));
         }
@@ -152,9 +152,9 @@ public abstract class AppThemeKt {
      * Returns the ThemeColors provided inside AppContent.
      */
     public static final ThemeColors currentBrand(runtime.ComposerWrapper composer) {
-        composer.Q(1173009032);
-        ThemeColors themeState = (ThemeColors) composer.k(themeColors);
-        composer.p(false);
+        composer.startReplaceGroup(1173009032);
+        ThemeColors themeState = (ThemeColors) composer.consume(themeColors);
+        composer.endReplaceGroup();
         return themeState;
     }
 

@@ -28,10 +28,10 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                // The body is skipped in favour of composer.L() only when the low two bits of
-                // changedArg are 2 (for example 6 & 3 = 2) and composer.x() is true.
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                // The body is skipped in favour of composer.skipToGroupEnd() only when the low two bits of
+                // changedArg are 2 (for example 6 & 3 = 2) and composer.getSkipping() is true.
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (kotlin.Pair category : (List<kotlin.Pair>) SupportScreens.categories) {
                         // Each Pair gives the key from first and the shown label from second. state
@@ -40,22 +40,22 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         String label = (String) category.getSecond();
                         Object value = mutableState.getValue();
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, key);
-                        // Each loop opens with its own fixed number in Q and closes with p(false)
+                        // Each loop opens with its own fixed number in startReplaceGroup and closes with endReplaceGroup()
                         // on every path through the body.
-                        composer.Q(-826462461);
-                        boolean changed = composer.f(key);
-                        Object remembered = composer.G();
-                        // A new TextStateAction is built only when composer.f reports the key
-                        // changed or G returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored action is
+                        composer.startReplaceGroup(-826462461);
+                        boolean changed = composer.changed(key);
+                        Object remembered = composer.rememberedValue();
+                        // A new TextStateAction is built only when composer.changed reports the key
+                        // changed or G returns the Composer.Empty marker. Otherwise the stored action is
                         // reused.
                         if (changed || remembered == empty) {
                             // Kind 0 is used here and the other lists pass 1 to 4. TextStateAction
                             // treats all kinds alike.
                             remembered = new TextStateAction(key, mutableState, 0);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         l3.a_2.c(label, selected, null, action, composer, 0, 4);
                     }
                 }
@@ -63,8 +63,8 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The list is rebuilt from fixed strings on every call, and state holds the
                     // chosen string itself.
@@ -73,15 +73,15 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                             "\u0627\u0633\u062a\u0648\u0631\u06cc", "\u0627\u06cc\u062a\u0627/\u0628\u0644\u0647"})) {
                         Object value = this.state.getValue();
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, platform);
-                        composer.Q(-2053610517);
-                        boolean changed = composer.f(platform);
-                        Object remembered = composer.G();
+                        composer.startReplaceGroup(-2053610517);
+                        boolean changed = composer.changed(platform);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new TextStateAction(platform, mutableState, 1);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         l3.a_2.c(platform, selected, null, action, composer, 0, 4);
                     }
                 }
@@ -89,8 +89,8 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
             }
             case 2: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (String tone : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"\u062c\u0630\u0627\u0628",
                             "\u0635\u0645\u06cc\u0645\u06cc", "\u0631\u0633\u0645\u06cc", "\u0637\u0646\u0632",
@@ -98,15 +98,15 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                             "\u0627\u0644\u0647\u0627\u0645\u200c\u0628\u062e\u0634"})) {
                         Object value = this.state.getValue();
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, tone);
-                        composer.Q(-2053605369);
-                        boolean changed = composer.f(tone);
-                        Object remembered = composer.G();
+                        composer.startReplaceGroup(-2053605369);
+                        boolean changed = composer.changed(tone);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new TextStateAction(tone, mutableState, 2);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         l3.a_2.c(tone, selected, null, action, composer, 0, 4);
                     }
                 }
@@ -114,19 +114,19 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
             }
             case 3: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(523456162);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(523456162);
+                    Object remembered = composer.rememberedValue();
                     // Stored with no key, so the ToggleActionCallback is built once and then
                     // reused for as long as G returns it.
                     if (remembered == empty) {
                         remembered = new ToggleActionCallback(mutableState, 8);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     material.ControlsKt.textButton(
                         action,
                         null,
@@ -145,20 +145,20 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
             }
             case 4: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (String tip : (List<String>) LetterScreens.letterTips) {
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), tip);
-                        composer.Q(363453308);
-                        boolean changed = composer.f(tip);
-                        Object remembered = composer.G();
+                        composer.startReplaceGroup(363453308);
+                        boolean changed = composer.changed(tip);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new TextStateAction(tip, mutableState, 3);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         l3.a_2.c(tip, selected, null, action, composer, 0, 4);
                     }
                 }
@@ -166,25 +166,25 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
             }
             case 5: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (LetterEntry entry : (List<LetterEntry>) LetterEntries.entries) {
                         String body = entry.body;
                         // Selection compares state with entry.title while the row shows
                         // entry.body, so state holds titles here.
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), entry.title);
-                        composer.Q(363478999);
+                        composer.startReplaceGroup(363478999);
                         // The whole entry is the key, so a different entry object rebuilds the
                         // DispatchAction.
-                        boolean changed = composer.f(entry);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changed(entry);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new DispatchAction(entry, 6, mutableState);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         l3.a_2.c(body, selected, entry.icon, action, composer, 0, 0);
                     }
                 }
@@ -192,21 +192,21 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (String title : (List<String>) LetterScreens.templateTitles) {
                         Object value = mutableState.getValue();
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, title);
-                        composer.Q(-2087229455);
-                        boolean changed = composer.f(title);
-                        Object remembered = composer.G();
+                        composer.startReplaceGroup(-2087229455);
+                        boolean changed = composer.changed(title);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new TextStateAction(title, mutableState, 4);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         l3.a_2.c(title, selected, null, action, composer, 0, 4);
                     }
                 }

@@ -75,23 +75,23 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
 
     private kotlin.Unit captionContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, runtime.ComposerWrapper composer, int i) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        if ((i & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.MutableState topicState = this.textState;
             String topic = (String) topicState.getValue();
-            composer.Q(171833578);
+            composer.startReplaceGroup(171833578);
             // Every remembered callback follows one pattern. A new object is built only when
-            // composer.G() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker, and is then passed to composer.a0.
-            // Otherwise the object G() returned is reused. Each Q(key) here is closed by the
-            // p(false) that follows.
-            Object rememberedTopicChange = composer.G();
+            // composer.rememberedValue() returns the Composer.Empty marker, and is then passed to composer.updateRememberedValue.
+            // Otherwise the object rememberedValue() returned is reused. Each startReplaceGroup(key) here is closed by the
+            // endReplaceGroup() that follows.
+            Object rememberedTopicChange = composer.rememberedValue();
             if (rememberedTopicChange == empty) {
                 rememberedTopicChange = new ProgressListener(topicState, 6);
-                composer.a0(rememberedTopicChange);
+                composer.updateRememberedValue(rememberedTopicChange);
             }
             kotlin.jvm.functions.Function1 onTopicChange = (kotlin.jvm.functions.Function1) rememberedTopicChange;
-            composer.p(false);
+            composer.endReplaceGroup();
             ComposeUtils.labeledTextField("\u0645\u0648\u0636\u0648\u0639\u060c \u0645\u062d\u0635\u0648\u0644 \u06cc\u0627 \u067e\u06cc\u0627\u0645",
                     topic, onTopicChange,
                     "\u0645\u062b\u0644\u0627\u064b: \u06a9\u0627\u0641\u0647\u200c\u0645\u0648\u0646 \u0627\u0632 \u0634\u0646\u0628\u0647 \u0645\u0646\u0648\u06cc \u067e\u0627\u06cc\u06cc\u0632\u06cc \u062f\u0627\u0631\u0647\u061b \u0644\u0627\u062a\u0647 \u06a9\u062f\u0648 \u0648 \u06a9\u06cc\u06a9 \u0647\u0648\u06cc\u062c\u060c \u06f1\u06f0\u066a \u062a\u062e\u0641\u06cc\u0641 \u0628\u0631\u0627\u06cc \u062f\u0627\u0646\u0634\u062c\u0648\u0647\u0627",
@@ -103,43 +103,43 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             ComposeUtils.chipRow(0.0F, P.f_2.b(1668720198, new ChoiceChips(toneState, 2), composer), composer, 48);
             androidx.compose.runtime.MutableState hashtagState = (androidx.compose.runtime.MutableState) this.settings;
             boolean hashtagsOn = (Boolean) hashtagState.getValue();
-            composer.Q(171849325);
-            Object rememberedHashtagChange = composer.G();
+            composer.startReplaceGroup(171849325);
+            Object rememberedHashtagChange = composer.rememberedValue();
             if (rememberedHashtagChange == empty) {
                 rememberedHashtagChange = new ProgressListener(hashtagState, 7);
-                composer.a0(rememberedHashtagChange);
+                composer.updateRememberedValue(rememberedHashtagChange);
             }
             kotlin.jvm.functions.Function1 onHashtagChange = (kotlin.jvm.functions.Function1) rememberedHashtagChange;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingRows.switchRow("\u0647\u0634\u062a\u06af \u0647\u0645 \u0628\u06af\u0630\u0627\u0631", hashtagsOn, onHashtagChange, composer, 390);
             // While countState holds true, a hint replaces the write button. Each branch opens its
-            // own Q key and closes it with p(false).
+            // own startReplaceGroup key and closes it with endReplaceGroup().
             if ((Boolean) ((androidx.compose.runtime.MutableState) this.countState).getValue()) {
-                composer.Q(171850500);
+                composer.startReplaceGroup(171850500);
                 ComposeUtils.hintText("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u06a9\u067e\u0634\u0646 \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f", composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1032466747);
+                composer.startReplaceGroup(1032466747);
                 androidx.compose.ui.graphics.vector.ImageVector icon = j0.c_2.A();
                 // The button is enabled from three characters: "ab" disables it, "abc" enables it.
                 // The length is read from the state value as is.
                 boolean canWrite = ((String) topicState.getValue()).length() >= 3;
-                composer.Q(171855769);
+                composer.startReplaceGroup(171855769);
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                // The single | makes both composer.h calls run on every pass. The write callback
+                // The single | makes both composer.changedInstance calls run on every pass. The write callback
                 // is rebuilt when either returns true or nothing is remembered.
-                boolean invalid = composer.h(coroutineScope) | composer.h((StateHolder) this.payload);
-                Object rememberedWrite = composer.G();
+                boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance((StateHolder) this.payload);
+                Object rememberedWrite = composer.rememberedValue();
                 if (invalid || rememberedWrite == empty) {
                     rememberedWrite = new ThemeSetupAction(coroutineScope, (androidx.compose.runtime.MutableState) this.countState, (StateHolder) this.payload, this.textState, this.sendingState, this.bodyState, (androidx.compose.runtime.MutableState) this.settings, 1);
-                    composer.a0(rememberedWrite);
+                    composer.updateRememberedValue(rememberedWrite);
                 }
                 kotlin.jvm.functions.Function0 onWrite = (kotlin.jvm.functions.Function0) rememberedWrite;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeUtils.actionButton("\u0633\u0647 \u0646\u0633\u062e\u0647 \u0628\u0646\u0648\u06cc\u0633", icon, canWrite, null, onWrite, composer, 6, 8);
                 u2.b_2.a("caption", composer, 6);
                 // Closes the group opened with key 1032466747.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;
@@ -149,10 +149,10 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
     private kotlin.Unit ticketContent(androidx.compose.foundation.layout.ColumnScope keyedPageScope, runtime.ComposerWrapper composer, int i) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Skip when the scope is unchanged and the composer allows skipping.
-        if ((((i & 6) == 0 ? i | (composer.f(keyedPageScope) ? 4 : 2) : i) & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((((i & 6) == 0 ? i | (composer.changed(keyedPageScope) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(994455822);
+            composer.startReplaceGroup(994455822);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             JSONObject jSONObject = (JSONObject) this.payload;
             // A null payload draws only circularProgressIndicator, placed through keyedPageScope.a with androidx.compose.ui.Alignment.Companion.getCenterHorizontally().
@@ -160,30 +160,30 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             // before the header.
             if (jSONObject == null) {
                 material.ProgressIndicatorsKt.circularProgressIndicator(keyedPageScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(8), centerVertically, composer, 54);
-                int headerKey = composer.P_3;
-                H.n0_2 headerLocals = composer.m();
+                int headerKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                // This open sequence (U, then l or d0, then the Updater.set setters) repeats for each
+                // This open sequence (startReusableNode, then createNode or useNode, then the Updater.set setters) repeats for each
                 // message row, bubble and action row below. Each one is closed by a later
-                // composer.p(true).
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                // composer.endNode().
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
                 kotlin.jvm.functions.Function2 setHeaderKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when composer.O is true or the remembered value no
                 // longer matches headerKey.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                     runtime.Updater.setCompositeKeyHash(headerKey, composer, headerKey, setHeaderKeyHash);
                 }
                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), headerModifier);
@@ -195,8 +195,8 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         0, null, subjectStyle, composer, 0, 0, 65532);
                 ComposeUtils.bulletList(JsonUtils.optString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.optString(jSONObject, "status")), null, composer, 0, 4);
                 // Closes the header row opened above.
-                composer.p(true);
-                composer.Q(994469991);
+                composer.endNode();
+                composer.startReplaceGroup(994469991);
                 // Messages are drawn in list order. An empty list draws no bubbles, but the reply
                 // area still follows.
                 for (JSONObject message : (List<JSONObject>) JsonUtils.optObjectList(jSONObject, "messages")) {
@@ -213,22 +213,22 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         bubbleAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
                     }
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), bubbleAlignment, composer, 0);
-                    int rowKey = composer.P_3;
-                    H.n0_2 rowLocals = composer.m();
+                    int rowKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                     kotlin.jvm.functions.Function0 messageFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(messageFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(messageFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     runtime.Updater.set(composer, setPolicy, rowPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     runtime.Updater.set(composer, setLocals, rowLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         runtime.Updater.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -238,18 +238,18 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     // Inside the bubble, content uses start alignment on both sides. Only the
                     // outer row alignment varies with the sender.
                     androidx.compose.ui.layout.MeasurePolicy bubblePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(4), startAlignment, composer, 6);
-                    int bubbleKey = composer.P_3;
-                    H.n0_2 bubbleLocals = composer.m();
+                    int bubbleKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier bubbleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(messageFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(messageFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     runtime.Updater.set(composer, setPolicy, bubblePolicy);
                     runtime.Updater.set(composer, setLocals, bubbleLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), bubbleKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bubbleKey)) {
                         runtime.Updater.setCompositeKeyHash(bubbleKey, composer, bubbleKey, setKeyHash);
                     }
                     runtime.Updater.set(composer, setModifier, bubbleModifier);
@@ -259,7 +259,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                             AppThemeKt.createTextStyle(11.5f, fromUser ? mutedColor : colors.accent, true), composer, 0, 0, 65534);
                     material.TextKt.text(JsonUtils.optString(message, "body"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 2, colors.text, false), composer, 0, 0, 65534);
-                    composer.Q(-719816834);
+                    composer.startReplaceGroup(-719816834);
                     // The attachment line appears only when hasImage is true; org.json's
                     // optBoolean reads a missing key as false. Group -719816834 is closed either
                     // way.
@@ -268,7 +268,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppThemeKt.createTextStyleWeighted(11.5f, 2, mutedColor, false), composer, 6, 0, 65534);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // "created" is in seconds.
                     long createdMillis = message.optLong("created") * 1000;
                     // Formatted in the Persian calendar under fa_IR: day, month name, then the
@@ -277,51 +277,51 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     String format = new SimpleDateFormat("d MMMM\u060c HH:mm", locale).format(new Date(createdMillis));
                     material.TextKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppThemeKt.createTextStyleWeighted(10.5f, 2, mutedColor, false), composer, 0, 0, 65534);
-                    // The first p(true) closes the bubble column and the second closes the message
+                    // The first endNode() closes the bubble column and the second closes the message
                     // row. Both were opened in this iteration.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 androidx.compose.runtime.State sending = this.sendingState;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Reply controls are drawn for any status other than exactly "closed".
                 if (!JsonUtils.optString(jSONObject, "status").equals("closed")) {
                     androidx.compose.runtime.MutableState replyState = this.textState;
                     String value = (String) replyState.getValue();
-                    composer.Q(994498004);
-                    Object rememberedReplyChange = composer.G();
+                    composer.startReplaceGroup(994498004);
+                    Object rememberedReplyChange = composer.rememberedValue();
                     if (rememberedReplyChange == empty) {
                         rememberedReplyChange = new ProgressListener(replyState, 4);
-                        composer.a0(rememberedReplyChange);
+                        composer.updateRememberedValue(rememberedReplyChange);
                     }
                     kotlin.jvm.functions.Function1 onReplyChange = (kotlin.jvm.functions.Function1) rememberedReplyChange;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ComposeUtils.textField(value, onReplyChange,
                             "\u062a\u0648\u0636\u06cc\u062d\u0650 \u0628\u06cc\u0634\u062a\u0631\u2026", 2,
                             8, null, 0.0F, composer, 28080, 96);
                     // While sending is true, only a hint is shown and neither the send nor the
                     // close button is drawn.
                     if ((Boolean) sending.getValue()) {
-                        composer.Q(994500771);
+                        composer.startReplaceGroup(994500771);
                         ComposeUtils.hintText("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(994503006);
+                        composer.startReplaceGroup(994503006);
                         androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                        int actionsKey = composer.P_3;
-                        H.n0_2 actionsLocals = composer.m();
+                        int actionsKey = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         kotlin.jvm.functions.Function0 actionsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(actionsFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(actionsFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
                         runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
                         kotlin.jvm.functions.Function2 setActionsKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), actionsKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                             runtime.Updater.setCompositeKeyHash(actionsKey, composer, actionsKey, setActionsKeyHash);
                         }
                         runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), actionsModifier);
@@ -334,36 +334,36 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                             canSend = false;
                         }
                         androidx.compose.ui.Modifier sendModifier = rowScope.weight(modifier, 1.0F, true);
-                        composer.Q(1994622323);
+                        composer.startReplaceGroup(1994622323);
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                        boolean scopeChanged = composer.h(coroutineScope);
+                        boolean scopeChanged = composer.changedInstance(coroutineScope);
                         String ticketId = (String) this.countState;
                         // The send and close callbacks are both rebuilt when the scope or ticketId
                         // changes, so a held callback always carries the current ticketId.
-                        boolean invalid = scopeChanged | composer.f(ticketId);
-                        Object rememberedSend = composer.G();
+                        boolean invalid = scopeChanged | composer.changed(ticketId);
+                        Object rememberedSend = composer.rememberedValue();
                         androidx.compose.runtime.MutableState bodyState = this.bodyState;
                         if (invalid || rememberedSend == empty) {
                             rememberedSend = new CoroutineLaunchAction(coroutineScope, this.sendingState, ticketId, replyState, bodyState);
-                            composer.a0(rememberedSend);
+                            composer.updateRememberedValue(rememberedSend);
                         }
                         kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) rememberedSend;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtils.actionButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, sendModifier, onSend, composer, 6, 2);
                         androidx.compose.ui.Modifier closeModifier = rowScope.weight(modifier, 1.0F, true);
-                        composer.Q(1994635465);
-                        boolean closeInvalid = composer.h(coroutineScope) | composer.f(ticketId);
-                        Object rememberedClose = composer.G();
+                        composer.startReplaceGroup(1994635465);
+                        boolean closeInvalid = composer.changedInstance(coroutineScope) | composer.changed(ticketId);
+                        Object rememberedClose = composer.rememberedValue();
                         if (closeInvalid || rememberedClose == empty) {
                             rememberedClose = new HtmlWebViewAction(coroutineScope, ticketId, bodyState);
-                            composer.a0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
                         kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtils.outlinedButton("\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, false, closeModifier, onClose, composer, 6, 6);
-                        // p(true) closes the actions row and p(false) closes group 994503006.
-                        composer.p(true);
-                        composer.p(false);
+                        // endNode() closes the actions row and endReplaceGroup() closes group 994503006.
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
             }

@@ -29,7 +29,7 @@ import material.ProgressIndicatorsKt;
 import material.TextKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerWrapper;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.runtime.internal.ComposableLambdas;
@@ -206,7 +206,7 @@ public final class ResumeScreen implements Function3 {
                         TextKt.text(currentStateValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppThemeKt.textStyle(13.0F, 2, textColor, false), $composer, 0, 0, 65534);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     // A null list means the requests are not loaded yet. An empty list means they
                     // loaded and there are none.
                     List list = (List) requestsState.getValue();
@@ -217,7 +217,7 @@ public final class ResumeScreen implements Function3 {
                         ProgressIndicatorsKt.circularProgressIndicator($this$Page.align(companion, Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0,
                                 $composer, 0, 30);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-918828130);
                     // The empty state shows only for a loaded, empty list. A null list draws
                     // neither this nor any cards.
@@ -226,7 +226,7 @@ public final class ResumeScreen implements Function3 {
                                 "\u0647\u0646\u0648\u0632 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.",
                                 $composer, 48);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     if (list != null) {
                         // Every element is cast to JSONObject. Any other element type throws here.
                         for (JSONObject request : (List<JSONObject>) list) {
@@ -248,12 +248,12 @@ public final class ResumeScreen implements Function3 {
                                 $composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             Modifier clickableModifier = Modifiers.clickable(modifier2, false, null, onClick, 7);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
-                            int rowHash = $composer.compoundKeyHash;
-                            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+                            int rowHash = $composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             // The node is created on first insertion and reused afterwards. Its
@@ -261,7 +261,7 @@ public final class ResumeScreen implements Function3 {
                             // that order. This start is closed by the end(true) after the unread
                             // dot.
                             $composer.startReusableNode();
-                            if ($composer.inserting) {
+                            if ($composer.getInserting()) {
                                 $composer.createNode(constructor);
                             } else {
                                 $composer.useNode();
@@ -274,7 +274,7 @@ public final class ResumeScreen implements Function3 {
                             // The key hash is written only on insertion or when it differs from
                             // the remembered one, which avoids a redundant node update on each
                             // pass.
-                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
+                            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                                 Updater.setCompositeKeyHash(rowHash, $composer, rowHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -288,20 +288,20 @@ public final class ResumeScreen implements Function3 {
                             Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3), Alignment.Companion.getStart(),
                                     $composer, 6);
-                            int columnHash = $composer.compoundKeyHash;
-                            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+                            int columnHash = $composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weightedModifier);
                             // This column is closed by the second of the two end(true) calls
                             // below.
                             $composer.startReusableNode();
-                            if ($composer.inserting) {
+                            if ($composer.getInserting()) {
                                 $composer.createNode(constructor);
                             } else {
                                 $composer.useNode();
                             }
                             Updater.set($composer, setMeasurePolicy, columnPolicy);
                             Updater.set($composer, setLocals, columnLocals);
-                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
+                            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                                 Updater.setCompositeKeyHash(columnHash, $composer, columnHash, setKeyHash);
                             }
                             Updater.set($composer, setModifier, columnModifier);
@@ -310,18 +310,18 @@ public final class ResumeScreen implements Function3 {
                                     57342);
                             MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), centerVertically,
                                     $composer, 54);
-                            int metaHash = $composer.compoundKeyHash;
-                            CompositionLocalMap metaLocals = $composer.currentCompositionLocalMap();
+                            int metaHash = $composer.getCompoundKeyHash();
+                            CompositionLocalMap metaLocals = $composer.getCurrentCompositionLocalMap();
                             Modifier metaModifier = ComposedModifierKt.materializeModifier($composer, companion);
                             $composer.startReusableNode();
-                            if ($composer.inserting) {
+                            if ($composer.getInserting()) {
                                 $composer.createNode(constructor);
                             } else {
                                 $composer.useNode();
                             }
                             Updater.set($composer, setMeasurePolicy, metaPolicy);
                             Updater.set($composer, setLocals, metaLocals);
-                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), metaHash)) {
+                            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), metaHash)) {
                                 Updater.setCompositeKeyHash(metaHash, $composer, metaHash, setKeyHash);
                             }
                             Updater.set($composer, setModifier, metaModifier);
@@ -349,8 +349,8 @@ public final class ResumeScreen implements Function3 {
                                     AppThemeKt.textStyle(10.5F, 2, mutedColor, false), $composer, 0, 0, 65534);
                             // These two calls close the meta row and then the text column. The
                             // unread dot therefore lands in the outer row, after the column.
-                            $composer.end(true);
-                            $composer.end(true);
+                            $composer.endNode();
+                            $composer.endNode();
                             $composer.startReplaceGroup(-1992200693);
                             // optBoolean returns false for a missing "unread", so the dot appears
                             // only for an explicit true.
@@ -358,9 +358,9 @@ public final class ResumeScreen implements Function3 {
                                 SpacerKt.Spacer(Modifiers.width(8), $composer, 0);
                                 ComposeUtils.dot(textColor, 10, $composer, 48);
                             }
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             // Closes the outer row started for this request.
-                            $composer.end(true);
+                            $composer.endNode();
                         }
                     }
                 }
@@ -377,12 +377,12 @@ public final class ResumeScreen implements Function3 {
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), Alignment.Companion.getStart(),
                             $composer, 6);
-                    int hash = $composer.compoundKeyHash;
-                    CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+                    int hash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier($composer, companion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -390,7 +390,7 @@ public final class ResumeScreen implements Function3 {
                     Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                         Updater.setCompositeKeyHash(hash, $composer, hash, setKeyHash);
                     }
                     Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -405,7 +405,7 @@ public final class ResumeScreen implements Function3 {
                     ComposeUtils.card(0.0F, ComposableLambdas.composableLambda(1038461107,
                             new QuestionFormContent(this.textState, this.modeState, holders, scope), $composer), $composer, 48);
                     // Closes the column node started above.
-                    $composer.end(true);
+                    $composer.endNode();
                 }
                 return unit;
             }
@@ -425,7 +425,7 @@ public final class ResumeScreen implements Function3 {
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 onQueryChange = (Function1) remembered;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     ComposeUtils.searchField(query, onQueryChange,
                             "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627",
                             0, 0, null, 0.0F, $composer, 432, 120);
@@ -433,12 +433,12 @@ public final class ResumeScreen implements Function3 {
                     Modifier scrollModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(companion, scrollState, true, null, false);
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getTop(), $composer, 6);
-                    int hash = $composer.compoundKeyHash;
-                    CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+                    int hash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -446,7 +446,7 @@ public final class ResumeScreen implements Function3 {
                     Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                         Updater.setCompositeKeyHash(hash, $composer, hash, setKeyHash);
                     }
                     Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
@@ -461,7 +461,7 @@ public final class ResumeScreen implements Function3 {
                         onAll = new InputAction((androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) starredState, 0);
                         $composer.updateRememberedValue(onAll);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     ComposeUtils.filterChip("\u0647\u0645\u0647", allSelected, null, (Function0) onAll, $composer, 3078, 4);
                     // The starred chip reflects only the Boolean state, independent of the
                     // selected mode.
@@ -473,7 +473,7 @@ public final class ResumeScreen implements Function3 {
                         onStarred = new ToggleAction(starredState, 9);
                         $composer.updateRememberedValue(onStarred);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     ComposeUtils.filterChip("\u0633\u062a\u0627\u0631\u0647\u200c\u062f\u0627\u0631", starred, starIcon,
                             (Function0) onStarred, $composer, 3078, 0);
                     // This chip is selected only when the mode is exactly LetterMode.fix.
@@ -485,7 +485,7 @@ public final class ResumeScreen implements Function3 {
                         onFix = new ToggleAction(this.modeState, 10);
                         $composer.updateRememberedValue(onFix);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     ComposeUtils.filterChip("\u0648\u06cc\u0631\u0627\u06cc\u0634\u200c\u0647\u0627", fixSelected, editIcon,
                             (Function0) onFix, $composer, 3078, 0);
                     $composer.startReplaceGroup(-531782944);
@@ -505,13 +505,13 @@ public final class ResumeScreen implements Function3 {
                             onSelect = new DispatchAction(mode, 5, this.modeState);
                             $composer.updateRememberedValue(onSelect);
                         }
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         ComposeUtils.filterChip(label, selected, mode.icon, (Function0) onSelect, $composer, 0, 0);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     // Closes the chip row node. Letters and the empty state sit below the row, not
                     // inside it.
-                    $composer.end(true);
+                    $composer.endNode();
                     $composer.startReplaceGroup(1598113046);
                     ArrayList letters = (ArrayList) this.firstArg;
                     // The text differs based on LetterStore.allLetters being empty, as opposed to
@@ -522,7 +522,7 @@ public final class ResumeScreen implements Function3 {
                                 ? "\u0647\u0631 \u0686\u0647 \u0628\u0627 \u0646\u06af\u0627\u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc \u0627\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f."
                                 : "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", $composer, 0);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     for (SavedLetter letter : (ArrayList<SavedLetter>) letters) {
                         $composer.startReplaceGroup(-531773503);
                         StateHolder holder = (StateHolder) this.thirdArg;
@@ -534,7 +534,7 @@ public final class ResumeScreen implements Function3 {
                             onOpen = new NavigationAction(holder, letter, 2);
                             $composer.updateRememberedValue(onOpen);
                         }
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         LetterScreens.letterCard(letter, (Function0) onOpen, $composer, 0);
                     }
                 }
@@ -566,7 +566,7 @@ public final class ResumeScreen implements Function3 {
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 onLanguageChange = (Function1) remembered;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     LetterScreens.optionSelector(optionList, englishSelected, onLanguageChange, $composer, 390);
                     // The keys "name", "work", "edu" and "skills" are read back below for the
                     // readiness check, so renaming a key here must be matched there.
@@ -604,7 +604,7 @@ public final class ResumeScreen implements Function3 {
                         $composer.startReplaceGroup(-2030029320);
                         ComposeUtils.progressLabel("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0631\u0632\u0648\u0645\u0647 \u0631\u0627 \u0645\u06cc\u200c\u0633\u0627\u0632\u062f",
                                 $composer, 6);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1493684687);
                         ImageVector buildIcon = UiHelpers.buildIcon();
@@ -644,13 +644,13 @@ public final class ResumeScreen implements Function3 {
                             $composer.updateRememberedValue(onBuild);
                         }
                         Function0 onBuildClick = (Function0) onBuild;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         ComposeUtils.primaryButton("\u0631\u0632\u0648\u0645\u0647 \u0631\u0627 \u0628\u0633\u0627\u0632", buildIcon,
                                 ready, null, onBuildClick, $composer, 6, 8);
                         // Tracking runs only in the idle branch, so nothing is recorded for a pass
                         // made while a build is in progress.
                         ScreenTracker.track("resume", $composer, 6);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -20,9 +20,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object obj, Object other) {
 		ComposerWrapper composer = (ComposerWrapper) obj;
-		// Skips materialTheme when the low bits of other equal 2 and composer.x() holds.
-		if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
-			composer.L();
+		// Skips materialTheme when the low bits of other equal 2 and composer.getSkipping() holds.
+		if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			Typography options = this.options;
 			a_2 content = this.content;

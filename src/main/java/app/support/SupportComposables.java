@@ -29,9 +29,9 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 			case 0: {
 				ComposerWrapper composer = (ComposerWrapper) obj;
 				// Each body returns without drawing when the low bits of other equal 2 and
-				// composer.x() holds.
-				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				// composer.getSkipping() holds.
+				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					material.IconKt.icon(a_2.u(), "بازگشت", null, AppThemeKt.currentBrand(composer).iconColor, composer, 48, 4);
 				}
@@ -40,25 +40,25 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 			case 1: {
 				ComposerWrapper composer = (ComposerWrapper) obj;
 				// This body draws nothing in either branch.
-				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					composer.Q(1730490914);
+					composer.startReplaceGroup(1730490914);
 					// The click handler is created once, while the slot still holds the empty
 					// marker, and is reused after that.
-					Object onClick = composer.G();
+					Object onClick = composer.rememberedValue();
 					if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						onClick = new SupportActions(0);
-						composer.a0(onClick);
+						composer.updateRememberedValue(onClick);
 					}
-					composer.p(false);
+					composer.endReplaceGroup();
 					// SupportActions kind 0 clears lastError and sets checking out to true; here
 					// it is paired with retryLabel.
 					material.ControlsKt.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, SupportLambdas.retryLabel, composer, 805306374, 510);
@@ -67,16 +67,16 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 			}
 			case 3: {
 				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					composer.Q(450631632);
-					Object onClick = composer.G();
+					composer.startReplaceGroup(450631632);
+					Object onClick = composer.rememberedValue();
 					if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						onClick = new SupportActions(1);
-						composer.a0(onClick);
+						composer.updateRememberedValue(onClick);
 					}
-					composer.p(false);
+					composer.endReplaceGroup();
 					// Kind 1 only clears lastError.
 					material.ControlsKt.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, SupportLambdas.dismissLabel, composer, 805306374, 510);
 				}
@@ -84,8 +84,8 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 			}
 			case 4: {
 				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					material.TextKt.text("موجودی کافی نیست", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(17.0f, 4, 0L, true), composer, 6, 0, 65534);
 				}
@@ -93,16 +93,16 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 			}
 			case 5: {
 				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					composer.Q(-829225388);
-					Object onDismiss = composer.G();
+					composer.startReplaceGroup(-829225388);
+					Object onDismiss = composer.rememberedValue();
 					if (onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						onDismiss = new SupportActions(2);
-						composer.a0(onDismiss);
+						composer.updateRememberedValue(onDismiss);
 					}
-					composer.p(false);
+					composer.endReplaceGroup();
 					// Kind 2 sets checking out to false.
 					b_2.k((kotlin.jvm.functions.Function0) onDismiss, composer, 6);
 				}
@@ -111,8 +111,8 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 			// Index 6 and any other value land here.
 			default: {
 				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					AppThemeKt.AppContent(SupportLambdas.mainContent, composer, 6);
 				}

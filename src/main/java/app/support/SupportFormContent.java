@@ -63,8 +63,8 @@ public final class SupportFormContent implements Function3 {
         androidx.compose.runtime.MutableState optionState = this.optionState;
         androidx.compose.runtime.MutableState textState = this.textState;
         androidx.compose.runtime.MutableState titleState = this.titleState;
-        // composer.G() is compared against this value before every handler. A handler is created
-        // only on a match and then stored with a0, so later calls reuse the stored one.
+        // composer.rememberedValue() is compared against this value before every handler. A handler is created
+        // only on a match and then stored with updateRememberedValue, so later calls reuse the stored one.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object target = this.target;
         Object extra = this.extra;
@@ -75,36 +75,36 @@ public final class SupportFormContent implements Function3 {
                     runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    // When the changed bits masked with 0x11 equal 16 and composer.x() is true,
-                    // the whole body is skipped through composer.L().
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    // When the changed bits masked with 0x11 equal 16 and composer.getSkipping() is true,
+                    // the whole body is skipped through composer.skipToGroupEnd().
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.MutableState kindState = this.kindState;
                         ComposeUtils.section(0.0F, P.f_2.b(489594628, new StateContent(kindState, 0), composer),
                                 composer, 48);
                         String title = (String) titleState.getValue();
-                        // Every composer.Q(key) in this method is closed by composer.p(false) on
+                        // Every composer.startReplaceGroup(key) in this method is closed by composer.endReplaceGroup() on
                         // each path. Keep that pairing when moving or adding code between them.
-                        composer.Q(-1780996502);
-                        Object onTitle = composer.G();
+                        composer.startReplaceGroup(-1780996502);
+                        Object onTitle = composer.rememberedValue();
                         if (onTitle == empty) {
                             onTitle = new StateSetter(titleState, 2);
-                            composer.a0(onTitle);
+                            composer.updateRememberedValue(onTitle);
                         }
                         Function1 titleChange = (Function1) onTitle;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtils.labeledField("\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647",
                                 title, titleChange, null, 0, 0, composer, 390, 56);
                         String description = (String) textState.getValue();
-                        composer.Q(-1780995001);
-                        Object onDescription = composer.G();
+                        composer.startReplaceGroup(-1780995001);
+                        Object onDescription = composer.rememberedValue();
                         if (onDescription == empty) {
                             onDescription = new StateSetter(textState, 3);
-                            composer.a0(onDescription);
+                            composer.updateRememberedValue(onDescription);
                         }
                         Function1 descriptionChange = (Function1) onDescription;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtils.labeledField("\u062a\u0648\u0636\u06cc\u062d", description, descriptionChange, null,
                                 5, 14, composer, 221574, 8);
                         String kind = (String) kindState.getValue();
@@ -149,41 +149,41 @@ public final class SupportFormContent implements Function3 {
                             vector.VectorBuilder.addPath(builder, path.getNodes(), fill);
                             imageIcon = j0.c_2.c = builder.build();
                         }
-                        composer.Q(-1780979864);
+                        composer.startReplaceGroup(-1780979864);
                         androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) target;
-                        boolean launcherChanged = composer.h(launcher);
-                        Object onPick = composer.G();
+                        boolean launcherChanged = composer.changedInstance(launcher);
+                        Object onPick = composer.rememberedValue();
                         // Unlike the field handlers, the pick handler is also rebuilt whenever
-                        // composer.h(launcher) returns true, not only on first use.
+                        // composer.changedInstance(launcher) returns true, not only on first use.
                         if (launcherChanged || onPick == empty) {
                             onPick = new ClickAction(0, launcher);
-                            composer.a0(onPick);
+                            composer.updateRememberedValue(onPick);
                         }
                         Function0 pickAction = (Function0) onPick;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtils.iconAction(attachLabel, imageIcon, 0L, pickAction, composer, 0, 4);
                         // While statusState is true the send button is replaced by a loading row.
                         // A second send cannot start from this screen until the flag is cleared.
                         if ((Boolean) statusState.getValue()) {
-                            composer.Q(-1780975721);
+                            composer.startReplaceGroup(-1780975721);
                             ComposeUtils.loadingRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644",
                                     composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(-1780973776);
+                            composer.startReplaceGroup(-1780973776);
                             // Send needs at least 5 characters of description after trimming. For
                             // example, 4 characters leaves the button disabled. The title is not
                             // checked.
                             boolean canSend = kotlin.text.StringsKt.trim((String) textState.getValue()).toString().length() >= 5;
                             // This group is nested inside the one opened just above. The two
-                            // p(false) calls after the button close them, inner first.
-                            composer.Q(-1780971978);
+                            // endReplaceGroup() calls after the button close them, inner first.
+                            composer.startReplaceGroup(-1780971978);
                             kotlinx.coroutines.CoroutineScope scope = this.scope;
                             // Both checks always run because | does not short-circuit. The handler
                             // is rebuilt when either returns true. The state holders are captured
                             // as they are, so their later values are read at send time.
-                            boolean depsChanged = composer.h(scope) | composer.f((Function0) extra);
-                            Object onSend = composer.G();
+                            boolean depsChanged = composer.changedInstance(scope) | composer.changed((Function0) extra);
+                            Object onSend = composer.rememberedValue();
                             if (depsChanged || onSend == empty) {
                                 androidx.compose.runtime.MutableState currentKind = this.kindState;
                                 androidx.compose.runtime.MutableState currentTitle = this.titleState;
@@ -193,13 +193,13 @@ public final class SupportFormContent implements Function3 {
                                 androidx.compose.runtime.MutableState currentOption = this.optionState;
                                 onSend = new ThemeSetupAction(scope, currentStatus, onDone, currentKind, currentTitle,
                                         currentText, currentOption, 0);
-                                composer.a0(onSend);
+                                composer.updateRememberedValue(onSend);
                             }
                             Function0 sendAction = (Function0) onSend;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ComposeUtils.primaryButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, null,
                                     sendAction, composer, 6, 10);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -212,8 +212,8 @@ public final class SupportFormContent implements Function3 {
                     runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Pair[] modes = new Pair[3];
                         EditMode fix = EditMode.fix;
@@ -225,17 +225,17 @@ public final class SupportFormContent implements Function3 {
                         List modeOptions = kotlin.collections.CollectionsKt.listOf(modes);
                         androidx.compose.runtime.MutableState kindState = this.kindState;
                         EditMode mode = (EditMode) kindState.getValue();
-                        composer.Q(1788336599);
-                        Object onMode = composer.G();
+                        composer.startReplaceGroup(1788336599);
+                        Object onMode = composer.rememberedValue();
                         if (onMode == empty) {
                             onMode = new StateSetter(kindState, 9);
-                            composer.a0(onMode);
+                            composer.updateRememberedValue(onMode);
                         }
                         Function1 modeChange = (Function1) onMode;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         EditorComponents.optionRow(modeOptions, mode, modeChange, composer, 390);
-                        composer.Q(1788337575);
-                        // The group is opened before the mode check, so the p(false) after the if
+                        composer.startReplaceGroup(1788337575);
+                        // The group is opened before the mode check, so the endReplaceGroup() after the if
                         // closes it in every mode. The instruction field and its section appear
                         // only in free mode.
                         if ((EditMode) kindState.getValue() == free) {
@@ -243,30 +243,30 @@ public final class SupportFormContent implements Function3 {
                                     "\u0686\u0647 \u06a9\u0627\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u0648\u062f\u061f",
                                     composer, 6);
                             String instruction = (String) titleState.getValue();
-                            composer.Q(1788340606);
-                            Object onInstruction = composer.G();
+                            composer.startReplaceGroup(1788340606);
+                            Object onInstruction = composer.rememberedValue();
                             if (onInstruction == empty) {
                                 onInstruction = new StateSetter(titleState, 10);
-                                composer.a0(onInstruction);
+                                composer.updateRememberedValue(onInstruction);
                             }
                             Function1 instructionChange = (Function1) onInstruction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ComposeUtils.promptField(instruction, instructionChange,
                                     "\u0645\u062b\u0644\u0627\u064b: \u0627\u06cc\u0646 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0648\u0631\u06cc \u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645 \u06a9\u0648\u062a\u0627\u0647 \u06a9\u0646",
                                     0, 4, null, 0.0F, composer, 25008, 104);
                             ComposeUtils.section(0.0F, P.f_2.b(224065271, new StateContent(titleState, 4), composer),
                                     composer, 48);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String text = (String) textState.getValue();
-                        composer.Q(1788347159);
-                        Object onText = composer.G();
+                        composer.startReplaceGroup(1788347159);
+                        Object onText = composer.rememberedValue();
                         if (onText == empty) {
                             onText = new StateSetter(textState, 11);
-                            composer.a0(onText);
+                            composer.updateRememberedValue(onText);
                         }
                         Function1 textChange = (Function1) onText;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // In free mode the text is optional, matching the enable rule below that
                         // checks only the instruction length.
                         ComposeUtils.textBox(text, textChange,
@@ -274,7 +274,7 @@ public final class SupportFormContent implements Function3 {
                                 ? "\u0645\u062a\u0646 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)\u2026"
                                 : "\u0645\u062a\u0646 \u0631\u0627 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026",
                                 0, composer, 48, 8);
-                        composer.Q(1788350904);
+                        composer.startReplaceGroup(1788350904);
                         if ((EditMode) kindState.getValue() == fix) {
                             Pair[] fluencyOptions = new Pair[2];
                             Boolean no = Boolean.FALSE;
@@ -288,44 +288,44 @@ public final class SupportFormContent implements Function3 {
                             // This throws NullPointerException if optionState holds null, so fix
                             // mode needs a Boolean there before this row renders.
                             fluent.getClass();
-                            composer.Q(1788354041);
-                            Object onFluent = composer.G();
+                            composer.startReplaceGroup(1788354041);
+                            Object onFluent = composer.rememberedValue();
                             if (onFluent == empty) {
                                 onFluent = new StateSetter(optionState, 12);
-                                composer.a0(onFluent);
+                                composer.updateRememberedValue(onFluent);
                             }
                             Function1 fluentChange = (Function1) onFluent;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             EditorComponents.optionRow(fluencyList, fluent, fluentChange, composer, 390);
                             androidx.compose.ui.graphics.vector.ImageVector spacingIcon = EditorWidgets.spacingIcon();
-                            composer.Q(1788357311);
-                            Object onSpacing = composer.G();
+                            composer.startReplaceGroup(1788357311);
+                            Object onSpacing = composer.rememberedValue();
                             if (onSpacing == empty) {
                                 onSpacing = new StateAction(textState, 11);
-                                composer.a0(onSpacing);
+                                composer.updateRememberedValue(onSpacing);
                             }
                             Function0 spacingAction = (Function0) onSpacing;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ComposeUtils.iconAction("\u0627\u0648\u0644 \u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u06cc\u0650 \u0631\u0627\u06cc\u06af\u0627\u0646",
                                     spacingIcon, 0L, spacingAction, composer, 3078, 4);
                         }
-                        composer.p(false);
-                        composer.Q(1788366676);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1788366676);
                         if ((EditMode) kindState.getValue() == tone) {
                             ComposeUtils.sectionTitle("\u0644\u062d\u0646 \u06cc\u0627 \u062d\u0627\u0644\u062a", composer, 6);
                             ComposeUtils.section(0.0F, P.f_2.b(-1770981713, new StateContent(statusState, 5), composer),
                                     composer, 48);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Here extra is the busy flag. While it is true, a loading row replaces
                         // the run button and the footer.
                         if ((Boolean) ((androidx.compose.runtime.MutableState) extra).getValue()) {
-                            composer.Q(1788372589);
+                            composer.startReplaceGroup(1788372589);
                             ComposeUtils.loadingRow("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f",
                                     composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(-394945010);
+                            composer.startReplaceGroup(-394945010);
                             // The label depends on the EditMode ordinal: 0, 1 and anything else
                             // each get their own label. Reordering the EditMode constants changes
                             // which label a mode shows.
@@ -344,13 +344,13 @@ public final class SupportFormContent implements Function3 {
                                 // mode.
                                 enabled = false;
                             }
-                            composer.Q(1788382805);
+                            composer.startReplaceGroup(1788382805);
                             kotlinx.coroutines.CoroutineScope scope = this.scope;
                             // The run handler is rebuilt when either check on scope or target
                             // returns true. It captures the same kindState holder that the label
                             // and the enable rule read.
-                            boolean depsChanged = composer.h(scope) | composer.h((Q2.c_2) target);
-                            Object onRun = composer.G();
+                            boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance((Q2.c_2) target);
+                            Object onRun = composer.rememberedValue();
                             if (depsChanged || onRun == empty) {
                                 androidx.compose.runtime.MutableState currentText = this.textState;
                                 androidx.compose.runtime.MutableState currentStatus = this.statusState;
@@ -360,15 +360,15 @@ public final class SupportFormContent implements Function3 {
                                 androidx.compose.runtime.MutableState currentOption = this.optionState;
                                 onRun = new RunEditAction(busyState, kindState, currentText, currentStatus, currentTitle,
                                         currentOption, navigator, scope);
-                                composer.a0(onRun);
+                                composer.updateRememberedValue(onRun);
                             }
                             Function0 runAction = (Function0) onRun;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ComposeUtils.primaryButton(label, sendIcon, enabled, null, runAction, composer, 0, 8);
                             // The footer renders only in the non-busy branch, inside the same
                             // group as the button.
                             EditorWidgets.screenFooter("edit", composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;

@@ -28,90 +28,90 @@ public abstract class SupportScreens {
 
 	public static final void newRequestScreen(final kotlin.jvm.functions.Function0 onBack, runtime.ComposerWrapper composer, final int i) {
 		final int i2;
-		composer.S(1782586072);
+		composer.startRestartGroup(1782586072);
 		// Bits masked by 6 hold onBack's field. When the caller leaves them zero, the screen sets
-		// 4 or 2 from composer.h itself.
+		// 4 or 2 from composer.changedInstance itself.
 		if ((i & 6) == 0) {
-			i2 = (composer.h(onBack) ? 4 : 2) | i;
+			i2 = (composer.changedInstance(onBack) ? 4 : 2) | i;
 		} else {
 			i2 = i;
 		}
-		// The body is skipped only when the low bits equal 2 and composer.x() holds; otherwise
+		// The body is skipped only when the low bits equal 2 and composer.getSkipping() holds; otherwise
 		// every step below runs.
-		if ((i2 & 3) == 2 && composer.x()) {
-			composer.L();
+		if ((i2 & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-			Object scopeHolder = composer.G();
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			Object scopeHolder = composer.rememberedValue();
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The scope holder is created once, while the slot still holds the empty marker, and
 			// is reused on later passes.
 			if (scopeHolder == empty) {
 				CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
 				y_2 holder = new y_2(newScope);
-				composer.a0(holder);
+				composer.updateRememberedValue(holder);
 				scopeHolder = holder;
 			}
 			final CoroutineScope coroutineScope = ((y_2) scopeHolder).f;
-			composer.Q(-70889027);
-			Object categoryValue = composer.G();
+			composer.startReplaceGroup(-70889027);
+			Object categoryValue = composer.rememberedValue();
 			androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 			if (categoryValue == empty) {
 				categoryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("bug", policy);
-				composer.a0(categoryValue);
+				composer.updateRememberedValue(categoryValue);
 			}
 			final MutableState category = (MutableState) categoryValue;
-			composer.p(false);
-			composer.Q(-70887302);
-			Object subjectValue = composer.G();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-70887302);
+			Object subjectValue = composer.rememberedValue();
 			if (subjectValue == empty) {
 				subjectValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
-				composer.a0(subjectValue);
+				composer.updateRememberedValue(subjectValue);
 			}
 			final MutableState subject = (MutableState) subjectValue;
-			composer.p(false);
-			composer.Q(-70885766);
-			Object messageValue = composer.G();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-70885766);
+			Object messageValue = composer.rememberedValue();
 			if (messageValue == empty) {
 				messageValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
-				composer.a0(messageValue);
+				composer.updateRememberedValue(messageValue);
 			}
 			final MutableState message = (MutableState) messageValue;
-			composer.p(false);
-			composer.Q(-70884187);
-			Object attachmentValue = composer.G();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-70884187);
+			Object attachmentValue = composer.rememberedValue();
 			if (attachmentValue == empty) {
 				attachmentValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
-				composer.a0(attachmentValue);
+				composer.updateRememberedValue(attachmentValue);
 			}
 			final MutableState attachment = (MutableState) attachmentValue;
-			composer.p(false);
-			composer.Q(-70882211);
-			Object sendingValue = composer.G();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-70882211);
+			Object sendingValue = composer.rememberedValue();
 			if (sendingValue == empty) {
 				sendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-				composer.a0(sendingValue);
+				composer.updateRememberedValue(sendingValue);
 			}
 			MutableState sending = (MutableState) sendingValue;
-			composer.p(false);
+			composer.endReplaceGroup();
 			PickVisualMedia contract = new PickVisualMedia();
-			composer.Q(-70878131);
-			boolean contextChanged = composer.h(context);
-			Object resultCallback = composer.G();
+			composer.startReplaceGroup(-70878131);
+			boolean contextChanged = composer.changedInstance(context);
+			Object resultCallback = composer.rememberedValue();
 			// Rebuilt whenever the context differs, so the result callback never keeps an older
 			// context.
 			if (contextChanged || resultCallback == empty) {
 				resultCallback = new InstallOrEncodeAction(context, attachment);
-				composer.a0(resultCallback);
+				composer.updateRememberedValue(resultCallback);
 			}
 			kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultCallback;
-			composer.p(false);
+			composer.endReplaceGroup();
 			ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
 			// Shifting by 3 moves onBack's bits from mask 14 into mask 112, its slot as the second
 			// argument; for example 4 becomes 32.
 			l3.a_2.r("درخواستِ تازه", onBack, null, null, f_2.b(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (i2 << 3) & 112 | 24582, 12);
 		}
-		runtime.RestartScope restartScope = composer.r();
+		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			// Captures the caller's original i, not i2, so a rerun works its fields out again.
 			restartScope.setUpdateScope(new ComposeLambda(onBack, i, 1));
@@ -120,56 +120,56 @@ public abstract class SupportScreens {
 
 	public static final void supportScreen(final kotlin.jvm.functions.Function0 back, final kotlin.jvm.functions.Function1 onOpen, final kotlin.jvm.functions.Function0 onNew, runtime.ComposerWrapper composer, final int i) {
 		int i2;
-		composer.S(430154034);
+		composer.startRestartGroup(430154034);
 		if ((i & 6) == 0) {
-			i2 = (composer.h(back) ? 4 : 2) | i;
+			i2 = (composer.changedInstance(back) ? 4 : 2) | i;
 		} else {
 			i2 = i;
 		}
 		// Each parameter owns its own bit field: back 6, onOpen 48, onNew 384.
 		if ((i & 48) == 0) {
-			i2 |= composer.h(onOpen) ? 32 : 16;
+			i2 |= composer.changedInstance(onOpen) ? 32 : 16;
 		}
 		if ((i & 384) == 0) {
-			i2 |= composer.h(onNew) ? 256 : 128;
+			i2 |= composer.changedInstance(onNew) ? 256 : 128;
 		}
 		// 147 keeps the low bits plus bits 16 and 128. Only a result of 146 (2+16+128) allows
 		// skipping.
-		if ((i2 & 147) == 146 && composer.x()) {
-			composer.L();
+		if ((i2 & 147) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			composer.Q(578894576);
-			Object ticketsValue = composer.G();
+			composer.startReplaceGroup(578894576);
+			Object ticketsValue = composer.rememberedValue();
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 			if (ticketsValue == empty) {
 				ticketsValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
-				composer.a0(ticketsValue);
+				composer.updateRememberedValue(ticketsValue);
 			}
 			final MutableState tickets = (MutableState) ticketsValue;
-			composer.p(false);
-			composer.Q(578896742);
-			Object errorValue = composer.G();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(578896742);
+			Object errorValue = composer.rememberedValue();
 			if (errorValue == empty) {
 				errorValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
-				composer.a0(errorValue);
+				composer.updateRememberedValue(errorValue);
 			}
 			final MutableState error = (MutableState) errorValue;
-			composer.p(false);
+			composer.endReplaceGroup();
 			Unit unit = Unit.INSTANCE;
-			composer.Q(578898991);
-			Object fetch = composer.G();
+			composer.startReplaceGroup(578898991);
+			Object fetch = composer.rememberedValue();
 			if (fetch == empty) {
 				fetch = new FetchTickets(tickets, error, null);
-				composer.a0(fetch);
+				composer.updateRememberedValue(fetch);
 			}
 			kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) fetch;
-			composer.p(false);
+			composer.endReplaceGroup();
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 0);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
 			l3.a_2.r("پشتیبانی", back, null, null, f_2.b(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (i2 << 3) & 112 | 24582, 12);
 		}
-		runtime.RestartScope restartScope = composer.r();
+		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.setUpdateScope(new ComposeLambdaMulti(back, onOpen, onNew, i));
 		}
@@ -178,90 +178,90 @@ public abstract class SupportScreens {
 	public static final void showRoute(kotlin.jvm.functions.Function0 back, runtime.ComposerWrapper composer, int i) {
 		int i2;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(back, "back");
-		composer.S(701912103);
+		composer.startRestartGroup(701912103);
 		if ((i & 6) == 0) {
-			i2 = i | (composer.h(back) ? 4 : 2);
+			i2 = i | (composer.changedInstance(back) ? 4 : 2);
 		} else {
 			i2 = i;
 		}
-		if ((i2 & 3) == 2 && composer.x()) {
-			composer.L();
+		if ((i2 & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			composer.Q(386328724);
-			Object routeValue = composer.G();
+			composer.startReplaceGroup(386328724);
+			Object routeValue = composer.rememberedValue();
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (routeValue == empty) {
 				routeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-				composer.a0(routeValue);
+				composer.updateRememberedValue(routeValue);
 			}
 			MutableState route = (MutableState) routeValue;
-			composer.p(false);
+			composer.endReplaceGroup();
 			// A null route shows the list and "new" shows the request form. Any other string is
 			// taken as a ticket id for requestDetail.
 			String str = (String) route.getValue();
 			if (str == null) {
-				composer.Q(386332813);
-				composer.Q(386333561);
-				Object openCallback = composer.G();
+				composer.startReplaceGroup(386332813);
+				composer.startReplaceGroup(386333561);
+				Object openCallback = composer.rememberedValue();
 				if (openCallback == empty) {
 					openCallback = new ProgressListener(route, 1);
-					composer.a0(openCallback);
+					composer.updateRememberedValue(openCallback);
 				}
 				kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) openCallback;
-				composer.p(false);
-				composer.Q(386334300);
-				Object newCallback = composer.G();
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(386334300);
+				Object newCallback = composer.rememberedValue();
 				if (newCallback == empty) {
 					newCallback = new ToggleActionCallback(route, 1);
-					composer.a0(newCallback);
+					composer.updateRememberedValue(newCallback);
 				}
 				kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) newCallback;
-				composer.p(false);
+				composer.endReplaceGroup();
 				// 432 is 48+384, which fills the onOpen and onNew fields; back's bits pass through
 				// from i2 & 14.
 				supportScreen(back, onOpen, onNew, composer, (i2 & 14) | 432);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else if (str.equals("new")) {
-				composer.Q(386335501);
-				composer.Q(386336027);
-				Object closeCallback = composer.G();
+				composer.startReplaceGroup(386335501);
+				composer.startReplaceGroup(386336027);
+				Object closeCallback = composer.rememberedValue();
 				if (closeCallback == empty) {
 					closeCallback = new ToggleActionCallback(route, 2);
-					composer.a0(closeCallback);
+					composer.updateRememberedValue(closeCallback);
 				}
 				kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCallback;
-				composer.p(false);
+				composer.endReplaceGroup();
 				// 6 fills onBack's field, so newRequestScreen does not check onClose itself.
 				newRequestScreen(onClose, composer, 6);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.Q(386337171);
-				composer.Q(386337883);
-				Object closeCallback = composer.G();
+				composer.startReplaceGroup(386337171);
+				composer.startReplaceGroup(386337883);
+				Object closeCallback = composer.rememberedValue();
 				if (closeCallback == empty) {
 					closeCallback = new ToggleActionCallback(route, 3);
-					composer.a0(closeCallback);
+					composer.updateRememberedValue(closeCallback);
 				}
 				kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCallback;
-				composer.p(false);
+				composer.endReplaceGroup();
 				// 48 fills back's field only. The id's field stays zero, so requestDetail checks
 				// str itself.
 				requestDetail(str, onClose, composer, 48);
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
 			// Read after the branches; true only while the form or a ticket is open.
 			boolean z = ((String) route.getValue()) != null;
-			composer.Q(386340539);
-			Object backCallback = composer.G();
+			composer.startReplaceGroup(386340539);
+			Object backCallback = composer.rememberedValue();
 			if (backCallback == empty) {
 				backCallback = new ToggleActionCallback(route, 4);
-				composer.a0(backCallback);
+				composer.updateRememberedValue(backCallback);
 			}
 			kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backCallback;
-			composer.p(false);
+			composer.endReplaceGroup();
 			F1.f_2.a(z, onBackPressed, composer, 48);
 		}
-		runtime.RestartScope restartScope = composer.r();
+		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.setUpdateScope(new ComposeLambda(back, i, 0));
 		}
@@ -269,64 +269,64 @@ public abstract class SupportScreens {
 
 	public static final void requestDetail(final String str, final kotlin.jvm.functions.Function0 back, runtime.ComposerWrapper composer, final int i) {
 		int i2;
-		composer.S(758848107);
+		composer.startRestartGroup(758848107);
 		if ((i & 6) == 0) {
-			i2 = i | (composer.f(str) ? 4 : 2);
+			i2 = i | (composer.changed(str) ? 4 : 2);
 		} else {
 			i2 = i;
 		}
 		if ((i & 48) == 0) {
-			i2 |= composer.h(back) ? 32 : 16;
+			i2 |= composer.changedInstance(back) ? 32 : 16;
 		}
 		// 19 keeps the low bits and bit 16, and only 18 (2+16) allows skipping.
-		if ((i2 & 19) == 18 && composer.x()) {
-			composer.L();
+		if ((i2 & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			Object scopeHolder = composer.G();
+			Object scopeHolder = composer.rememberedValue();
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (scopeHolder == empty) {
 				CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
 				y_2 holder = new y_2(newScope);
-				composer.a0(holder);
+				composer.updateRememberedValue(holder);
 				scopeHolder = holder;
 			}
 			final CoroutineScope coroutineScope = ((y_2) scopeHolder).f;
-			composer.Q(233513045);
-			Object ticketValue = composer.G();
+			composer.startReplaceGroup(233513045);
+			Object ticketValue = composer.rememberedValue();
 			androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 			if (ticketValue == empty) {
 				ticketValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
-				composer.a0(ticketValue);
+				composer.updateRememberedValue(ticketValue);
 			}
 			final MutableState ticket = (MutableState) ticketValue;
-			composer.p(false);
-			composer.Q(233515078);
-			Object replyValue = composer.G();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(233515078);
+			Object replyValue = composer.rememberedValue();
 			if (replyValue == empty) {
 				replyValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
-				composer.a0(replyValue);
+				composer.updateRememberedValue(replyValue);
 			}
 			final MutableState reply = (MutableState) replyValue;
-			composer.p(false);
-			composer.Q(233516713);
-			Object sendingValue = composer.G();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(233516713);
+			Object sendingValue = composer.rememberedValue();
 			if (sendingValue == empty) {
 				sendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-				composer.a0(sendingValue);
+				composer.updateRememberedValue(sendingValue);
 			}
 			MutableState sending = (MutableState) sendingValue;
-			composer.p(false);
-			composer.Q(233518763);
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(233518763);
 			// True when str's bits equal 4. The fetch is then rebuilt for the given id instead of
 			// reusing the stored one.
 			boolean z = (i2 & 14) == 4;
-			Object fetch = composer.G();
+			Object fetch = composer.rememberedValue();
 			if (z || fetch == empty) {
 				fetch = new FetchTicket(str, ticket, null);
-				composer.a0(fetch);
+				composer.updateRememberedValue(fetch);
 			}
 			kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) fetch;
-			composer.p(false);
+			composer.endReplaceGroup();
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(str, effect, composer, 0);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
 			JSONObject jSONObject = (JSONObject) ticket.getValue();
@@ -335,7 +335,7 @@ public abstract class SupportScreens {
 			String title = jSONObject == null ? "درخواست" : "#" + app.util.ui.UiHelpers.formatNumber(jSONObject.optLong("no"));
 			l3.a_2.r(title, back, null, null, f_2.b(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
 		}
-		runtime.RestartScope restartScope = composer.r();
+		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.setUpdateScope(new ComposeLambdaText(i, 0, str, back));
 		}

@@ -15,8 +15,8 @@ public final class ThemeContent implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object c, Object changed) {
         runtime.ComposerWrapper composer = (runtime.ComposerWrapper) c;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             material.IconKt.icon(kind == 1 ? Icons.share() : kind == 2 ? Icons.delete() : kind == 3 ? Icons.info() : Icons.edit(), null, null, theme.iconColor, composer, 48, 4);
         }

@@ -195,7 +195,7 @@ abstract class ComposeUtils {
                 background.border(androidx.compose.ui.unit.Dp(0.6f), borderFill, borderShape),
                 innerPadding
             )
-            composer.end(false)
+            composer.endReplaceGroup()
             return result
         }
 
@@ -498,7 +498,7 @@ abstract class ComposeUtils {
             // (x and 3) == 2 means bit 0 is clear and the items slot reads unchanged.
             // changedInstance compares the list by identity.
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(items)) 4 else 2) or changed else changed) and 3) == 2 &&
-                composer.isSkipping()
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
@@ -506,7 +506,7 @@ abstract class ComposeUtils {
                 val companion = Modifier
                 val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, companion)
                 val factory = UiNode.CONSTRUCTOR
                 // The layout node is created on first composition and reused afterwards. Each
@@ -532,7 +532,7 @@ abstract class ComposeUtils {
                 for (item in items) {
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.compoundKeyHash
-                    val rowLocalMap = composer.currentLocalMap()
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = ComposedModifiers.materialize(composer, companion)
                     val rowFactory = UiNode.CONSTRUCTOR
                     composer.startReusableNode()
@@ -556,10 +556,10 @@ abstract class ComposeUtils {
                         item, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         Theme.textStyleLined(13.5f, 2, Theme.palette(composer).text, false), composer, 0, 0, 65534
                     )
-                    composer.end(true)
+                    composer.endNode()
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             // endRestartGroup returns null when nothing here can invalidate the group.
@@ -658,7 +658,7 @@ abstract class ComposeUtils {
                 // branch.
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selected)) 32 else 16)
             }
             val iconDefault = defaults and 4
             var chipIcon = icon
@@ -672,7 +672,7 @@ abstract class ComposeUtils {
             // slot reads 1 for unchanged, 2 for changed and 3 for static. 1170 = 0x492 means every
             // slot is unchanged or static and bit 0 is clear, the only case where the body may be
             // skipped.
-            if ((dirtyAll and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (selectedDefault != 0) {
@@ -700,7 +700,7 @@ abstract class ComposeUtils {
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -728,13 +728,13 @@ abstract class ComposeUtils {
                     )
                     Spacers.spacer(composer, Modifiers.width(5f))
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 TextComponent.text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyle(12.5f, if (isSelected) Colors.WHITE else palette.text, isSelected), composer,
                     dirtyAll and 0xe, 0, 65534
                 )
-                composer.end(true)
+                composer.endNode()
             }
             // endRestartGroup returns null when nothing read in this group can invalidate it.
             // Otherwise the scope gets a lambda that re-runs this call with the same changed and
@@ -805,7 +805,7 @@ abstract class ComposeUtils {
                 dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             val resultModifier: Modifier?
-            if ((dirtyAll and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
@@ -883,13 +883,13 @@ abstract class ComposeUtils {
             if (enabledDefault != 0) {
                 dirtyAll = dirty or 0x6c00
             } else if ((changed and 0x6000) == 0) {
-                dirtyAll = dirtyAll or (if (composer.changedBoolean(gesturesEnabled)) 16384 else 8192)
+                dirtyAll = dirtyAll or (if (composer.changed(gesturesEnabled)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirtyAll = dirtyAll or (if (composer.changedInstance(overlay)) 131072 else 65536)
             }
             val resultModifier: Modifier?
-            if ((0x12493 and dirtyAll) == 74898 && composer.isSkipping()) {
+            if ((0x12493 and dirtyAll) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
@@ -903,7 +903,7 @@ abstract class ComposeUtils {
                     if (enabled) PointerInput.pointerInput(companion, ReloadKeys.KEY, ReloadGesture(state, null)) else companion
                 val policy = Boxes.boxMeasurePolicy(Alignment.TopStart, true)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, boxModifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -926,7 +926,7 @@ abstract class ComposeUtils {
                 // content moves from bits 7-9 to 10-12 (shl 3) because ImageContent takes a
                 // modifier third. The modifier slot is left at 0.
                 ImageContent(state, onClick, null, content, composer, (dirtyAll and 0x7e) or ((dirtyAll shl 3) and 0x1c00))
-                composer.end(true)
+                composer.endNode()
                 resultModifier = companion
             }
             val scope = composer.endRestartGroup()
@@ -946,11 +946,11 @@ abstract class ComposeUtils {
         @JvmStatic
         fun Dot(color: Long, size: Float, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-540567905)
-            val dirty = if ((changed and 6) == 0) (if (composer.changedLong(color)) 4 else 2) or changed else changed
+            val dirty = if ((changed and 6) == 0) (if (composer.changed(color)) 4 else 2) or changed else changed
             // A result of 18 means bit 0 is clear and both the color and size slots read
             // unchanged.
-            if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedFloat(size)) 32 else 16) else dirty) and 0x13) == 18 &&
-                composer.isSkipping()
+            if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(size)) 32 else 16) else dirty) and 0x13) == 18 &&
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
@@ -980,7 +980,7 @@ abstract class ComposeUtils {
             composer.startRestartGroup(1014517676)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
             val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changed(message)) 32 else 16) else dirty
-            if ((dirtyAll and 0x13) == 18 && composer.isSkipping()) {
+            if ((dirtyAll and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val companion = Modifier
@@ -989,7 +989,7 @@ abstract class ComposeUtils {
                 )
                 val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1017,7 +1017,7 @@ abstract class ComposeUtils {
                     message, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, style,
                     composer, (dirtyAll shr 3) and 0xe, 0, 65022
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1065,16 +1065,16 @@ abstract class ComposeUtils {
             if (minDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInt(minLines)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(minLines)) 16384 else 8192)
             }
             val maxDefault = defaults and 0x20
             var max = maxLines
             if (maxDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInt(maxLines)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(maxLines)) 131072 else 65536)
             }
-            if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // With no arguments the placeholder is empty and the field spans 1 to 3 lines.
@@ -1091,7 +1091,7 @@ abstract class ComposeUtils {
                 val companion = Modifier
                 val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, companion)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1115,7 +1115,7 @@ abstract class ComposeUtils {
                 // land in InputField's slots 0-4, and 0xfffe clears bit 0. defaults 96 (0x20 |
                 // 0x40) leaves modifier and fontSize to InputField's own defaults.
                 InputField(value, onChange, hint, min, max, null, 0.0f, composer, (dirty shr 3) and 0xfffe, 96)
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1129,7 +1129,7 @@ abstract class ComposeUtils {
             var gap = spacing
             val dirty = changed or 6
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(content)) 32 else 16) else dirty) and 0x13) == 18 &&
-                composer.isSkipping()
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
@@ -1154,16 +1154,16 @@ abstract class ComposeUtils {
             if (sizeDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedFloat(size)) 32 else 16)
+                dirty = dirty or (if (composer.changed(size)) 32 else 16)
             }
             val highlightDefault = defaults and 4
             var isHighlighted = highlighted
             if (highlightDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(highlighted)) 256 else 128)
+                dirty = dirty or (if (composer.changed(highlighted)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (sizeDefault != 0) {
@@ -1181,7 +1181,7 @@ abstract class ComposeUtils {
                 )
                 val policy = Boxes.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1202,7 +1202,7 @@ abstract class ComposeUtils {
                     icon, null, Modifiers.size(companion, 0.46f * badgeSize), tint, composer,
                     (dirty and 0xe) or 0x30, 0
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1218,7 +1218,7 @@ abstract class ComposeUtils {
                 dirty = dirty or (if (composer.changed(icon)) 32 else 16)
             }
             val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
-            if ((dirtyAll and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirtyAll and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val companion = Modifier
@@ -1230,7 +1230,7 @@ abstract class ComposeUtils {
                 )
                 val policy = ColumnPolicies.columnMeasurePolicy(SpacedBy(8f), Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1252,7 +1252,7 @@ abstract class ComposeUtils {
                 val columnScope = ColumnScopeImpl.INSTANCE
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1277,11 +1277,11 @@ abstract class ComposeUtils {
                 )
                 // The header row closes here, so content is emitted into the outer column below
                 // the header.
-                composer.end(true)
+                composer.endNode()
                 // shifted and 0x70 carries content's slot (bits 7-9 of dirtyAll) into the lambda's
                 // second slot. 6 marks the column scope static.
                 content.invoke(columnScope, composer, (shifted and 0x70) or 6)
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1315,14 +1315,14 @@ abstract class ComposeUtils {
             if (minDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInt(minLines)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(minLines)) 2048 else 1024)
             }
             val maxDefault = defaults and 0x10
             var max = maxLines
             if (maxDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInt(maxLines)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(maxLines)) 16384 else 8192)
             }
             val modifierDefault = defaults and 0x20
             var fieldModifier = modifier
@@ -1336,9 +1336,9 @@ abstract class ComposeUtils {
             if (sizeDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedFloat(fontSize)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(fontSize)) 1048576 else 524288)
             }
-            if ((dirty and 0x92493) == 599186 && composer.isSkipping()) {
+            if ((dirty and 0x92493) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Defaults are 1 to 4 lines at font size 14.5. The modifier default is built from
@@ -1397,13 +1397,13 @@ abstract class ComposeUtils {
             }
             if ((changed and 0x180) == 0) {
                 // A defaulted color is reported as unchanged (128) without being compared.
-                dirty = dirty or (if ((defaults and 4) == 0 && composer.changedLong(color)) 256 else 128)
+                dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(color)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
             }
             var tint = color
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Defaults are resolved in their own group. When bit 0 of changed is set and
@@ -1411,7 +1411,7 @@ abstract class ComposeUtils {
                 // color becomes palette.accent, and its slot bits (0x380) are cleared so callees
                 // do not treat it as known.
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
@@ -1428,7 +1428,7 @@ abstract class ComposeUtils {
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1455,12 +1455,12 @@ abstract class ComposeUtils {
                     )
                     Spacers.spacer(composer, Modifiers.width(5f))
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 TextComponent.text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyle(13.0f, tint, true), composer, dirty and 0xe, 0, 65534
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1472,7 +1472,7 @@ abstract class ComposeUtils {
         fun NavBackHandler(nav: Navigator, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(577689482)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(nav)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composer.isSkipping()) {
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // canGoBack is true only with more than one entry on the back stack.
@@ -1488,7 +1488,7 @@ abstract class ComposeUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onBack = remembered as () -> Unit
-                composer.end(false)
+                composer.endReplaceGroup()
                 Bridges.backHandler(canGoBack, onBack, composer, 0)
             }
             val scope = composer.endRestartGroup()
@@ -1537,7 +1537,7 @@ abstract class ComposeUtils {
             var bottom = footer
             // 0x2493 keeps bit 0 and the low bit of five slots. 9362 = 0x2492 means all five are
             // unchanged or static.
-            if ((dirtyAll and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirtyAll and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (backDefault != 0) {
@@ -1554,7 +1554,7 @@ abstract class ComposeUtils {
                 val start = Alignment.Start
                 val policy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1590,7 +1590,7 @@ abstract class ComposeUtils {
                 val innerChanged = ((dirtyAll shr 3) and 0x1c00) or 0x30
                 val innerPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6)
                 val innerKeyHash = composer.compoundKeyHash
-                val innerLocalMap = composer.currentLocalMap()
+                val innerLocalMap = composer.currentCompositionLocalMap
                 val innerMaterialized = ComposedModifiers.materialize(composer, bodyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1607,9 +1607,9 @@ abstract class ComposeUtils {
                 // 6 marks the column scope argument static. The content flags come from
                 // innerChanged as shown above.
                 content.invoke(columnScope, composer, ((innerChanged shr 6) and 0x70) or 6)
-                composer.end(true)
+                composer.endNode()
                 bottom.invoke(composer, (dirtyAll shr 9) and 0xe)
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1624,7 +1624,7 @@ abstract class ComposeUtils {
             if ((changed and 0x30) == 0) {
                 // A defaulted color is reported as unchanged (16) without being compared. Its real
                 // value is set inside the defaults group below.
-                dirty = dirty or (if ((defaults and 2) == 0 && composer.changedLong(color)) 32 else 16)
+                dirty = dirty or (if ((defaults and 2) == 0 && composer.changed(color)) 32 else 16)
             }
             val iconDefault = defaults and 4
             var tagIcon = icon
@@ -1634,11 +1634,11 @@ abstract class ComposeUtils {
                 dirty = dirty or (if (composer.changed(icon)) 256 else 128)
             }
             var tint = color
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()
@@ -1660,7 +1660,7 @@ abstract class ComposeUtils {
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1686,12 +1686,12 @@ abstract class ComposeUtils {
                     )
                     Spacers.spacer(composer, Modifiers.width(4f))
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 TextComponent.text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     Theme.textStyle(11.0f, tint, true), composer, dirty and 0xe, 3072, 57342
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1724,7 +1724,7 @@ abstract class ComposeUtils {
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             val modifierDefault = defaults and 8
             var buttonModifier = modifier
@@ -1736,7 +1736,7 @@ abstract class ComposeUtils {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (iconDefault != 0) {
@@ -1763,7 +1763,7 @@ abstract class ComposeUtils {
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, rowModifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1788,12 +1788,12 @@ abstract class ComposeUtils {
                     )
                     Spacers.spacer(composer, Modifiers.width(8f))
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 TextComponent.text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyle(15.0f, Colors.WHITE, true), composer, dirty and 0xe, 0, 65534
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1831,7 +1831,7 @@ abstract class ComposeUtils {
             }
             val dirtyAll = if ((changed and 0x6000) == 0) withEnabled or (if (composer.changedInstance(onClick)) 16384 else 8192) else withEnabled
             var isEnabled = enabled
-            if ((dirtyAll and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirtyAll and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (iconDefault != 0) {
@@ -1852,7 +1852,7 @@ abstract class ComposeUtils {
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, rowModifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1876,12 +1876,12 @@ abstract class ComposeUtils {
                     )
                     Spacers.spacer(composer, Modifiers.width(6f))
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 TextComponent.text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyle(14.5f, palette.accent, true), composer, dirtyAll and 0xe, 0, 65534
                 )
-                composer.end(true)
+                composer.endNode()
                 isEnabled = true
             }
             val scope = composer.endRestartGroup()
@@ -1894,7 +1894,7 @@ abstract class ComposeUtils {
         fun SectionTitle(text: String, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(1477428393)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composer.isSkipping()) {
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val style = Theme.textStyle(14.5f, Theme.palette(composer).text, true)
@@ -1933,9 +1933,9 @@ abstract class ComposeUtils {
             if (minDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInt(minLines)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(minLines)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (minDefault != 0) {
@@ -1948,7 +1948,7 @@ abstract class ComposeUtils {
                 val companion = Modifier
                 val policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, companion)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1978,7 +1978,7 @@ abstract class ComposeUtils {
                 )
                 val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedBy(10f), Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2006,7 +2006,7 @@ abstract class ComposeUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onPaste = pasteAction as () -> Unit
-                composer.end(false)
+                composer.endReplaceGroup()
                 // defaults 4 makes TextAction replace the 0L color with palette.accent.
                 TextAction("\u0686\u0633\u0628\u0627\u0646\u062f\u0646", pasteIcon, 0L, onPaste, composer, 6, 4)
                 composer.startReplaceGroup(778427977)
@@ -2024,10 +2024,10 @@ abstract class ComposeUtils {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onClear = clearAction as () -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     TextAction("\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646", clearIcon, dangerColor, onClear, composer, 6, 0)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 Spacers.spacer(composer, rowScope.weight(companion, 1.0f, true))
                 // Words are split on spaces and newlines only, so tabs and other whitespace stay
                 // inside a word. Blank pieces from repeated separators are not counted. For
@@ -2051,8 +2051,8 @@ abstract class ComposeUtils {
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyleLined(11.5f, 2, Theme.palette(composer).mutedText, false), composer, 0, 0, 65534
                 )
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -2064,7 +2064,7 @@ abstract class ComposeUtils {
         fun LoadingCard(message: String, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-692255210)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(message)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composer.isSkipping()) {
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val companion = Modifier
@@ -2073,7 +2073,7 @@ abstract class ComposeUtils {
                 val modifier = card(Modifiers.fillMaxWidth(companion, 1.0f), 16f, 14f, composer, 0)
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -2099,7 +2099,7 @@ abstract class ComposeUtils {
                 Spacers.spacer(composer, Modifiers.width(12f))
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocalMap = composer.currentLocalMap()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2122,8 +2122,8 @@ abstract class ComposeUtils {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyleLined(12.0f, 2, Theme.palette(composer).mutedText, false), composer, 6, 0, 65534
                 )
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -2136,7 +2136,7 @@ abstract class ComposeUtils {
             composer.startRestartGroup(191636186)
             // No parameter slots are passed here, so 0 with a skipping composer means nothing
             // forces this body to run.
-            if (changed == 0 && composer.isSkipping()) {
+            if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val message = MessageState.state.value as String?
@@ -2151,7 +2151,7 @@ abstract class ComposeUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val effect = remembered as Function2<Any?, Any?, Any?>
-                composer.end(false)
+                composer.endReplaceGroup()
                 Updater.launchedEffect(composer, effect, message)
                 // The banner is visible only while a message is set. Entry slides and fades in,
                 // and exit mirrors it.
@@ -2205,7 +2205,7 @@ abstract class ComposeUtils {
                 dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
             val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(actions)) 256 else 128) else dirty
-            if ((dirtyAll and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirtyAll and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (backDefault != 0) {
@@ -2220,7 +2220,7 @@ abstract class ComposeUtils {
                 val padded = Modifiers.padding(barModifier, padding, 0.0f, 2)
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, padded)
                 val factory = UiNode.CONSTRUCTOR
                 composer.startReusableNode()
@@ -2244,13 +2244,13 @@ abstract class ComposeUtils {
                         back, null, false, null, null, Slots.BACK_ICON, composer,
                         ((dirtyAll shr 3) and 0xe) or 0x30000, 30
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-170995318)
                     // Without a back button, a spacer built from the same value 8 takes its place
                     // at the row start.
                     Spacers.spacer(composer, Modifiers.width(padding))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // The title is 22 with no back button and 17 next to one.
                 val style = Theme.textStyle(if (back == null) 22.0f else 17.0f, Theme.palette(composer).text, true)
@@ -2259,7 +2259,7 @@ abstract class ComposeUtils {
                     null, style, composer, dirtyAll and 0xe, 3120, 55292
                 )
                 actions!!.invoke(rowScope, composer, ((dirtyAll shr 3) and 0x70) or 6)
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
