@@ -9,12 +9,12 @@ public final class LoadableBoxRestart implements kotlin.jvm.functions.Function2 
     private final kotlin.jvm.functions.Function1 content;
     private final androidx.compose.ui.Modifier modifier;
     private final boolean enabled;
-    private final P.a_2 overlay;
+    private final runtime.ComposableLambdaWrapper overlay;
     private final int changed;
     private final int defaults;
 
     public LoadableBoxRestart(image.ImageState state, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 content,
-                              androidx.compose.ui.Modifier modifier, boolean enabled, P.a_2 overlay, int changed, int defaults) {
+                              androidx.compose.ui.Modifier modifier, boolean enabled, runtime.ComposableLambdaWrapper overlay, int changed, int defaults) {
         this.state = state; this.onClick = onClick; this.content = content; this.modifier = modifier;
         this.enabled = enabled; this.overlay = overlay; this.changed = changed; this.defaults = defaults;
     }

@@ -23,7 +23,7 @@ import runtime.ComposerWrapper
 
 /** Fixed slot contents of ComposeUtils.Screen / TopBar. */
 object Slots {
-    @JvmField val BACK_ICON: P.a_2 = ComposableLambdas.backButtonComposable
+    @JvmField val BACK_ICON: runtime.ComposableLambdaWrapper = ComposableLambdas.backButtonComposable
     @JvmField val NO_ACTIONS: (RowScopeImpl, ComposerWrapper, Int) -> Unit = { _, _, _ -> }
     @Suppress("UNCHECKED_CAST")
     @JvmField val NO_FOOTER = ComposableLambdas.emptyComposable as (ComposerWrapper, Int) -> Unit

@@ -82,7 +82,7 @@ public final class InfoPage implements Function3 {
                     }
                     Function0 onBack = (Function0) backAction;
                     composer.endReplaceGroup();
-                    material.ControlsKt.iconButton(onBack, null, false, null, null, P.f_2.b(-488028324, new ThemeContent(theme, 3), composer), composer, 196608, 30);
+                    material.ControlsKt.iconButton(onBack, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(-488028324, new ThemeContent(theme, 3), composer), composer, 196608, 30);
                 }
                 return unit;
             default:

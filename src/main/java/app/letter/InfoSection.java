@@ -67,7 +67,7 @@ public final class InfoSection implements Function3 {
                 if (($dirty3 & 17) != 16 || !$composer3.getSkipping()) {
                     // item must be a Function0 here. The page content comes from ScreenLambda mode
                     // 0 with the same AppState.
-                    material.ControlsKt.iconButton((Function0) this.item, null, false, null, null, P.f_2.b(-1577809310, new ThemeContent(this.info, 0), $composer3), $composer3, 196608, 30);
+                    material.ControlsKt.iconButton((Function0) this.item, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1577809310, new ThemeContent(this.info, 0), $composer3), $composer3, 196608, 30);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ public final class LetterPageContent implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 ComposeUtils.sectionTitle("\u0646\u0648\u0639\u0650 \u0646\u0627\u0645\u0647", composer, 6);
-                ComposeUtils.contentCard(0.0f, P.f_2.b(-141207975, new ContentComposer(this.titleState, 6), composer), composer, 48);
+                ComposeUtils.contentCard(0.0f, runtime.ComposableLambdas.rememberComposableLambda(-141207975, new ContentComposer(this.titleState, 6), composer), composer, 48);
                 androidx.compose.runtime.MutableState signerState = this.signerState;
                 String recipientText = (String) signerState.getValue();
                 composer.startReplaceGroup(-1655872360);

@@ -126,8 +126,8 @@ object LetterScreens {
     private fun page(title: String, holder: StateHolder?, actions: Any?, content: Any) {
         val c = ComposerWrapper.wrap(currentComposer)
         val back: (() -> Unit)? = remember(holder) { holder?.let { h -> { h.onBack() } } }
-        val a = P.f_2.b(-1391510001, Arity3.of(actions ?: NoActions), c)
-        val body = P.f_2.b(-1391510002, Arity3.of(content), c)
+        val a = runtime.ComposableLambdas.rememberComposableLambda(-1391510001, Arity3.of(actions ?: NoActions), c)
+        val body = runtime.ComposableLambdas.rememberComposableLambda(-1391510002, Arity3.of(content), c)
         ComposeUtils.Screen(title, back, { s, cc, ch -> a.invoke(s, cc, ch) }, null, body, c, 0, 0)
     }
 
@@ -299,8 +299,8 @@ object LetterScreens {
         page(letter?.tool?.title ?: "", holder, actions, content)
         if (letter != null && deleting.value == true) {
             val c = ComposerWrapper.wrap(currentComposer)
-            val title = P.f_2.b(-1391510003, LetterIconLambda.deleteIcon, c)
-            val cancel = P.f_2.b(-1391510004, ContentComposer(deleting, 3), c)
+            val title = runtime.ComposableLambdas.rememberComposableLambda(-1391510003, LetterIconLambda.deleteIcon, c)
+            val cancel = runtime.ComposableLambdas.rememberComposableLambda(-1391510004, ContentComposer(deleting, 3), c)
             AlertDialog(onDismissRequest = { deleting.value = false },
                 confirmButton = { TextButton(onClick = { ListUpdateAction(letter, holder, deleting, 0).invoke() }) { Text("\u062d\u0630\u0641", color = color(t.danger)) } },
                 dismissButton = { cancel.invoke(currentComposer, 0) },

@@ -75,7 +75,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onItemClick = (Function0) it$iv;
                     $composer.endReplaceGroup();
                     ThemeColors info$iv = (ThemeColors) callback;
-                    material.ControlsKt.iconButton(onItemClick, null, false, null, null, P.f_2.b(-249469371, new LetterItemContent(item$iv, info$iv, 0), $composer), $composer, 196608, 30);
+                    material.ControlsKt.iconButton(onItemClick, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(-249469371, new LetterItemContent(item$iv, info$iv, 0), $composer), $composer, 196608, 30);
                     $composer.startReplaceGroup(-324824827);
                     // Uses | rather than ||, so both h calls run on every pass even when the first
                     // returns true.
@@ -87,7 +87,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onShare = (Function0) it$iv2;
                     $composer.endReplaceGroup();
-                    material.ControlsKt.iconButton(onShare, null, false, null, null, P.f_2.b(1775272686, new ThemeContent(info$iv, 1), $composer), $composer, 196608, 30);
+                    material.ControlsKt.iconButton(onShare, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(1775272686, new ThemeContent(info$iv, 1), $composer), $composer, 196608, 30);
                     $composer.startReplaceGroup(-324821566);
                     Object it$iv3 = $composer.rememberedValue();
                     // No h check here, so the first ToggleActionCallback stays in use even if a
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onToggle = (Function0) it$iv3;
                     $composer.endReplaceGroup();
-                    material.ControlsKt.iconButton(onToggle, null, false, null, null, P.f_2.b(628732173, new ThemeContent(info$iv, 2), $composer), $composer, 196614, 30);
+                    material.ControlsKt.iconButton(onToggle, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(628732173, new ThemeContent(info$iv, 2), $composer), $composer, 196614, 30);
                 } else {
                     $composer.skipToGroupEnd();
                 }

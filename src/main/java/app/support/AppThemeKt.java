@@ -23,7 +23,7 @@ public abstract class AppThemeKt {
         typography = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), j0.c_2.b(com.raha.negara.R.font.font_medium, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), j0.c_2.b(com.raha.negara.R.font.font_bold, androidx.compose.ui.text.font.FontWeight.Companion.getBold())}));
     }
 
-    public static final void AppContent(P.a_2 content, runtime.ComposerWrapper composer, int i) {
+    public static final void AppContent(runtime.ComposableLambdaWrapper content, runtime.ComposerWrapper composer, int i) {
         int i2;
         boolean isNightMode;
         composer.startRestartGroup(543095430);
@@ -117,7 +117,7 @@ public abstract class AppThemeKt {
             androidx.compose.material3.Typography textStyles = material.TypographiesKt.typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, 63);
             // brandTheme is provided through themeColors, which is what currentBrand reads,
             // together with androidx.compose.ui.unit.LayoutDirection.Rtl.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{themeColors.provides(brandTheme), androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Rtl)}, (kotlin.jvm.functions.Function2) P.f_2.b(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{themeColors.provides(brandTheme), androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Rtl)}, (kotlin.jvm.functions.Function2) runtime.ComposableLambdas.rememberComposableLambda(-1022570682, new ScreenContent(colorScheme, textStyles, content), composer), composer, 56);
         }
         // If composer.endRestartGroup() returns a scope, its restart block is an AppContentLambda built from the same i
         // and content.

@@ -5,10 +5,10 @@ package app.support;
  */
 public final class FloatParamAction implements kotlin.jvm.functions.Function2 {
     public final float $size;
-    public final P.a_2 painter;
+    public final runtime.ComposableLambdaWrapper painter;
     public final int $updateManually;
 
-    public FloatParamAction(float size, P.a_2 painter, int updateManually) {
+    public FloatParamAction(float size, runtime.ComposableLambdaWrapper painter, int updateManually) {
         this.$size = size;
         this.painter = painter;
         this.$updateManually = updateManually;

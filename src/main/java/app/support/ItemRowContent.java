@@ -7,11 +7,11 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 icon;
     public final kotlin.jvm.functions.Function3 action;
     public final kotlin.jvm.functions.Function2 content;
-    public final P.a_2 colors;
+    public final runtime.ComposableLambdaWrapper colors;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemRowContent(String title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function3 action, kotlin.jvm.functions.Function2 content, P.a_2 colors, int changedFlags, int defaultFlags) {
+    public ItemRowContent(String title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function3 action, kotlin.jvm.functions.Function2 content, runtime.ComposableLambdaWrapper colors, int changedFlags, int defaultFlags) {
         this.title = title;
         this.icon = icon;
         this.action = action;
@@ -28,7 +28,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
         // Only changedFlags gets bit 0 set and goes through updateChangedFlags, so 8 becomes 9. defaultFlags
         // is passed on unchanged.
         int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        P.a_2 colors = this.colors;
+        runtime.ComposableLambdaWrapper colors = this.colors;
         int defaultFlags = this.defaultFlags;
         ComposeUtils.listRow(this.title, this.icon, this.action, this.content, colors, composer, updated, defaultFlags);
         return kotlin.Unit.INSTANCE;

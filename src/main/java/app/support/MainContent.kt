@@ -85,8 +85,8 @@ private fun Page(holder: StateHolder, route: Any) {
 private fun HomePage(holder: StateHolder) {
     val c = ComposerWrapper.wrap(currentComposer)
     val theme = AppThemeKt.currentBrand(c)
-    val actions = P.f_2.b(-1526434014, InfoPage(holder, theme), c)
-    val content = P.f_2.b(-1526434015, PageContent(theme, holder, LocalContext.current, 0), c)
+    val actions = runtime.ComposableLambdas.rememberComposableLambda(-1526434014, InfoPage(holder, theme), c)
+    val content = runtime.ComposableLambdas.rememberComposableLambda(-1526434015, PageContent(theme, holder, LocalContext.current, 0), c)
     ComposeUtils.Screen(AppState.appName(), null, { s, cc, ch -> actions.invoke(s, cc, ch) }, null, content, c, 0, 0)
 }
 
@@ -97,7 +97,7 @@ private fun QuickFixPage(holder: StateHolder) {
     val text = remember { mutableStateOf<Any?>("") }
     val result = remember { mutableStateOf<Any?>(null) }
     val back: () -> Unit = remember(holder) { { holder.onBack() } }
-    val content = P.f_2.b(-1526434016, ScreenContent(text, result, holder, LocalContext.current), c)
+    val content = runtime.ComposableLambdas.rememberComposableLambda(-1526434016, ScreenContent(text, result, holder, LocalContext.current), c)
     ComposeUtils.Screen("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u0650 \u0633\u0631\u06cc\u0639", back, null, null, content, c, 0, 4)
 }
 

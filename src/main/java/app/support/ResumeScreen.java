@@ -32,7 +32,6 @@ import runtime.ComposerWrapper;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.compose.runtime.internal.ComposableLambdas;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -402,7 +401,7 @@ public final class ResumeScreen implements Function3 {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     // The scope and StateRef reach the form only through this lambda. The two
                     // states go in unread.
-                    ComposeUtils.card(0.0F, ComposableLambdas.composableLambda(1038461107,
+                    ComposeUtils.card(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1038461107,
                             new QuestionFormContent(this.textState, this.modeState, holders, scope), $composer), $composer, 48);
                     // Closes the column node started above.
                     $composer.endNode();

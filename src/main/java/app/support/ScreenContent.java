@@ -3,15 +3,15 @@ package app.support;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import runtime.ComposerWrapper;
-import P.a_2;
+import runtime.ComposableLambdaWrapper;
 import kotlin.Unit;
 
 public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 	public final ColorScheme state;
 	public final Typography options;
-	public final a_2 content;
+	public final ComposableLambdaWrapper content;
 
-	public ScreenContent(ColorScheme uiState, Typography options, a_2 content) {
+	public ScreenContent(ColorScheme uiState, Typography options, ComposableLambdaWrapper content) {
 		this.state = uiState;
 		this.options = options;
 		this.content = content;
@@ -25,7 +25,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			Typography options = this.options;
-			a_2 content = this.content;
+			ComposableLambdaWrapper content = this.content;
 			// state here is the field, since no local of that name exists.
 			material.MaterialThemeKt.materialTheme(state, null, options, content, composer, 0);
 		}

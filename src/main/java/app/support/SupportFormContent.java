@@ -81,7 +81,7 @@ public final class SupportFormContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.MutableState kindState = this.kindState;
-                        ComposeUtils.section(0.0F, P.f_2.b(489594628, new StateContent(kindState, 0), composer),
+                        ComposeUtils.section(0.0F, runtime.ComposableLambdas.rememberComposableLambda(489594628, new StateContent(kindState, 0), composer),
                                 composer, 48);
                         String title = (String) titleState.getValue();
                         // Every composer.startReplaceGroup(key) in this method is closed by composer.endReplaceGroup() on
@@ -254,7 +254,7 @@ public final class SupportFormContent implements Function3 {
                             ComposeUtils.promptField(instruction, instructionChange,
                                     "\u0645\u062b\u0644\u0627\u064b: \u0627\u06cc\u0646 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0648\u0631\u06cc \u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645 \u06a9\u0648\u062a\u0627\u0647 \u06a9\u0646",
                                     0, 4, null, 0.0F, composer, 25008, 104);
-                            ComposeUtils.section(0.0F, P.f_2.b(224065271, new StateContent(titleState, 4), composer),
+                            ComposeUtils.section(0.0F, runtime.ComposableLambdas.rememberComposableLambda(224065271, new StateContent(titleState, 4), composer),
                                     composer, 48);
                         }
                         composer.endReplaceGroup();
@@ -313,7 +313,7 @@ public final class SupportFormContent implements Function3 {
                         composer.startReplaceGroup(1788366676);
                         if ((EditMode) kindState.getValue() == tone) {
                             ComposeUtils.sectionTitle("\u0644\u062d\u0646 \u06cc\u0627 \u062d\u0627\u0644\u062a", composer, 6);
-                            ComposeUtils.section(0.0F, P.f_2.b(-1770981713, new StateContent(statusState, 5), composer),
+                            ComposeUtils.section(0.0F, runtime.ComposableLambdas.rememberComposableLambda(-1770981713, new StateContent(statusState, 5), composer),
                                     composer, 48);
                         }
                         composer.endReplaceGroup();

@@ -5,5 +5,5 @@ public abstract class TextButtons {
     /**
      * Wraps buttonVariantA under a fixed key, so it always draws the laterText branch.
      */
-    public static final P.a_2 textButtonLambda = new P.a_2(-2080056187, ButtonVariants.buttonVariantA, false);
+    public static final runtime.ComposableLambdaWrapper textButtonLambda = new runtime.ComposableLambdaWrapper(-2080056187, ButtonVariants.buttonVariantA, false);
 }

@@ -41,7 +41,7 @@ public final class VersionGatedContent implements kotlin.jvm.functions.Function2
             composer.endReplaceGroup();
             // The button label comes from ArticleDetailContent mode 0 and reads the same loading
             // state.
-            material.ControlsKt.textButton(onUpdate, null, idle, null, null, null, null, null, P.f_2.b(-1782454808, new ArticleDetailContent(loading, 0), composer), composer, 805306368, 506);
+            material.ControlsKt.textButton(onUpdate, null, idle, null, null, null, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1782454808, new ArticleDetailContent(loading, 0), composer), composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import runtime.ComposerWrapper;
 import kotlin.Unit;
-import P.a_2;
+import runtime.ComposableLambdaWrapper;
 
 public final class WrappedComposable implements kotlin.jvm.functions.Function2 {
 	public final int kind;
@@ -29,7 +29,7 @@ public final class WrappedComposable implements kotlin.jvm.functions.Function2 {
 			case 0: {
 				// The low bit is always set on flags before updateChangedFlags.
 				int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-				AppThemeKt.AppContent((a_2) this.value, composer, updatedFlags);
+				AppThemeKt.AppContent((ComposableLambdaWrapper) this.value, composer, updatedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -36,7 +36,7 @@ import image.ReloadGesture
 import image.ReloadKeys
 import input.PointerInput
 import insets.SystemBars
-import lambdas.ComposableLambda
+import runtime.ComposableLambdaWrapper
 import app.support.ComposableLambdas
 import androidx.compose.foundation.layout.Arrangement
 import layout.Boxes
@@ -864,7 +864,7 @@ abstract class ComposeUtils {
             content: (Any?) -> Unit,
             modifier: Modifier?,
             gesturesEnabled: Boolean,
-            overlay: ComposableLambda,
+            overlay: ComposableLambdaWrapper,
             composer: ComposerWrapper,
             changed: Int,
             defaults: Int
@@ -1124,7 +1124,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun ChipFlow(spacing: Float, content: ComposableLambda, composer: ComposerWrapper, changed: Int) {
+        fun ChipFlow(spacing: Float, content: ComposableLambdaWrapper, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(2055673386)
             var gap = spacing
             val dirty = changed or 6
@@ -1136,7 +1136,7 @@ abstract class ComposeUtils {
                 gap = 6f
                 FlowLayout.flowRow(
                     null, SpacedBy(gap), SpacedBy(gap), 0, 0, null,
-                    ComposableLambdas.remember(-2135784283, SlotContent(0, content), composer), composer, 1572864
+                    runtime.ComposableLambdas.rememberComposableLambda(-2135784283, SlotContent(0, content), composer), composer, 1572864
                 )
             }
             val scope = composer.endRestartGroup()
@@ -1211,7 +1211,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun Section(title: String, icon: ImageVector, content: ComposableLambda, composer: ComposerWrapper, changed: Int) {
+        fun Section(title: String, icon: ImageVector, content: ComposableLambdaWrapper, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(584611239)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1369,7 +1369,7 @@ abstract class ComposeUtils {
                     value, onChange,
                     Modifiers.padding(background.border(androidx.compose.ui.unit.Dp(1f), borderFill, borderShape), 12f),
                     false, false, style, null, null, false, max, min, null, null, null, cursorFill,
-                    ComposableLambdas.remember(-1341729084, FieldDecoration(value, placeholder, textSize, palette), composer),
+                    runtime.ComposableLambdas.rememberComposableLambda(-1341729084, FieldDecoration(value, placeholder, textSize, palette), composer),
                     composer, (dirty and 0x7e) or ((dirty shl 15) and 0x70000000),
                     ((dirty shr 9) and 0xe) or 0x30000
                 )
@@ -1511,7 +1511,7 @@ abstract class ComposeUtils {
             onBack: (() -> Unit)?,
             actions: ((RowScopeImpl, ComposerWrapper, Int) -> Unit)?,
             footer: ((ComposerWrapper, Int) -> Unit)?,
-            content: ComposableLambda,
+            content: ComposableLambdaWrapper,
             composer: ComposerWrapper,
             changed: Int,
             defaults: Int
@@ -2177,7 +2177,7 @@ abstract class ComposeUtils {
                 val fadeOutData = TransitionSpec(fadeOut, null, null, false, null, 62)
                 animation.Visibility.animatedVisibility(
                     visible, null, enterAll, exit.plus(ExitSpec(fadeOutData)), null,
-                    ComposableLambdas.remember(1361055154, SlotContent(1, message), composer), composer, 200064
+                    runtime.ComposableLambdas.rememberComposableLambda(1361055154, SlotContent(1, message), composer), composer, 200064
                 )
             }
             val scope = composer.endRestartGroup()
@@ -2316,10 +2316,10 @@ abstract class ComposeUtils {
         @JvmStatic fun labelText(text: String, color: Long, icon: ImageVector?, c: Composer, ch: Int, d: Int) = Tag(text, color, icon, w(c), ch, d)
         @JvmStatic fun filterChip(text: String, selected: Boolean, icon: ImageVector?, onClick: () -> Unit, c: Composer, ch: Int, d: Int) =
             Chip(text, selected, icon, onClick, w(c), ch, d)
-        @JvmStatic fun chipRow(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
-        @JvmStatic fun contentCard(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
-        @JvmStatic fun section(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
-        @JvmStatic fun card(spacing: Float, content: ComposableLambda, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun chipRow(spacing: Float, content: ComposableLambdaWrapper, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun contentCard(spacing: Float, content: ComposableLambdaWrapper, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun section(spacing: Float, content: ComposableLambdaWrapper, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
+        @JvmStatic fun card(spacing: Float, content: ComposableLambdaWrapper, c: Composer, ch: Int) = ChipFlow(spacing, content, w(c), ch)
         @JvmStatic fun cardModifier(m: Modifier, radius: Float, padding: Float, c: Composer, d: Int) = card(m, radius, padding, w(c), d)
         @JvmStatic fun card(nav: Navigator, c: Composer, ch: Int) = NavBackHandler(nav, w(c), ch)
         @JvmStatic fun emptyState(icon: ImageVector, message: String, c: Composer, ch: Int) = EmptyState(icon, message, w(c), ch)
@@ -2327,7 +2327,7 @@ abstract class ComposeUtils {
         @JvmStatic fun dot(color: Long, size: Float, c: Composer, ch: Int) = Dot(color, size, w(c), ch)
         @JvmStatic fun dividerLine(color: Long, size: Float, c: Composer, ch: Int) = Dot(color, size, w(c), ch)
         @JvmStatic fun listRow(title: String, onBack: (() -> Unit)?, actions: ((RowScopeImpl, ComposerWrapper, Int) -> Unit)?, footer: ((ComposerWrapper, Int) -> Unit)?,
-                               content: ComposableLambda, c: Composer, ch: Int, d: Int) = Screen(title, onBack, actions, footer, content, w(c), ch, d)
+                               content: ComposableLambdaWrapper, c: Composer, ch: Int, d: Int) = Screen(title, onBack, actions, footer, content, w(c), ch, d)
         @JvmStatic fun copyText(ctx: Context, text: String) = copyToClipboard(ctx, text)
         @JvmStatic fun readClipboard(ctx: Context) = readClipboardText(ctx)
         @JvmStatic fun throwIfFailure(result: Any?) = throwOnFailure(result)

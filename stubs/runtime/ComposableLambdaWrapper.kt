@@ -1,9 +1,8 @@
-// Forwarding name: R8-renamed ComposableLambdaImpl: a real ComposableLambda whose block re-wraps the composer it is given as runtime.ComposerWrapper.
+// A real ComposableLambda (a ComposableLambdaImpl inside) whose block re-wraps the composer it is given as runtime.ComposerWrapper.
 @file:OptIn(ComposeCompilerApi::class)
 
-package P
+package runtime
 
-import runtime.ComposerWrapper
 import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -12,10 +11,10 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
 /** Delegates to a real ComposableLambdaImpl (so real composables take it as content) whose block is an [Adapter]. */
-class a_2 private constructor(private val impl: ComposableLambda) :
+class ComposableLambdaWrapper private constructor(private val impl: ComposableLambda) :
     ComposableLambda by impl {
 
-    /** new P.a_2(key, block, tracked) = composableLambdaInstance(key, tracked, block). */
+    /** ComposableLambdaWrapper(key, block, tracked) = composableLambdaInstance(key, tracked, block). */
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Adapter.of(block)))
 
     /** ComposableLambdaImpl.update: swap the block; an unequal block invalidates the scopes that invoked it. */

@@ -1,5 +1,5 @@
-// Helper for P.a_2: ComposableLambdaImpl is internal in Kotlin but a public class in bytecode, so Java calls its update(block).
-package P;
+// Helper for ComposableLambdaWrapper: ComposableLambdaImpl is internal in Kotlin but a public class in bytecode, so Java calls its update(block).
+package runtime;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
