@@ -1,15 +1,8 @@
-// Forwarding names (Kotlin-invented): Fill = Brush (Fill.RECTANGLE = RectangleShape), SolidFill(color) = SolidColor, Colors = Color constants as packed longs (Java cannot read Color.Black and the like: hyphenated getters).
+// Packed-long colours for Java, which cannot call the Color-taking forms: SolidFill(color) = SolidColor, Colors = Color constants as packed longs (Java cannot read Color.Black and the like: hyphenated getters).
 package graphics
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
-
-typealias Fill = Brush
-
-val Brush.Companion.RECTANGLE: Shape get() = RectangleShape
 
 fun SolidFill(color: Long) = SolidColor(Color(color.toULong()))
 

@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): activity-compose BackHandler, IntOffset(x, y) as a packed long, Bitmap as ImageBitmap.
+// Forwarding name (Kotlin-invented): activity-compose BackHandler, IntOffset(x, y) as a packed long.
 package platform;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -13,9 +13,5 @@ public final class Bridges {
 
     public static long packOffset(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
-    }
-
-    public static androidx.compose.ui.graphics.ImageBitmap toPainterSource(Object bitmap) {
-        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap((android.graphics.Bitmap) bitmap);
     }
 }

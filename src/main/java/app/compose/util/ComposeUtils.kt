@@ -13,17 +13,15 @@ import android.view.Window
 import androidx.compose.foundation.border
 import androidx.compose.ui.platform.LocalContext
 import animation.Springs
-import channels.BufferChannel
-import channels.ChannelDefaults
-import channels.ConflatingChannel
-import channels.OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import draw.Clip
 import androidx.core.provider.FontRequest
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import graphics.Colors
-import graphics.Fill
-import graphics.RECTANGLE
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
 import graphics.SolidFill
 import graphicsops.DrawHelpers
 import image.ImageContents
@@ -35,7 +33,7 @@ import image.Loaded
 import image.ReloadGesture
 import image.ReloadKeys
 import input.PointerInput
-import insets.SystemBars
+import androidx.core.view.WindowCompat
 import runtime.ComposableLambdaWrapper
 import app.support.ComposableLambdas
 import androidx.compose.foundation.layout.Arrangement
@@ -106,7 +104,9 @@ import app.support.LabeledLambda as WordFieldRestart
 import androidx.compose.ui.unit.Constraints
 import units.OffsetValue
 import util.Packing
-import util.UiHelpers
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.asImageBitmap
+import app.util.ui.UiHelpers
 import vector.VectorBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModelStoreOwner
@@ -187,7 +187,7 @@ abstract class ComposeUtils {
                 Clip.clip(
                     DrawHelpers.shadow(modifier, 3f, shadowShape, Colors.withAlpha(0.05f, black), Colors.withAlpha(0.06f, black), 4),
                     Shapes.rounded(cornerRadius)
-                ), palette.surface, Fill.RECTANGLE
+                ), palette.surface, RectangleShape
             )
             val borderShape = Shapes.rounded(cornerRadius)
             val borderFill = SolidFill(palette.outline)
@@ -257,7 +257,7 @@ abstract class ComposeUtils {
         fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
             val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
-            Packing.requireNonNull(packageManager, "Package manager required to locate emoji font provider")
+            androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             var index = 0
             val iterator = packageManager.queryIntentContentProviders(intent, 0).iterator()
@@ -586,30 +586,30 @@ abstract class ComposeUtils {
         // unlimited. Any other value is a fixed buffer size. Bit 1 of defaults forces capacity 0,
         // and bit 2 forces SUSPEND.
         @JvmStatic
-        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: OverflowPolicy?): BufferChannel {
+        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: BufferOverflow?): Channel<Any?> {
             var size = capacity
             var overflow = onBufferOverflow
             if ((defaults and 1) != 0) {
                 size = 0
             }
-            val suspend = OverflowPolicy.SUSPEND
+            val suspend = BufferOverflow.SUSPEND
             if ((defaults and 2) != 0) {
                 overflow = suspend
             }
-            val channel: BufferChannel
+            val channel: Channel<Any?>
             if (size != -2) {
                 if (size != -1) {
                     channel = if (size != 0) {
                         if (size != Int.MAX_VALUE) {
-                            if (overflow == suspend) BufferChannel(size, null) else ConflatingChannel(size, overflow, null)
+                            if (overflow == suspend) Channel<Any?>(size) else Channel<Any?>(size, overflow!!)
                         } else {
                             // An unlimited buffer never overflows, so the policy is ignored.
-                            BufferChannel(Int.MAX_VALUE, null)
+                            Channel<Any?>(Int.MAX_VALUE)
                         }
                     } else {
                         // A zero-size buffer has nothing to drop, so a dropping policy gets a
                         // single slot instead.
-                        if (overflow == suspend) BufferChannel(0, null) else ConflatingChannel(1, overflow, null)
+                        if (overflow == suspend) Channel<Any?>(0) else Channel<Any?>(1, overflow!!)
                     }
                 } else {
                     // Conflated already implies DROP_OLDEST, so any policy other than the SUSPEND
@@ -617,12 +617,12 @@ abstract class ComposeUtils {
                     if (overflow != suspend) {
                         throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     }
-                    channel = ConflatingChannel(1, OverflowPolicy.DROP_OLDEST, null)
+                    channel = Channel<Any?>(1, BufferOverflow.DROP_OLDEST)
                 }
             } else if (overflow == suspend) {
-                channel = BufferChannel(ChannelDefaults.DEFAULT_CAPACITY, null)
+                channel = Channel<Any?>(Channel.BUFFERED)
             } else {
-                channel = ConflatingChannel(1, overflow, null)
+                channel = Channel<Any?>(1, overflow!!)
             }
             return channel
         }
@@ -686,7 +686,7 @@ abstract class ComposeUtils {
                 val background = Modifiers.background(
                     Clip.clip(companion, Shapes.pill()),
                     if (isSelected) palette.accent else palette.surface,
-                    Fill.RECTANGLE
+                    RectangleShape
                 )
                 val borderWidth = 1f
                 val borderColor = if (isSelected) palette.accent else palette.outline
@@ -826,7 +826,7 @@ abstract class ComposeUtils {
                 val resultChanged = composer.changed(result)
                 var remembered = composer.rememberedValue()
                 if (resultChanged || remembered === Composer.Empty) {
-                    remembered = ImagePainter(Bridges.toPainterSource(result.value))
+                    remembered = ImagePainter((result.value as android.graphics.Bitmap).asImageBitmap())
                     composer.updateRememberedValue(remembered)
                 }
                 // 0x1ff0 passes the slots of onClick, modifier and content (bits 4-12), which line
@@ -846,9 +846,9 @@ abstract class ComposeUtils {
             // API 35 and API 30 each use their own helper. Older versions fall back to
             // systemUiVisibility flags.
             if (sdk >= 35) {
-                SystemBars.setDecorFitsApi35(window, decorFits)
+                WindowCompat.setDecorFitsSystemWindows(window, decorFits)
             } else if (sdk >= 30) {
-                SystemBars.setDecorFitsApi30(window, decorFits)
+                WindowCompat.setDecorFitsSystemWindows(window, decorFits)
             } else {
                 val decorView = window.decorView
                 val systemUiVisibility = decorView.systemUiVisibility
@@ -957,7 +957,7 @@ abstract class ComposeUtils {
                 Boxes.box(
                     Modifiers.background(
                         Clip.clip(Modifiers.size(Modifier, size), Shapes.CIRCLE),
-                        color, Fill.RECTANGLE
+                        color, RectangleShape
                     ), composer, 0
                 )
             }
@@ -1358,7 +1358,7 @@ abstract class ComposeUtils {
                 val cursorFill = SolidFill(palette.accent)
                 val radius = 14f
                 val clipped = Clip.clip(fieldModifier, Shapes.rounded(radius))
-                val rectangle = Fill.RECTANGLE
+                val rectangle = RectangleShape
                 val background = Modifiers.background(clipped, palette.surface, rectangle)
                 val borderShape = Shapes.rounded(radius)
                 val borderFill = SolidFill(palette.outline)
@@ -1548,7 +1548,7 @@ abstract class ComposeUtils {
                 }
                 bottom = Slots.NO_FOOTER
                 val modifier = Modifiers.background(
-                    Modifiers.fillMaxSize, Theme.palette(composer).background, Fill.RECTANGLE
+                    Modifiers.fillMaxSize, Theme.palette(composer).background, RectangleShape
                 )
                 val top = Arrangement.Top
                 val start = Alignment.Start
@@ -1579,7 +1579,7 @@ abstract class ComposeUtils {
                 TopBar(title, back, topActions, composer, dirtyAll and 0x3fe, 0)
                 val bodyModifier = Modifiers.padding(
                     Modifiers.padding(
-                        UiHelpers.verticalScroll(ColumnScopeImpl.fillRemaining(), UiHelpers.rememberScrollState(composer)),
+                        ColumnScopeImpl.fillRemaining().verticalScroll(UiHelpers.rememberScroll(composer)),
                         16f, 0.0f, 2
                     ), 0.0f, 0.0f, 0.0f, 28f, 7
                 )
@@ -1655,7 +1655,7 @@ abstract class ComposeUtils {
                 composer.endDefaults()
                 val companion = Modifier
                 val modifier = Modifiers.padding(
-                    Modifiers.background(Clip.clip(companion, Shapes.pill()), Colors.withAlpha(0.12f, tint), Fill.RECTANGLE),
+                    Modifiers.background(Clip.clip(companion, Shapes.pill()), Colors.withAlpha(0.12f, tint), RectangleShape),
                     9f, 3f
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
@@ -1752,7 +1752,7 @@ abstract class ComposeUtils {
                 val palette = Theme.palette(composer)
                 val clipped = Clip.clip(Modifiers.heightIn(buttonModifier, 54f, Float.NaN), Shapes.rounded(18f))
                 // When disabled, the fill is muted text at 35% alpha in place of the accent brush.
-                val fill: Fill = if (isEnabled) {
+                val fill: Brush = if (isEnabled) {
                     palette.accentBrush
                 } else {
                     SolidFill(Colors.withAlpha(0.35f, palette.mutedText))
@@ -1846,7 +1846,7 @@ abstract class ComposeUtils {
                     Modifiers.clickable(
                         Modifiers.background(
                             Clip.clip(Modifiers.heightIn(buttonModifier, 48f, Float.NaN), Shapes.rounded(15f)),
-                            palette.surfaceAlt, Fill.RECTANGLE
+                            palette.surfaceAlt, RectangleShape
                         ), true, null, onClick, 6
                     ), 12f, 0.0f, 2
                 )
@@ -2047,7 +2047,7 @@ abstract class ComposeUtils {
                     }
                 }
                 TextComponent.text(
-                    UiHelpers.formatNumber(count) + " \u06a9\u0644\u0645\u0647", null, 0L, 0L, null, null, null,
+                    UiHelpers.formatNumber(count.toLong()) + " \u06a9\u0644\u0645\u0647", null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyleLined(11.5f, 2, Theme.palette(composer).mutedText, false), composer, 0, 0, 65534
                 )
