@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): Modifier.clip(shape) (u2.b_2.q is the same); a null modifier is the empty Modifier.
+// Forwarding name (Kotlin-invented): Modifier.clip(shape) (ClipKt.clip is the same); a null modifier is the empty Modifier.
 package draw
 
 import androidx.compose.ui.Modifier

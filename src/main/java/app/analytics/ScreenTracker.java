@@ -1,11 +1,11 @@
 package app.analytics;
 
-/** The tool's cost line under the r\u00e9sum\u00e9 form (u2.b_2.a). */
+/** The tool's cost line under the r\u00e9sum\u00e9 form. */
 public final class ScreenTracker {
     private ScreenTracker() {
     }
 
     public static void track(String key, runtime.ComposerWrapper composer, int changed) {
-        u2.b_2.a(key, composer, changed);
+        app.support.WalletSheetKt.CostFooter(key, composer, changed);
     }
 }

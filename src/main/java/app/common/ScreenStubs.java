@@ -1,6 +1,6 @@
 package app.common;
 
-/** placeholder: a lost part of a page, drawn as nothing; screenTracker: the tool's cost line (u2.b_2.a). */
+/** placeholder: a lost part of a page, drawn as nothing; screenTracker: the tool's cost line. */
 public final class ScreenStubs {
     private ScreenStubs() {
     }
@@ -9,6 +9,6 @@ public final class ScreenStubs {
     }
 
     public static void screenTracker(String key, runtime.ComposerWrapper composer, int changed) {
-        u2.b_2.a(key, composer, changed);
+        app.support.WalletSheetKt.CostFooter(key, composer, changed);
     }
 }

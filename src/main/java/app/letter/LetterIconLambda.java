@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
  * label.
  */
 public final class LetterIconLambda implements Function2 {
+    /** Filled.ArrowUpward, built on first use. */
+    private static androidx.compose.ui.graphics.vector.ImageVector sendIconCache;
+
     public static final LetterIconLambda sendIcon;
     public static final LetterIconLambda deleteIcon;
     public final int variant;
@@ -33,7 +36,7 @@ public final class LetterIconLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = x1.s_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = sendIconCache;
                     // Build the arrow icon once and cache it
                     if (icon == null) {
                         vector.VectorBuilder builder = new vector.VectorBuilder("Filled.ArrowUpward", false);
@@ -51,9 +54,9 @@ public final class LetterIconLambda implements Function2 {
                         path.lineToRelative(-8.0F, 8.0F);
                         path.close();
                         vector.VectorBuilder.addPath(builder, path.getNodes(), fill);
-                        // The built icon is kept in the static x1.s_2.a_3. Later calls skip the
+                        // The built icon is kept in the static sendIconCache. Later calls skip the
                         // path construction and reuse it.
-                        icon = x1.s_2.a_3 = builder.build();
+                        icon = sendIconCache = builder.build();
                     }
                     material.IconKt.icon(icon, "\u0627\u0631\u0633\u0627\u0644", null, graphics.Colors.WHITE, composer, 3120, 4);
                 }

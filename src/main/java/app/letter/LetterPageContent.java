@@ -141,7 +141,7 @@ public final class LetterPageContent implements Function3 {
                 // screen tracker, so no second send can be triggered.
                 if (!((Boolean) this.pendingState.getValue())) {
                     composer.startReplaceGroup(208299807);
-                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = x1.s_2.B();
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = app.icons.Icons.send();
                     // The subject needs at least five characters before a letter can be written
                     boolean enabled = ((String) subjectState.getValue()).length() >= 5;
                     composer.startReplaceGroup(-1655845702);

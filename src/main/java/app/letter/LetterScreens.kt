@@ -190,10 +190,6 @@ object LetterScreens {
     @Composable
     fun chatScreen(holder: StateHolder) = questionPage(holder)
 
-    /** The question chat without a back button. */
-    @JvmStatic
-    fun QuestionScreen(changed: Int, composer: androidx.compose.runtime.Composer) = x1.s_2.a(changed, ComposerWrapper.wrap(composer))
-
     @JvmStatic
     @Composable
     fun questionPage(holder: StateHolder?) {

@@ -85,7 +85,7 @@ public final class ListUpdateAction implements Function0 {
                 // JSON carries the new document.
                 item.letter = (LetterDoc) selectionState.getValue();
                 java.util.List letters2 = LetterStore.letters;
-                LetterStore.updateLetter(x1.s_2.E(item.toJson()));
+                LetterStore.updateLetter(app.letter.SavedLetter.fromJson(item.toJson()));
                 navigator.refresh();
                 return Unit.INSTANCE;
         }

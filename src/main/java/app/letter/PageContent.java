@@ -33,6 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  * other value draws the single-action page.
  */
 public final class PageContent implements Function3 {
+    /** Filled.Draw, built on first use. */
+    private static androidx.compose.ui.graphics.vector.ImageVector drawIconCache;
+
     public final int kind;
     public final Object context;
     public final StateHolder holder;
@@ -71,7 +74,7 @@ public final class PageContent implements Function3 {
                     // through to composer.skipToGroupEnd() only.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier headerClip = u2.b_2.q(Modifiers.fillMaxWidth(modifier, 1f), Shapes.rounded(26));
+                        androidx.compose.ui.Modifier headerClip = androidx.compose.ui.draw.ClipKt.clip(Modifiers.fillMaxWidth(modifier, 1f), Shapes.rounded(26));
                         ThemeColors palette = (ThemeColors) item;
                         androidx.compose.ui.Modifier headerBackground = Modifiers.background(headerClip, palette.headerBackground);
                         // Reused as header padding, as the paste icon size and as the quick card's
@@ -79,7 +82,7 @@ public final class PageContent implements Function3 {
                         float largeSpacing = 18;
                         androidx.compose.ui.Modifier headerModifier = Modifiers.padding(headerBackground, largeSpacing);
                         androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        q.g_2 headerSpacing = new q.g_2(10);
+                        layout.SpacedBy headerSpacing = new layout.SpacedBy(10);
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy headerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(headerSpacing, columnAlignment, composer, 6);
                         int headerKey = composer.getCompoundKeyHash();
@@ -145,7 +148,7 @@ public final class PageContent implements Function3 {
                         material.TextKt.text("\u0648\u06cc\u0631\u0627\u06cc\u0634\u060c \u0646\u0627\u0645\u0647\u0654 \u0627\u062f\u0627\u0631\u06cc\u060c \u0631\u0632\u0648\u0645\u0647 \u0648 \u06a9\u067e\u0634\u0646 \u062f\u0631 \u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(13f, 2, graphics.Colors.withAlpha(0.9f, baseColor), false), composer, 6, 0, 65534);
                         composer.endNode();
                         // Vector for the "Filled.Draw" icon, built once and cached
-                        androidx.compose.ui.graphics.vector.ImageVector drawIcon = J3.d_2.b;
+                        androidx.compose.ui.graphics.vector.ImageVector drawIcon = drawIconCache;
                         // The vector is built only while the cached field is null. The assignment
                         // on the last line stores it, so later passes reuse the same instance.
                         if (drawIcon == null) {
@@ -195,7 +198,7 @@ public final class PageContent implements Function3 {
                             pathBuilder.lineTo(4.58f, 13.35f);
                             pathBuilder.close();
                             vector.VectorBuilder.addPath(iconBuilder, pathBuilder.getNodes(), iconFill);
-                            drawIcon = J3.d_2.b = iconBuilder.build();
+                            drawIcon = drawIconCache = iconBuilder.build();
                         }
                         long iconTint = graphics.Colors.withAlpha(0.9f, baseColor);
                         material.IconKt.icon(drawIcon, null, Modifiers.size(modifier, 32), iconTint, composer, 3504, 0);
@@ -203,7 +206,7 @@ public final class PageContent implements Function3 {
                         // Float.NaN is passed as the second size bound, while 46 is the first.
                         androidx.compose.ui.Modifier pasteSize = Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1f), 46, Float.NaN);
                         float cornerSize = 14;
-                        androidx.compose.ui.Modifier pasteBackground = Modifiers.background(u2.b_2.q(pasteSize, Shapes.rounded(cornerSize)), baseColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        androidx.compose.ui.Modifier pasteBackground = Modifiers.background(androidx.compose.ui.draw.ClipKt.clip(pasteSize, Shapes.rounded(cornerSize)), baseColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         composer.startReplaceGroup(-1622695752);
                         // A new DispatchAction is made only when holder or appContext changed, or
                         // when nothing is cached yet. Otherwise the stored object from
@@ -241,7 +244,7 @@ public final class PageContent implements Function3 {
                             runtime.Updater.setCompositeKeyHash(pasteKey, composer, pasteKey, keyHashSetter);
                         }
                         runtime.Updater.set(composer, modifierSetter, pasteMaterialized);
-                        material.IconKt.icon(w1.x_2.n(), null, Modifiers.size(modifier, largeSpacing), palette.accent, composer, 432, 0);
+                        material.IconKt.icon(app.icons.Icons.paste(), null, Modifiers.size(modifier, largeSpacing), palette.accent, composer, 432, 0);
                         float smallSpacing = 6;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(smallSpacing), composer, 0);
                         // Same accent colour as the paste icon above, so the row reads as one
@@ -253,7 +256,7 @@ public final class PageContent implements Function3 {
                         // The chip appears only while the flag is true. Unboxing throws
                         // NullPointerException if getValue() returns null.
                         if ((Boolean) PaymentManager.freeTrialAvailable.getValue()) {
-                            ComposeUtils.chip("\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a", baseColor, i2.a_2.v(), composer, 54, 0);
+                            ComposeUtils.chip("\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a", baseColor, app.icons.Icons.star(), composer, 54, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -318,7 +321,7 @@ public final class PageContent implements Function3 {
                             Iterable row = (List) rowIterator.next();
                             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             // 12 is the horizontal gap between the two cards of a row.
-                            androidx.compose.ui.layout.MeasurePolicy modeRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(12), rowAlignment, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy modeRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new layout.SpacedBy(12), rowAlignment, composer, 6);
                             int modeRowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier modeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -354,7 +357,7 @@ public final class PageContent implements Function3 {
                                 composer.endReplaceGroup();
                                 androidx.compose.ui.Modifier modeClickable = Modifiers.clickable(modeCard, false, null, onModeClick, 7);
                                 androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                                androidx.compose.ui.layout.MeasurePolicy modeColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(8), columnAlignment, composer, 6);
+                                androidx.compose.ui.layout.MeasurePolicy modeColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new layout.SpacedBy(8), columnAlignment, composer, 6);
                                 int modeKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier modeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modeClickable);
@@ -423,7 +426,7 @@ public final class PageContent implements Function3 {
                         }
                         kotlin.jvm.functions.Function2 quickModifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(composer, quickModifierSetter, quickMaterialized);
-                        ComposeUtils.iconBadge(u2.b_2.A(), 0f, false, composer, 0, 6);
+                        ComposeUtils.iconBadge(app.icons.Icons.build(), 0f, false, composer, 0, 6);
                         // The gap between the badge and the text column uses the same 12 as the
                         // card's second argument.
                         androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(mediumSpacing), composer, 0);
@@ -444,7 +447,7 @@ public final class PageContent implements Function3 {
                             runtime.Updater.setCompositeKeyHash(quickColumnKey, composer, quickColumnKey, quickKeyHashSetter);
                         }
                         runtime.Updater.set(composer, quickModifierSetter, quickColumnMaterialized);
-                        androidx.compose.ui.layout.MeasurePolicy quickTitleRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(smallSpacing), centerAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy quickTitleRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new layout.SpacedBy(smallSpacing), centerAlignment, composer, 54);
                         int quickTitleKey = composer.getCompoundKeyHash();
                         CompositionLocalMap quickTitleLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier quickTitleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -150,7 +150,7 @@ public final class ScreenContent implements Function3 {
                         // Hàng chứa hai nút sao chép và chia sẻ
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // 10 is the gap between the two buttons in the row.
-                        q.g_2 spacing$iv = new q.g_2(10);
+                        layout.SpacedBy spacing$iv = new layout.SpacedBy(10);
                         androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing$iv, androidx.compose.ui.Alignment.Companion.getTop(), $composer2, 6);
                         int currentCompositeKeyHash$iv = $composer2.getCompoundKeyHash();

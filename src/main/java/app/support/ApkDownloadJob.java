@@ -42,7 +42,7 @@ public final class ApkDownloadJob extends coroutines.SuspendLambda implements ko
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        l3.a_2.h0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Everything in the update directory is deleted first, so at most one downloaded APK
             // is ever kept there.
@@ -104,7 +104,7 @@ public final class ApkDownloadJob extends coroutines.SuspendLambda implements ko
                                     // The fraction is clamped to 0..1. For example, 32768 of 65536
                                     // bytes gives 0.5. With the length fallback of 1, the first
                                     // chunk already reports 1.0.
-                                    float fraction = j0.c_2.r((float) downloaded / total, 0.0f, 1.0f);
+                                    float fraction = kotlin.ranges.RangesKt.coerceIn((float) downloaded / total, 0.0f, 1.0f);
                                     this.$progress.invoke(new Float(fraction));
                                 }
                             } catch (Throwable th) {
@@ -143,7 +143,7 @@ public final class ApkDownloadJob extends coroutines.SuspendLambda implements ko
         } catch (Throwable th) {
             // Any exception during cleanup, download or hashing ends here and the method returns
             // null.
-            result = l3.a_2.M(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         return !(result instanceof kotlin.Result.Failure) ? result : null;
     }

@@ -51,7 +51,7 @@ public final class AppState {
         try {
             JSONArray docs = new JSONArray(preferences.getString("docs", "[]"));
             for (int i = 0; i < docs.length(); i++) {
-                LetterStore.letters.add(x1.s_2.E(docs.getJSONObject(i)));
+                LetterStore.letters.add(app.letter.SavedLetter.fromJson(docs.getJSONObject(i)));
             }
         } catch (Exception e) {
             // A broken list leaves the documents read so far.

@@ -20,7 +20,7 @@ public abstract class AppThemeKt {
         themeColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(supportActions);
         // There are three faces, regular, medium and bold, each tied to its font resource.
         // createTextStyle and every text style in AppContent use this family.
-        typography = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(new androidx.compose.ui.text.font.Font[]{j0.c_2.b(com.raha.negara.R.font.font_regular, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), j0.c_2.b(com.raha.negara.R.font.font_medium, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), j0.c_2.b(com.raha.negara.R.font.font_bold, androidx.compose.ui.text.font.FontWeight.Companion.getBold())}));
+        typography = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(new androidx.compose.ui.text.font.Font[]{material.FontsKt.font(com.raha.negara.R.font.font_regular, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), material.FontsKt.font(com.raha.negara.R.font.font_medium, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), material.FontsKt.font(com.raha.negara.R.font.font_bold, androidx.compose.ui.text.font.FontWeight.Companion.getBold())}));
     }
 
     public static final void AppContent(runtime.ComposableLambdaWrapper content, runtime.ComposerWrapper composer, int i) {

@@ -39,7 +39,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 SavedLetter savedLetter = (SavedLetter) target;
                 // starred is flipped before toJson, so the JSON passed on carries the new value.
                 savedLetter.starred = !savedLetter.starred;
-                LetterStore.updateLetter(x1.s_2.E(savedLetter.toJson()));
+                LetterStore.updateLetter(app.letter.SavedLetter.fromJson(savedLetter.toJson()));
                 return unit;
         }
     }

@@ -20,37 +20,37 @@ public final class ComposeDispatchAction implements kotlin.jvm.functions.Functio
         runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).intValue();
         // Tags 0 and 1 make the same call, as do 4 and 5. Any tag above 8 falls through to
-        // QuestionScreen.
+        // the question page.
         switch (tag) {
             case 0:
-                x1.s_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.letter.LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                x1.s_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.letter.LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                J3.d_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.support.MainContentKt.MainContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                J3.d_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.support.MainContentKt.UpdateOffer(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                i2.a_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.support.MainContentKt.PaymentErrorDialog(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                i2.a_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.support.MainContentKt.PaymentErrorDialog(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                l3.a_2.versionScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.compose.util.ComposeUtils.MessageBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                u2.b_2.j(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.support.WalletSheetKt.WalletBalance(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                u2.b_2.i(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.support.WalletSheetKt.WalletHistory(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                LetterScreens.QuestionScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * kind 0 calls showRoute, 1 calls newRequestScreen and any other value calls u2.b_2.k, each with
+ * kind 0 calls showRoute, 1 calls newRequestScreen and any other value calls WalletSheet, each with
  * block.
  */
 public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
@@ -37,7 +37,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                u2.b_2.k(this.block, composer, flags);
+                app.support.WalletSheetKt.WalletSheet(this.block, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
                 ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // The arguments go in the order first, third, second.
-                l3.a_2.m((String) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.third, (runtime.ComposableLambdaWrapper) this.second, composer, updatedFlags);
+                app.compose.util.ComposeUtils.Section((String) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.third, (runtime.ComposableLambdaWrapper) this.second, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -4,7 +4,7 @@ import app.letter.LetterScreens;
 import app.letter.SavedLetter;
 
 /**
- * kind 0 calls requestDetail, 1 calls l3.a_2.i, 2 calls w1.x_2.b and any other value calls
+ * kind 0 calls requestDetail, 1 calls ComposeUtils.EmptyState, 2 calls textLine and any other value calls
  * LetterItemCard.
  */
 public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
@@ -39,14 +39,14 @@ public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                l3.a_2.i((androidx.compose.ui.graphics.vector.ImageVector) this.action, (String) this.text, composer, flags);
+                app.compose.util.ComposeUtils.EmptyState((androidx.compose.ui.graphics.vector.ImageVector) this.action, (String) this.text, composer, flags);
                 return unit;
             }
             case 2: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                w1.x_2.b((String) this.text, (androidx.compose.ui.Modifier) this.action, composer, flags);
+                textLine((String) this.text, (androidx.compose.ui.Modifier) this.action, composer, flags);
                 return unit;
             }
             default: {
@@ -67,5 +67,15 @@ public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
         this.action = icon;
         this.text = text;
         this.changed = changed;
+    }
+
+    /** A plain line of text; restarts through kind 2. */
+    public static void textLine(String text, androidx.compose.ui.Modifier modifier, runtime.ComposerWrapper composer, int changed) {
+        composer.startRestartGroup(1507352186);
+        material.TextKt.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.setUpdateScope(new ComposeLambdaText(changed, 2, text, modifier));
+        }
     }
 }

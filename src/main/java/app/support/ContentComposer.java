@@ -8,7 +8,7 @@ import app.letter.LetterScreens;
 import app.letter.ToolOptions;
 
 /**
- * kind picks a list. Each item becomes an l3.a_2.c row, marked selected when Intrinsics.areEqual matches it
+ * kind picks a list. Each item becomes an ComposeUtils.Chip row, marked selected when Intrinsics.areEqual matches it
  * against state. Case 3 instead shows a single textButton with ToolOptions.deleteTool.
  */
 public class ContentComposer implements kotlin.jvm.functions.Function2 {
@@ -56,7 +56,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        l3.a_2.c(label, selected, null, action, composer, 0, 4);
+                        app.compose.util.ComposeUtils.Chip(label, selected, null, action, composer, 0, 4);
                     }
                 }
                 break;
@@ -82,7 +82,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        l3.a_2.c(platform, selected, null, action, composer, 0, 4);
+                        app.compose.util.ComposeUtils.Chip(platform, selected, null, action, composer, 0, 4);
                     }
                 }
                 break;
@@ -107,7 +107,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        l3.a_2.c(tone, selected, null, action, composer, 0, 4);
+                        app.compose.util.ComposeUtils.Chip(tone, selected, null, action, composer, 0, 4);
                     }
                 }
                 break;
@@ -159,7 +159,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        l3.a_2.c(tip, selected, null, action, composer, 0, 4);
+                        app.compose.util.ComposeUtils.Chip(tip, selected, null, action, composer, 0, 4);
                     }
                 }
                 break;
@@ -185,7 +185,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        l3.a_2.c(body, selected, entry.icon, action, composer, 0, 0);
+                        app.compose.util.ComposeUtils.Chip(body, selected, entry.icon, action, composer, 0, 0);
                     }
                 }
                 break;
@@ -207,7 +207,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        l3.a_2.c(title, selected, null, action, composer, 0, 4);
+                        app.compose.util.ComposeUtils.Chip(title, selected, null, action, composer, 0, 4);
                     }
                 }
                 break;

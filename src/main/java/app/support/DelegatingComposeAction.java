@@ -33,12 +33,12 @@ public final class DelegatingComposeAction implements kotlin.jvm.functions.Funct
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the changed mask before forwarding, and $mask passes through
                 // unchanged.
-                l3.a_2.chipButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
+                app.compose.util.ComposeUtils.SecondaryButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
                 return kotlin.Unit.INSTANCE;
             default:
                 runtime.ComposerWrapper composer2 = (runtime.ComposerWrapper) obj;
                 ((Integer) obj2).getClass();
-                l3.a_2.outlinedButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
+                app.compose.util.ComposeUtils.PrimaryButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
                 return kotlin.Unit.INSTANCE;
         }
     }

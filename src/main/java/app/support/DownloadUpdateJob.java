@@ -37,7 +37,7 @@ public final class DownloadUpdateJob extends SupportTask {
         progress.setValue(null);
         if (result instanceof File) {
             file.setValue(result);
-            w1.x_2.q(context, (File) result);
+            InstallOrEncodeAction.installApk(context, (File) result);
         } else {
             MessageState.setMessage("دانلودِ نسخهٔ تازه انجام نشد. دوباره امتحان کنید.");
         }

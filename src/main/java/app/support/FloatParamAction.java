@@ -18,7 +18,7 @@ public final class FloatParamAction implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is only null-checked, and the changed mask gets bit 0 set.
         obj2.getClass();
-        l3.a_2.loadingIndicator(this.$size, this.painter, (runtime.ComposerWrapper) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+        app.compose.util.ComposeUtils.ChipFlow(this.$size, this.painter, (runtime.ComposerWrapper) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class FractionComposeAction implements kotlin.jvm.functions.Functio
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed mask, while the nested mask passes through unchanged. The
         // second argument is only checked to be an Integer.
-        l3.a_2.iconButton(this.$modifier, this.$fraction, this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$updateManuallyNested);
+        app.compose.util.ComposeUtils.IconBadge(this.$modifier, this.$fraction, this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$updateManuallyNested);
         return kotlin.Unit.INSTANCE;
     }
 }

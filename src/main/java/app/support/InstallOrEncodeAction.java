@@ -1,10 +1,13 @@
 package app.support;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
@@ -41,7 +44,7 @@ public final class InstallOrEncodeAction implements kotlin.jvm.functions.Functio
                     // Installs only below API 26 or when package installs are allowed. Otherwise
                     // nothing happens, and the next time this effect runs it checks again.
                     if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
-                        w1.x_2.q(context, file);
+                        installApk(context, file);
                     }
                 }
                 return new ResumeEffectResult();
@@ -72,7 +75,7 @@ public final class InstallOrEncodeAction implements kotlin.jvm.functions.Functio
                         // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
                         result = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
                     } catch (Throwable th) {
-                        result = l3.a_2.M(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     // Any failure, including an undecodable image, stores null in the state.
                     if (result instanceof kotlin.Result.Failure) {
@@ -89,5 +92,22 @@ public final class InstallOrEncodeAction implements kotlin.jvm.functions.Functio
         this.$t = 1;
         this.$ctx = context;
         this.$updateApkFile = mutableState;
+    }
+
+    /** Opens the installer for the downloaded APK (through the FileProvider), or first the "install unknown apps" setting. */
+    public static void installApk(Context context, File file) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+            intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName()));
+        } else {
+            Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            // Nothing can install here; the resume effect tries again later.
+        }
     }
 }

@@ -25,7 +25,7 @@ public final class LabeledLambda implements kotlin.jvm.functions.Function2 {
         obj2.getClass();
         // Only the changed mask is altered, by setting bit 0; everything else is forwarded as
         // captured.
-        l3.a_2.wordCounterField(this.title, this.content, this.subtitle, this.index, (runtime.ComposerWrapper) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        app.compose.util.ComposeUtils.WordCountField(this.title, this.content, this.subtitle, this.index, (runtime.ComposerWrapper) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return kotlin.Unit.INSTANCE;
     }
 }

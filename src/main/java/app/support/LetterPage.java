@@ -120,7 +120,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1032466747);
-                androidx.compose.ui.graphics.vector.ImageVector icon = j0.c_2.A();
+                androidx.compose.ui.graphics.vector.ImageVector icon = app.icons.Icons.edit();
                 // The button is enabled from three characters: "ab" disables it, "abc" enables it.
                 // The length is read from the state value as is.
                 boolean canWrite = ((String) topicState.getValue()).length() >= 3;
@@ -137,7 +137,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function0 onWrite = (kotlin.jvm.functions.Function0) rememberedWrite;
                 composer.endReplaceGroup();
                 ComposeUtils.actionButton("\u0633\u0647 \u0646\u0633\u062e\u0647 \u0628\u0646\u0648\u06cc\u0633", icon, canWrite, null, onWrite, composer, 6, 8);
-                u2.b_2.a("caption", composer, 6);
+                app.support.WalletSheetKt.CostFooter("caption", composer, 6);
                 // Closes the group opened with key 1032466747.
                 composer.endReplaceGroup();
             }
@@ -164,7 +164,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.endReplaceGroup();
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(8), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new layout.SpacedBy(8), centerVertically, composer, 54);
                 int headerKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -233,11 +233,11 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(composer, setModifier, rowModifier);
-                    androidx.compose.ui.Modifier background = Modifiers.padding(Modifiers.background(u2.b_2.q(Modifiers.fillMaxWidth(modifier,
+                    androidx.compose.ui.Modifier background = Modifiers.padding(Modifiers.background(androidx.compose.ui.draw.ClipKt.clip(Modifiers.fillMaxWidth(modifier,
                             0.88F), Shapes.rounded(16)), fromUser ? colors.userBubble : colors.supportBubble, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12);
                     // Inside the bubble, content uses start alignment on both sides. Only the
                     // outer row alignment varies with the sender.
-                    androidx.compose.ui.layout.MeasurePolicy bubblePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new q.g_2(4), startAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy bubblePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new layout.SpacedBy(4), startAlignment, composer, 6);
                     int bubbleKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier bubbleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
@@ -307,7 +307,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(994503006);
-                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q.g_2(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new layout.SpacedBy(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int actionsKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

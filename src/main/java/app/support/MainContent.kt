@@ -45,13 +45,13 @@ fun MainContent() {
     }
 }
 
-/** The update offer while AppState.update holds one (also J3.d_2.b). */
+/** The update offer while AppState.update holds one. */
 @Composable
 fun UpdateOffer() {
     (AppState.update.value as? UpdateInfo)?.let { UpdateDialog(it) }
 }
 
-/** The low-balance / payment error dialog while PaymentManager.lastError holds a message (also i2.a_2.b). */
+/** The low-balance / payment error dialog while PaymentManager.lastError holds a message. */
 @Composable
 fun PaymentErrorDialog() {
     val error = PaymentManager.lastError.value ?: return

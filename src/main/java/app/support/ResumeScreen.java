@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import app.compose.layout.SpacedArrangement;
+import layout.SpacedBy;
 import androidx.compose.foundation.layout.SpacerKt;
 import material.ProgressIndicatorsKt;
 import material.TextKt;
@@ -285,7 +285,7 @@ public final class ResumeScreen implements Function3 {
                             // left after the badge and spacer. The unread dot added later still
                             // gets its own room.
                             Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3), Alignment.Companion.getStart(),
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(3), Alignment.Companion.getStart(),
                                     $composer, 6);
                             int columnHash = $composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public final class ResumeScreen implements Function3 {
                             TextKt.text(JsonUtils.getString(request, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 2, 0, null, AppThemeKt.titleStyle(14.0F, theme.primaryText, true), $composer, 0, 3072,
                                     57342);
-                            MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), centerVertically,
+                            MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), centerVertically,
                                     $composer, 54);
                             int metaHash = $composer.getCompoundKeyHash();
                             CompositionLocalMap metaLocals = $composer.getCurrentCompositionLocalMap();
@@ -374,7 +374,7 @@ public final class ResumeScreen implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), Alignment.Companion.getStart(),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(10), Alignment.Companion.getStart(),
                             $composer, 6);
                     int hash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public final class ResumeScreen implements Function3 {
                     ScrollState scrollState = UiHelpers.rememberScroll($composer);
                     Modifier scrollModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(companion, scrollState, true, null, false);
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getTop(), $composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), $composer, 6);
                     int hash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);

@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Holds one call's arguments for l3.a_2.j so it can run again with a new composer. Bit 1 is set on
+ * Holds one call's arguments for ComposeUtils.LabeledField so it can run again with a new composer. Bit 1 is set on
  * changed, which then passes through updateChangedFlags before the call.
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
@@ -30,7 +30,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
         runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        l3.a_2.j(this.headerTitle, this.requestNumber, this.onBack, this.requestType, this.requestStatus, this.option, composer, updatedChanged, this.defaults);
+        app.compose.util.ComposeUtils.LabeledField(this.headerTitle, this.requestNumber, this.onBack, this.requestType, this.requestStatus, this.option, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

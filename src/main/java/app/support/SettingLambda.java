@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Holds one call's arguments for l3.a_2.n, including shape and borderWidth. Bit 1 is set on
+ * Holds one call's arguments for ComposeUtils.InputField, including shape and borderWidth. Bit 1 is set on
  * changed, which passes through updateChangedFlags, and defaults is forwarded unchanged.
  */
 public final class SettingLambda implements kotlin.jvm.functions.Function2 {
@@ -32,7 +32,7 @@ public final class SettingLambda implements kotlin.jvm.functions.Function2 {
         runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        l3.a_2.n(this.action, this.onClick, this.subtitle, this.index, this.labelRes, this.shape, this.borderWidth, composer, updatedChanged, this.defaults);
+        app.compose.util.ComposeUtils.InputField(this.action, this.onClick, this.subtitle, this.index, this.labelRes, this.shape, this.borderWidth, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

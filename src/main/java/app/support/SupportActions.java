@@ -42,7 +42,7 @@ public final class SupportActions implements kotlin.jvm.functions.Function0 {
 					try {
 						lookup = Settings.Secure.getString(AppState.appContext().getContentResolver(), "android_id");
 					} catch (Throwable th) {
-						lookup = l3.a_2.M(th);
+						lookup = kotlin.ResultKt.createFailure(th);
 					}
 					// A failed result leaves androidId null, which sends it into the random-id
 					// fallback.

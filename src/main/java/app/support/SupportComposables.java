@@ -2,8 +2,6 @@ package app.support;
 
 import runtime.ComposerWrapper;
 import kotlin.Unit;
-import i2.a_2;
-import u2.b_2;
 
 /**
  * One class serves several content bodies. The index picks the body, and the public constants fix
@@ -33,7 +31,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					material.IconKt.icon(a_2.u(), "بازگشت", null, AppThemeKt.currentBrand(composer).iconColor, composer, 48, 4);
+					material.IconKt.icon(app.icons.Icons.back(), "بازگشت", null, AppThemeKt.currentBrand(composer).iconColor, composer, 48, 4);
 				}
 				return Unit.INSTANCE;
 			}
@@ -104,7 +102,7 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 					}
 					composer.endReplaceGroup();
 					// Kind 2 sets checking out to false.
-					b_2.k((kotlin.jvm.functions.Function0) onDismiss, composer, 6);
+					app.support.WalletSheetKt.WalletSheet((kotlin.jvm.functions.Function0) onDismiss, composer, 6);
 				}
 				return Unit.INSTANCE;
 			}

@@ -20,6 +20,9 @@ import widgets.EditorWidgets;
  * Page content: variant 0 is the support form, variant 1 the text editor.
  */
 public final class SupportFormContent implements Function3 {
+    /** Filled.Image, built on first use. */
+    private static androidx.compose.ui.graphics.vector.ImageVector imageIconCache;
+
     /**
      * Which constructor ran decides every cast below. Variant 0 holds a c.i_2 in target and a
      * Function0 in extra. Variant 1 holds a Q2.c_2 in target and an androidx.compose.runtime.MutableState with a Boolean in
@@ -123,7 +126,7 @@ public final class SupportFormContent implements Function3 {
                                 ? "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647"
                                 : "\u0639\u06a9\u0633 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f \u2713 (\u062a\u063a\u06cc\u06cc\u0631)";
                         // Image icon, built once and cached
-                        androidx.compose.ui.graphics.vector.ImageVector imageIcon = j0.c_2.c;
+                        androidx.compose.ui.graphics.vector.ImageVector imageIcon = imageIconCache;
                         if (imageIcon == null) {
                             vector.VectorBuilder builder = new vector.VectorBuilder("Filled.Image", false);
                             long black = graphics.Colors.BLACK;
@@ -147,7 +150,7 @@ public final class SupportFormContent implements Function3 {
                             path.lineToRelative(3.5F, -4.5F);
                             path.close();
                             vector.VectorBuilder.addPath(builder, path.getNodes(), fill);
-                            imageIcon = j0.c_2.c = builder.build();
+                            imageIcon = imageIconCache = builder.build();
                         }
                         composer.startReplaceGroup(-1780979864);
                         androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) target;
@@ -335,7 +338,7 @@ public final class SupportFormContent implements Function3 {
                                     ? ordinal != 1 ? "\u0627\u0646\u062c\u0627\u0645 \u0628\u062f\u0647"
                                     : "\u0628\u0627\u0632\u0646\u0648\u06cc\u0633\u06cc \u06a9\u0646"
                                     : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646";
-                            androidx.compose.ui.graphics.vector.ImageVector sendIcon = J3.d_2.q();
+                            androidx.compose.ui.graphics.vector.ImageVector sendIcon = app.icons.Icons.send();
                             // Free mode needs an instruction; the other modes need some text
                             if ((EditMode) kindState.getValue() == free ? ((String) titleState.getValue()).length() < 3
                                     : kotlin.text.StringsKt.trim((String) textState.getValue()).toString().length() < 5) {

@@ -43,7 +43,7 @@ public final class SupportRequest extends coroutines.SuspendLambda implements ko
     @Override
     public final Object invokeSuspend(Object outcome) {
         try {
-            l3.a_2.h0(outcome);
+            kotlin.ResultKt.throwOnFailure(outcome);
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
             String appId = AppState.getAppId();
             Object value = AppState.deviceState.getValue();
@@ -95,7 +95,7 @@ public final class SupportRequest extends coroutines.SuspendLambda implements ko
                 // responseJson becomes null.
                 parsed = new JSONObject(body2);
             } catch (Throwable throwable) {
-                parsed = l3.a_2.M(throwable);
+                parsed = kotlin.ResultKt.createFailure(throwable);
             }
             boolean hasException = parsed instanceof kotlin.Result.Failure;
             JSONObject responseJson = (JSONObject) (hasException ? parsed = null : parsed);

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
-import x1.s_2;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SupportScreens {
@@ -108,7 +107,7 @@ public abstract class SupportScreens {
 			ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
 			// Shifting by 3 moves onBack's bits from mask 14 into mask 112, its slot as the second
 			// argument; for example 4 becomes 32.
-			l3.a_2.r("درخواستِ تازه", onBack, null, null, runtime.ComposableLambdas.rememberComposableLambda(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (i2 << 3) & 112 | 24582, 12);
+			app.compose.util.ComposeUtils.Screen("درخواستِ تازه", onBack, null, null, runtime.ComposableLambdas.rememberComposableLambda(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (i2 << 3) & 112 | 24582, 12);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
@@ -166,7 +165,7 @@ public abstract class SupportScreens {
 			composer.endReplaceGroup();
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 0);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
-			l3.a_2.r("پشتیبانی", back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (i2 << 3) & 112 | 24582, 12);
+			app.compose.util.ComposeUtils.Screen("پشتیبانی", back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (i2 << 3) & 112 | 24582, 12);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
@@ -258,7 +257,7 @@ public abstract class SupportScreens {
 			}
 			kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backCallback;
 			composer.endReplaceGroup();
-			F1.f_2.a(z, onBackPressed, composer, 48);
+			androidx.activity.compose.BackHandlerKt.BackHandler(z, onBackPressed, composer, 48, 0);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
@@ -332,7 +331,7 @@ public abstract class SupportScreens {
 			// Until the ticket loads, the title is a fixed label. A ticket without "no" gets
 			// optLong's 0.
 			String title = jSONObject == null ? "درخواست" : "#" + app.util.ui.UiHelpers.formatNumber(jSONObject.optLong("no"));
-			l3.a_2.r(title, back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
+			app.compose.util.ComposeUtils.Screen(title, back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {

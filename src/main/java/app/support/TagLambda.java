@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Holds one call's arguments for l3.a_2.z. Bit 1 is set on changed before updateChangedFlags and the call.
+ * Holds one call's arguments for ComposeUtils.TopBar. Bit 1 is set on changed before updateChangedFlags and the call.
  */
 public final class TagLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
@@ -23,7 +23,7 @@ public final class TagLambda implements kotlin.jvm.functions.Function2 {
         runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        l3.a_2.z(this.title, this.onClick, this.content, composer, updatedChanged, this.defaults);
+        app.compose.util.ComposeUtils.TopBar(this.title, this.onClick, this.content, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,24 +62,24 @@ public class TextTransform implements kotlin.jvm.functions.Function1 {
             case 6:
                 String it4 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
-                return w1.x_2.l(it4);
+                return escapeHtml(it4);
             case 7:
                 String it5 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
-                // Text goes through w1.x_2.l before it is wrapped in markup.
-                return "<li>" + w1.x_2.l(it5) + "</li>";
+                // Text goes through escapeHtml before it is wrapped in markup.
+                return "<li>" + escapeHtml(it5) + "</li>";
             case 8:
                 String it6 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
-                return "<span class='tag'>" + w1.x_2.l(it6) + "</span>";
+                return "<span class='tag'>" + escapeHtml(it6) + "</span>";
             case 9:
                 String it7 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
-                return w1.x_2.l(it7);
+                return escapeHtml(it7);
             case 10:
                 String it8 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");
-                return "<li>" + w1.x_2.l(it8) + "</li>";
+                return "<li>" + escapeHtml(it8) + "</li>";
             case 11:
                 String it9 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it9, "it");
@@ -94,7 +94,7 @@ public class TextTransform implements kotlin.jvm.functions.Function1 {
             case 13:
                 String it11 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it11, "it");
-                return "<p>" + w1.x_2.l(it11) + "</p>";
+                return "<p>" + escapeHtml(it11) + "</p>";
             case 14:
                 String it12 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it12, "it");
@@ -134,5 +134,9 @@ public class TextTransform implements kotlin.jvm.functions.Function1 {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
         }
+    }
+
+    static String escapeHtml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 }

@@ -24,7 +24,7 @@ public final class TitledComposeAction implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         obj2.getClass();
         // Only the changed mask is altered, by setting bit 0; $mask passes through unchanged.
-        l3.a_2.actionButton(this.$label, this.$enabled, this.$modifier, this.$action, (runtime.ComposerWrapper) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
+        app.compose.util.ComposeUtils.Chip(this.$label, this.$enabled, this.$modifier, this.$action, (runtime.ComposerWrapper) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
         return kotlin.Unit.INSTANCE;
     }
 }

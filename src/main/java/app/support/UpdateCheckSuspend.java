@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Fetches update metadata and returns an UpdateInfo only when the response is 2xx, versionCode is
  * higher than the installed one and url passes the https check. Otherwise it ends as null, or as
- * whatever l3.a_2.M gives for a Throwable that is not a Result.Failure.
+ * whatever createFailure gives for a Throwable that is not a Result.Failure.
  */
 public final class UpdateCheckSuspend extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
@@ -37,7 +37,7 @@ public final class UpdateCheckSuspend extends coroutines.SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        l3.a_2.h0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Object orNull;
@@ -82,7 +82,7 @@ public final class UpdateCheckSuspend extends coroutines.SuspendLambda implement
                     // the int field.
                     installedVersion = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
                 } catch (Throwable th) {
-                    installedVersion = l3.a_2.M(th);
+                    installedVersion = kotlin.ResultKt.createFailure(th);
                 }
                 // If the installed version cannot be read it counts as 0, so any positive
                 // versionCode qualifies.
@@ -95,7 +95,7 @@ public final class UpdateCheckSuspend extends coroutines.SuspendLambda implement
                 }
             }
         } catch (Throwable th) {
-            orNull = l3.a_2.M(th);
+            orNull = kotlin.ResultKt.createFailure(th);
         }
         Object obj = orNull;
         return obj instanceof kotlin.Result.Failure ? null : obj;

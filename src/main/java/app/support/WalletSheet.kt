@@ -43,10 +43,10 @@ private fun digits(n: Long) = DigitConverter.toPersian(n.toString())
 private fun Line(text: String, size: Float, color: Long, bold: Boolean = false, modifier: Modifier = Modifier) =
     Text(text, modifier, style = AppThemeKt.textStyle(size, color, bold))
 
-/** The wallet sheet (u2.b_2.k): balance and quota, packages (the gateway, or the app store), history. */
+/** The wallet sheet: balance and quota, packages (the gateway, or the app store), history. */
 @Composable
 fun WalletSheet(onDismiss: () -> Unit) {
-    val activity = u2.b_2.u(LocalContext.current)
+    val activity = findActivity(LocalContext.current)
     val scope = rememberCoroutineScope()
     val selected = remember { mutableStateOf<Any?>(null) }
     val wallet = remember { mutableStateOf<Wallet?>(null) }
@@ -85,7 +85,7 @@ fun WalletSheet(onDismiss: () -> Unit) {
     }
 }
 
-/** Balance, the free first job and the quota, as the last /wallet answer gave them (u2.b_2.j). */
+/** Balance, the free first job and the quota, as the last /wallet answer gave them. */
 @Composable
 fun WalletBalance() {
     val colors = AppThemeKt.palette(currentComposer)
@@ -104,7 +104,7 @@ fun WalletBalance() {
     }
 }
 
-/** The wallet's transactions (u2.b_2.i). */
+/** The wallet's transactions. */
 @Composable
 fun WalletHistory() {
     val colors = AppThemeKt.palette(currentComposer)
@@ -125,4 +125,11 @@ fun CostFooter(key: String) {
     val estimate = PaymentManager.orderInfo.value[key]
     val text = if (PaymentManager.payable.value) "اولین کار رایگان است" else if (estimate != null) "هزینهٔ تقریبی: " + formatAmount(estimate) else return
     Line(text, 12f, AppThemeKt.palette(currentComposer).muted, modifier = Modifier.fillMaxWidth())
+}
+
+/** The activity behind a context, unwrapping ContextWrappers; null when there is none. */
+fun findActivity(context: android.content.Context): android.app.Activity? {
+    var c = context
+    while (c is android.content.ContextWrapper && c !is android.app.Activity) c = c.baseContext
+    return c as? android.app.Activity
 }

@@ -35,7 +35,7 @@ public final class WrappedComposable implements kotlin.jvm.functions.Function2 {
 			default: {
 				int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				List list = (List) this.value;
-				l3.a_2.a(list, composer, updatedFlags);
+				app.compose.util.ComposeUtils.BulletList(list, composer, updatedFlags);
 				return Unit.INSTANCE;
 			}
 		}
