@@ -13,7 +13,6 @@ fun jsonArrayOf(items: List<*>): JSONArray = JSONArray(items)
 /** The string at [key], "" when it is missing or null. */
 fun readString(o: JSONObject, key: String): String = if (o.isNull(key)) "" else o.optString(key)
 
-fun optString(o: JSONObject, key: String): String = readString(o, key)
 
 /** The objects of the array at [key]; a missing array gives an empty list. */
 fun optObjectList(o: JSONObject, key: String): List<JSONObject> =

@@ -2,7 +2,6 @@ package app.letter;
 
 import android.content.SharedPreferences;
 
-import app.json.JsonUtils;
 import app.support.AppState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public abstract class LetterStore {
             list.add(((SavedLetter) iterator.next()).toJson());
         }
         // All three keys go in one editor commit. apply() writes to disk asynchronously.
-        editor.putString("docs", JsonUtils.toJson(list).toString()).putString("signer", (String) signerState.getValue()).putString("org", (String) orgState.getValue()).apply();
+        editor.putString("docs", new org.json.JSONArray(list).toString()).putString("signer", (String) signerState.getValue()).putString("org", (String) orgState.getValue()).apply();
     }
 
 

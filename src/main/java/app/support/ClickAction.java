@@ -23,10 +23,10 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType destination = f.b_2.a;
-                e.g_2 request = new e.g_2();
-                request.a = destination;
-                ((androidx.activity.result.ActivityResultLauncher) target).launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(request.a));
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                androidx.activity.result.PickVisualMediaRequest.Builder request = new androidx.activity.result.PickVisualMediaRequest.Builder();
+                request.setMediaType(mediaType);
+                ((androidx.activity.result.ActivityResultLauncher) target).launch(request.build());
                 return unit;
             case 1:
                 ((kotlin.jvm.functions.Function1) target).invoke("");

@@ -2,7 +2,7 @@ package app.support;
 
 import android.content.Context;
 
-import data.JsonHelper;
+import app.util.JsonUtils;
 
 import editor.EditMode;
 import editor.EditRequest;
@@ -48,8 +48,8 @@ public class DispatchAction implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    // Whatever JsonHelper.string returns for "id" is passed straight to target.
-                    String id = JsonHelper.string((JSONObject) source, "id");
+                    // Whatever JsonUtils.readString returns for "id" is passed straight to target.
+                    String id = JsonUtils.readString((JSONObject) source, "id");
                     ((Function1) target).invoke(id);
                     return unit;
                 }

@@ -188,12 +188,12 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 }
                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), headerModifier);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                String subject = JsonUtils.optString(jSONObject, "subject");
+                String subject = JsonUtils.readString(jSONObject, "subject");
                 ThemeColors colors = (ThemeColors) this.settings;
                 androidx.compose.ui.text.TextStyle subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
                 material.TextKt.text(subject, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, subjectStyle, composer, 0, 0, 65532);
-                ComposeUtils.bulletList(JsonUtils.optString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.optString(jSONObject, "status")), null, composer, 0, 4);
+                ComposeUtils.bulletList(JsonUtils.readString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.readString(jSONObject, "status")), null, composer, 0, 4);
                 // Closes the header row opened above.
                 composer.endNode();
                 composer.startReplaceGroup(994469991);
@@ -203,7 +203,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     // The check is exact and case-sensitive. Only "user" gets the start alignment,
                     // the user bubble colour and the muted sender label. Every other string gets
                     // the support styling and the accent colour.
-                    boolean fromUser = JsonUtils.optString(message, "who").equals("user");
+                    boolean fromUser = JsonUtils.readString(message, "who").equals("user");
                     androidx.compose.ui.Modifier fillWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.Alignment.Horizontal bubbleAlignment;
@@ -257,7 +257,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     long mutedColor = colors.muted;
                     material.TextKt.text(sender, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppThemeKt.createTextStyle(11.5f, fromUser ? mutedColor : colors.accent, true), composer, 0, 0, 65534);
-                    material.TextKt.text(JsonUtils.optString(message, "body"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    material.TextKt.text(JsonUtils.readString(message, "body"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, AppThemeKt.createTextStyleWeighted(14.0f, 2, colors.text, false), composer, 0, 0, 65534);
                     composer.startReplaceGroup(-719816834);
                     // The attachment line appears only when hasImage is true; org.json's
@@ -285,7 +285,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.State sending = this.sendingState;
                 composer.endReplaceGroup();
                 // Reply controls are drawn for any status other than exactly "closed".
-                if (!JsonUtils.optString(jSONObject, "status").equals("closed")) {
+                if (!JsonUtils.readString(jSONObject, "status").equals("closed")) {
                     androidx.compose.runtime.MutableState replyState = this.textState;
                     String value = (String) replyState.getValue();
                     composer.startReplaceGroup(994498004);

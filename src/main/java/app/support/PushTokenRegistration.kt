@@ -1,6 +1,6 @@
 package app.support
 
-import json.jsonOf
+import app.util.jsonObjectOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -9,7 +9,7 @@ suspend fun registerPushToken(token: String) {
     // Failures, including a reply that is not a JSONObject, are swallowed and the token is not
     // saved, so registration can be retried.
     runCatching {
-        val body = jsonOf(
+        val body = jsonObjectOf(
             Pair("token", token),
             Pair("platform", "android")
         )

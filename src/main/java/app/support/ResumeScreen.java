@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 import app.letter.InputAction;
 import app.letter.LetterMode;
 import app.letter.LetterScreens;
@@ -304,7 +304,7 @@ public final class ResumeScreen implements Function3 {
                                 Updater.setCompositeKeyHash(columnHash, $composer, columnHash, setKeyHash);
                             }
                             Updater.set($composer, setModifier, columnModifier);
-                            TextKt.text(JsonUtils.getString(request, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            TextKt.text(JsonUtils.readString(request, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 2, 0, null, AppThemeKt.titleStyle(14.0F, theme.primaryText, true), $composer, 0, 3072,
                                     57342);
                             MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), centerVertically,
@@ -326,8 +326,8 @@ public final class ResumeScreen implements Function3 {
                             Updater.set($composer, setModifier, metaModifier);
                             // The chip shows the "statusFa" text, while its kind is derived from
                             // the separate "status" field.
-                            ComposeUtils.statusChip(JsonUtils.getString(request, "statusFa"),
-                                    SupportScreens.statusColor(JsonUtils.getString(request, "status")), null, $composer, 0, 4);
+                            ComposeUtils.statusChip(JsonUtils.readString(request, "statusFa"),
+                                    SupportScreens.statusColor(JsonUtils.readString(request, "status")), null, $composer, 0, 4);
                             // optLong returns 0 for a missing "no", so such a request shows the
                             // formatted zero after "#".
                             String number = "#" + UiHelpers.formatNumber(request.optLong("no"));

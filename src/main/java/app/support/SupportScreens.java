@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import runtime.ComposerWrapper;
 import androidx.compose.runtime.MutableState;
-import H.y_2;
+import runtime.CoroutineScopeCanceller;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -46,11 +46,11 @@ public abstract class SupportScreens {
 			// is reused on later passes.
 			if (scopeHolder == empty) {
 				CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-				y_2 holder = new y_2(newScope);
+				CoroutineScopeCanceller holder = new CoroutineScopeCanceller(newScope);
 				composer.updateRememberedValue(holder);
 				scopeHolder = holder;
 			}
-			final CoroutineScope coroutineScope = ((y_2) scopeHolder).f;
+			final CoroutineScope coroutineScope = ((CoroutineScopeCanceller) scopeHolder).scope;
 			composer.startReplaceGroup(-70889027);
 			Object categoryValue = composer.rememberedValue();
 			androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -284,11 +284,11 @@ public abstract class SupportScreens {
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (scopeHolder == empty) {
 				CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-				y_2 holder = new y_2(newScope);
+				CoroutineScopeCanceller holder = new CoroutineScopeCanceller(newScope);
 				composer.updateRememberedValue(holder);
 				scopeHolder = holder;
 			}
-			final CoroutineScope coroutineScope = ((y_2) scopeHolder).f;
+			final CoroutineScope coroutineScope = ((CoroutineScopeCanceller) scopeHolder).scope;
 			composer.startReplaceGroup(233513045);
 			Object ticketValue = composer.rememberedValue();
 			androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import format.parseTime
-import json.jsonOf
-import json.objects
-import json.str
+import app.util.jsonObjectOf
+import app.util.array
+import app.util.string
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,12 +27,12 @@ object WalletRepository {
         val est = o.optJSONObject("estimates")?.let { j ->
             buildMap { j.keys().forEach { put(it, j.optLong(it)) } }
         } ?: emptyMap()
-        val packs = o.objects("packages").map {
+        val packs = o.array("packages").map {
             // credit_rial defaults to price_rial, e.g. price 50000 without a credit gives credit
             // 50000.
             Product(
-                it.str("id"), it.str("title"), it.optLong("price_rial"),
-                it.optLong("credit_rial", it.optLong("price_rial")), it.str("sku")
+                it.string("id"), it.string("title"), it.optLong("price_rial"),
+                it.optLong("credit_rial", it.optLong("price_rial")), it.string("sku")
             )
         }
         val q = o.optJSONObject("quota")
@@ -60,14 +60,14 @@ object WalletRepository {
     }
 
     suspend fun createTopUp(product: Product): Pair<String, String> {
-        val o = NetworkClient.request("/wallet/topup", jsonOf(Pair("package", product.id))) as JSONObject
-        return Pair(o.str("pay_url"), o.str("order_id"))
+        val o = NetworkClient.request("/wallet/topup", jsonObjectOf(Pair("package", product.id))) as JSONObject
+        return Pair(o.string("pay_url"), o.string("order_id"))
     }
 
     suspend fun verifyBazaarPurchase(signedData: String, signature: String): Long {
         val o = NetworkClient.request(
             "/wallet/bazaar",
-            jsonOf(
+            jsonObjectOf(
                 Pair("signed_data", signedData),
                 Pair("signature", signature)
             )
@@ -76,14 +76,14 @@ object WalletRepository {
     }
 
     suspend fun getOrderStatus(orderId: String): String {
-        val o = NetworkClient.request("/wallet/order", jsonOf(Pair("order_id", orderId))) as JSONObject
-        return o.str("status")
+        val o = NetworkClient.request("/wallet/order", jsonObjectOf(Pair("order_id", orderId))) as JSONObject
+        return o.string("status")
     }
 
     suspend fun getHistory(): List<TimedText> {
         val o = NetworkClient.request("/wallet/history", JSONObject()) as JSONObject
-        return o.objects("items").map {
-            TimedText(it.optLong("rial"), it.str("note"), it.str("kind"), parseTime(it.str("at")))
+        return o.array("items").map {
+            TimedText(it.optLong("rial"), it.string("note"), it.string("kind"), parseTime(it.string("at")))
         }
     }
 
