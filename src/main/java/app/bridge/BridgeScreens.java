@@ -5,7 +5,7 @@ public final class BridgeScreens {
     private BridgeScreens() {
     }
 
-    public static void screen(app.state.StateHolder holder, runtime.ComposerWrapper composer, int changed) {
+    public static void screen(app.navigation.Navigator holder, runtime.ComposerWrapper composer, int changed) {
         app.letter.LetterScreens.historyScreen(holder, composer, changed);
     }
 

@@ -1,7 +1,7 @@
 package app.letter
 
 import androidx.compose.runtime.MutableState
-import app.state.StateHolder
+import app.navigation.Navigator
 import app.util.array
 import app.util.string
 import app.util.stringList
@@ -9,14 +9,14 @@ import app.util.*
 import org.json.JSONObject
 
 internal class CaptionVariantsLoader(
-    private val client: StateHolder,
+    private val client: Navigator,
     private val captionState: MutableState<Any?>,
     private val textState: MutableState<Any?>,
     private val suffixState: MutableState<Any?>,
     private val variantState: MutableState<Any?>,
     private val loadingState: MutableState<Any?>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(client: StateHolder, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, loading: MutableState<Any?>, continuation: Any?) : this(client, a, b, c, d, loading)
+    constructor(client: Navigator, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, loading: MutableState<Any?>, continuation: Any?) : this(client, a, b, c, d, loading)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
     suspend fun load() {
         // variantState fills the sender's flag slot, so it must hold a Boolean.

@@ -1,14 +1,14 @@
 package app.letter
 
 import androidx.compose.runtime.MutableState
-import app.state.StateHolder
+import app.navigation.Navigator
 import app.util.array
 import app.util.string
 import app.util.*
 import org.json.JSONObject
 
 internal class ChangesLoader(
-    private val client: StateHolder,
+    private val client: Navigator,
     private val modeState: MutableState<Any?>,
     private val textState: MutableState<Any?>,
     private val wordState: MutableState<Any?>,

@@ -3,7 +3,7 @@ package app.letter;
 import kotlin.Unit;
 import app.common.ScreenStubs;
 import app.compose.util.ComposeUtils;
-import app.state.StateHolder;
+import app.navigation.Navigator;
 import app.support.ContentComposer;
 import app.support.FieldSetter;
 import app.support.StateSetter;
@@ -25,9 +25,9 @@ public final class LetterPageContent implements Function3 {
     public final androidx.compose.runtime.MutableState pendingState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState signedState;
-    public final StateHolder sender;
+    public final Navigator sender;
 
-        public LetterPageContent(androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState signerState, androidx.compose.runtime.MutableState subjectState, androidx.compose.runtime.MutableState bodyState, androidx.compose.runtime.MutableState postscriptState, androidx.compose.runtime.MutableState signedState, androidx.compose.runtime.MutableState pendingState, StateHolder sender, kotlinx.coroutines.CoroutineScope scope) {
+        public LetterPageContent(androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState signerState, androidx.compose.runtime.MutableState subjectState, androidx.compose.runtime.MutableState bodyState, androidx.compose.runtime.MutableState postscriptState, androidx.compose.runtime.MutableState signedState, androidx.compose.runtime.MutableState pendingState, Navigator sender, kotlinx.coroutines.CoroutineScope scope) {
             this.scope = scope;
             this.sender = sender;
             this.titleState = titleState;

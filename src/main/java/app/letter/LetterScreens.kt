@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.util.ComposeUtils
 import app.core.errorMessage
 import app.icons.Icons
-import app.state.StateHolder
+import app.navigation.Navigator
 import app.support.ApiException
 import app.support.AppThemeKt
 import app.support.ContentComposer
@@ -123,7 +123,7 @@ object LetterScreens {
     /** A page: top bar with [title] (back when [holder] is given), [actions] (a RowScope body) and [content] (a ColumnScope body). */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun page(title: String, holder: StateHolder?, actions: Any?, content: Any) {
+    private fun page(title: String, holder: Navigator?, actions: Any?, content: Any) {
         val c = ComposerWrapper.wrap(currentComposer)
         val back: (() -> Unit)? = remember(holder) { holder?.let { h -> { h.onBack() } } }
         val a = runtime.ComposableLambdas.rememberComposableLambda(-1391510001, Arity3.of(actions ?: NoActions), c)
@@ -142,7 +142,7 @@ object LetterScreens {
     }
 
     /** The top route when it is a [T]. */
-    private inline fun <reified T> top(holder: StateHolder): T? = holder.backStack.lastOrNull() as? T
+    private inline fun <reified T> top(holder: Navigator): T? = holder.backStack.lastOrNull() as? T
 
     private fun find(id: String?): SavedLetter? = LetterStore.letters.firstOrNull { (it as SavedLetter).id == id } as SavedLetter?
 
@@ -151,7 +151,7 @@ object LetterScreens {
     /** The page of a tool, opened with [text] (home cards, paste card, AI chip, continue editing). */
     @JvmStatic
     @Composable
-    fun ChatScreen(holder: StateHolder, mode: LetterMode, text: String) {
+    fun ChatScreen(holder: Navigator, mode: LetterMode, text: String) {
         val scope = rememberCoroutineScope()
         when (mode) {
             LetterMode.letter -> {
@@ -180,7 +180,7 @@ object LetterScreens {
     /** The editor for the top route (ModeSelected), or the proof-reading editor. */
     @JvmStatic
     @Composable
-    fun editorScreen(holder: StateHolder) {
+    fun editorScreen(holder: Navigator) {
         val r = top<ModeSelected>(holder)
         ChatScreen(holder, r?.mode ?: LetterMode.fix, r?.text ?: "")
     }
@@ -188,11 +188,11 @@ object LetterScreens {
     /** The question chat. */
     @JvmStatic
     @Composable
-    fun chatScreen(holder: StateHolder) = questionPage(holder)
+    fun chatScreen(holder: Navigator) = questionPage(holder)
 
     @JvmStatic
     @Composable
-    fun questionPage(holder: StateHolder?) {
+    fun questionPage(holder: Navigator?) {
         val scope = rememberCoroutineScope()
         val t = theme()
         val text = remember { state("") }
@@ -229,7 +229,7 @@ object LetterScreens {
     /** The offline quick fixer page. */
     @JvmStatic
     @Composable
-    fun tipsScreen(holder: StateHolder) {
+    fun tipsScreen(holder: Navigator) {
         val context = LocalContext.current
         val text = remember { state("") }
         val result = remember { state(null) }
@@ -263,7 +263,7 @@ object LetterScreens {
     /** The documents list: search, filters and cards. */
     @JvmStatic
     @Composable
-    fun historyScreen(holder: StateHolder) {
+    fun historyScreen(holder: Navigator) {
         val query = remember { state("") }
         val mode = remember { state(null) }
         val starred = remember { state(false) }
@@ -279,7 +279,7 @@ object LetterScreens {
     /** The document page of the top route (AiResult): its fields, copy, share, star, delete, print and continue editing. */
     @JvmStatic
     @Composable
-    fun previewScreen(holder: StateHolder) {
+    fun previewScreen(holder: Navigator) {
         val context = LocalContext.current
         val t = theme()
         val letter = find(top<AiResult>(holder)?.id)
@@ -305,7 +305,7 @@ object LetterScreens {
     }
 
     @Composable
-    private fun documentBody(holder: StateHolder, l: SavedLetter, t: ThemeColors) {
+    private fun documentBody(holder: Navigator, l: SavedLetter, t: ThemeColors) {
         val c = ComposerWrapper.wrap(currentComposer)
         val context = LocalContext.current
         if (l.option.isNotBlank()) ComposeUtils.chip(l.option, t.accent, null, c, 0, 4)
@@ -369,7 +369,7 @@ object LetterScreens {
     /** The letter-fields page of the top route (ProgressListener): edit, then save. */
     @JvmStatic
     @Composable
-    fun fieldsScreen(holder: StateHolder) {
+    fun fieldsScreen(holder: Navigator) {
         val letter = find(top<ProgressListener>(holder)?.id)
         val doc = remember(letter) { state(LetterDoc(letter?.letter ?: LetterDoc())) }
         page(LetterMode.letter.title, holder, if (letter == null) null else remember(letter) { PageContent(letter, holder, doc, 1) },
@@ -379,7 +379,7 @@ object LetterScreens {
     /** Settings (Destination.SECOND). */
     @JvmStatic
     @Composable
-    fun settingsScreen(holder: StateHolder) {
+    fun settingsScreen(holder: Navigator) {
         val t = theme()
         page("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", holder, null, remember(t) { InfoPage(t, holder) })
     }

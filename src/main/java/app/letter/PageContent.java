@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.util.ComposeUtils;
 
-import app.state.StateHolder;
+import app.navigation.Navigator;
 
 import app.support.ThemeColors;
 import app.support.AppThemeKt;
@@ -38,7 +38,7 @@ public final class PageContent implements Function3 {
 
     public final int kind;
     public final Object context;
-    public final StateHolder holder;
+    public final Navigator holder;
     public final Object item;
 
     /**
@@ -46,7 +46,7 @@ public final class PageContent implements Function3 {
      * AppPalette and context a Context. Otherwise item must be an AiRequest and context an androidx.compose.runtime.MutableState.
      * A mismatch throws ClassCastException in invoke.
      */
-    public PageContent(Object item, StateHolder holder, Object context, int kind) {
+    public PageContent(Object item, Navigator holder, Object context, int kind) {
         this.kind = kind;
         this.item = item;
         this.holder = holder;
@@ -60,7 +60,7 @@ public final class PageContent implements Function3 {
         // Marker compared with composer.rememberedValue() results below. A stored value equal to it means no
         // action object has been cached yet.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        StateHolder holder = this.holder;
+        Navigator holder = this.holder;
         Object item = this.item;
         switch (this.kind) {
             case 0:

@@ -3,13 +3,13 @@ package app.letter
 import android.icu.text.SimpleDateFormat
 import android.icu.util.ULocale
 import androidx.compose.runtime.MutableState
-import app.state.StateHolder
+import app.navigation.Navigator
 import app.util.DigitConverter
 import app.util.LetterDocParser
 import java.util.Date
 import org.json.JSONObject
 
-suspend fun reportSaver(uiState: StateHolder,
+suspend fun reportSaver(uiState: Navigator,
                         recipientFlow: MutableState<Any?>,
                         senderFlow: MutableState<Any?>,
                         subjectFlow: MutableState<Any?>,

@@ -2,10 +2,10 @@ package app.letter
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.state.StateHolder
+import app.navigation.Navigator
 import org.json.JSONObject
 
-suspend fun resumeFetcher(uiState: StateHolder,
+suspend fun resumeFetcher(uiState: Navigator,
                           query: String,
                           settings: SnapshotStateMap<String, String>,
                           isEnglishFlow: MutableState<Any?>,

@@ -1,7 +1,7 @@
 package app.letter;
 
 import kotlin.Unit;
-import app.state.StateHolder;
+import app.navigation.Navigator;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -16,13 +16,13 @@ public final class SendLetterAction implements Function0 {
     public final androidx.compose.runtime.MutableState signedState;
     public final androidx.compose.runtime.MutableState sendingState;
     public final androidx.compose.runtime.MutableState titleState;
-    public final StateHolder sender;
+    public final Navigator sender;
     public final androidx.compose.runtime.MutableState postscriptState;
     public final androidx.compose.runtime.MutableState bodyState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public SendLetterAction(androidx.compose.runtime.MutableState sendingState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState recipient, androidx.compose.runtime.MutableState subjectState, androidx.compose.runtime.MutableState bodyState,
-                            androidx.compose.runtime.MutableState postscriptState, androidx.compose.runtime.MutableState signedState, StateHolder sender, kotlinx.coroutines.CoroutineScope scope) {
+                            androidx.compose.runtime.MutableState postscriptState, androidx.compose.runtime.MutableState signedState, Navigator sender, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.sendingState = sendingState;
         this.sender = sender;

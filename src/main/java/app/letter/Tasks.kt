@@ -15,7 +15,7 @@ internal class LetterQuery(private val text: String?, private val history: List<
 
 /** The letter form's task (SendLetterAction): reportSaver with the same states in the same order. */
 class WriteLetterTask(
-    private val holder: app.state.StateHolder, private val type: MutableState<Any?>, private val recipient: MutableState<Any?>,
+    private val holder: app.navigation.Navigator, private val type: MutableState<Any?>, private val recipient: MutableState<Any?>,
     private val details: MutableState<Any?>, private val sending: MutableState<Any?>, private val number: MutableState<Any?>,
     private val attachment: MutableState<Any?>, private val bismillah: MutableState<Any?>, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,13 +29,13 @@ class LoadingTask(
     private val busy: MutableState<Any?>, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        ChangesLoader(navigator as app.state.StateHolder, mode, text, tone, instruction, smooth, busy).load()
+        ChangesLoader(navigator as app.navigation.Navigator, mode, text, tone, instruction, smooth, busy).load()
 }
 
 /** The r\u00e9sum\u00e9 form's task (CoroutineLaunchAction tag 3): resumeFetcher. */
 class ResumeFetcher(
-    private val holder: state.StateHolder, private val query: String, private val form: SnapshotStateMap<String, String>,
+    private val holder: app.navigation.Navigator, private val query: String, private val form: SnapshotStateMap<String, String>,
     private val english: MutableState<Any?>, private val loading: MutableState<Any?>, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = resumeFetcher(holder as app.state.StateHolder, query, form, english, loading)
+    override suspend fun invoke(scope: CoroutineScope) = resumeFetcher(holder as app.navigation.Navigator, query, form, english, loading)
 }

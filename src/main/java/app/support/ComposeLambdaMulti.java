@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.letter.LetterMode;
 import app.letter.LetterScreens;
-import app.state.StateHolder;
+import app.navigation.Navigator;
 
 /**
  * kind picks the target call. The casts of first, second and third differ per kind and must match
@@ -58,7 +58,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
                 ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // ChatScreen takes first, then third, then second.
-                LetterScreens.ChatScreen((StateHolder) this.first, (LetterMode) this.third, (String) this.second, composer, updatedFlags);
+                LetterScreens.ChatScreen((Navigator) this.first, (LetterMode) this.third, (String) this.second, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

@@ -7,7 +7,7 @@ import java.util.List;
 import app.letter.LetterMode;
 import app.letter.LetterScreens;
 import app.letter.ResumeFetcher;
-import state.StateHolder;
+import app.navigation.Navigator;
 
 /**
  * Each constructor fixes $t from 0 to 3, and the meaning of arg1, arg2, stateA and stateB depends
@@ -22,9 +22,9 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
     public final androidx.compose.runtime.MutableState stateB;
 
     /**
-     * Tag 3 keeps the map in arg1 and the StateHolder in arg2.
+     * Tag 3 keeps the map in arg1 and the Navigator in arg2.
      */
-    public CoroutineLaunchAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, StateHolder stateHolder, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, kotlinx.coroutines.CoroutineScope scope) {
+    public CoroutineLaunchAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Navigator stateHolder, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, kotlinx.coroutines.CoroutineScope scope) {
         this.$t = 3;
         this.arg1 = stateMap;
         this.viewModelScope = scope;
@@ -90,7 +90,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
                 List<?> tips = LetterScreens.letterTips;
                 // The flag is set before launching the fetcher, as in tag 1.
                 this.stateA.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeFetcher((StateHolder) second, str13, stateMap, this.stateB, this.stateA, null));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeFetcher((Navigator) second, str13, stateMap, this.stateB, this.stateA, null));
                 return unit;
             }
         }

@@ -109,7 +109,7 @@ public class DispatchAction implements Function0 {
                     // A null clipboard still sends a fix request, with empty text.
                     String text = clip != null ? clip : empty;
                     EditRequest request = new EditRequest(fix, text);
-                    ((Q2.c_2) target).n(request);
+                    ((app.navigation.Navigator) target).dispatch(request);
                     return unit;
                 }
             case 8:
@@ -117,7 +117,7 @@ public class DispatchAction implements Function0 {
                     EditMode mode = (EditMode) source;
                     // Requests the given mode with empty text.
                     EditRequest request = new EditRequest(mode, "");
-                    ((Q2.c_2) target).n(request);
+                    ((app.navigation.Navigator) target).dispatch(request);
                     return unit;
                 }
             default:
@@ -128,7 +128,7 @@ public class DispatchAction implements Function0 {
                     List options = EditorComponents.OPTIONS;
                     String value = (String) ((androidx.compose.runtime.MutableState) source).getValue();
                     EditRequest request = new EditRequest(fix, value);
-                    ((Q2.c_2) target).n(request);
+                    ((app.navigation.Navigator) target).dispatch(request);
                     return unit;
                 }
         }

@@ -1,7 +1,7 @@
 package app.support;
 
 import letter.Destination;
-import state.StateHolder;
+import app.navigation.Navigator;
 
 /**
  * Tags 0–9 all call onBack. Tags 10 and 11 navigate to SECOND and FIRST, and any higher tag to
@@ -9,9 +9,9 @@ import state.StateHolder;
  */
 public final class EventForwardAction implements kotlin.jvm.functions.Function0 {
     public final int $t;
-    public final StateHolder viewModel;
+    public final Navigator viewModel;
 
-    public EventForwardAction(StateHolder stateHolder, int tag) {
+    public EventForwardAction(Navigator stateHolder, int tag) {
         this.$t = tag;
         this.viewModel = stateHolder;
     }

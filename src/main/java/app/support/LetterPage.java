@@ -12,13 +12,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.compose.settings.SettingRows;
-import app.compose.state.StateHolder;
+import app.navigation.Navigator;
 import app.compose.util.ComposeUtils;
 import app.util.JsonUtils;
 
 /**
  * Two page bodies share this class, and the constructor fixes index. With index 1, payload is a
- * StateHolder and settings and countState are mutable states. With index 0, payload is a
+ * Navigator and settings and countState are mutable states. With index 0, payload is a
  * JSONObject that may be null, settings is ChatColors and countState is the ticket id string. The
  * casts in each body rely on this pairing.
  */
@@ -40,7 +40,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
 
     public final int index;
 
-    public LetterPage(kotlinx.coroutines.CoroutineScope coroutineScope, StateHolder stateHolder, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public LetterPage(kotlinx.coroutines.CoroutineScope coroutineScope, Navigator stateHolder, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.index = 1;
         this.scope = coroutineScope;
         this.payload = stateHolder;
@@ -128,10 +128,10 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 // The single | makes both composer.changedInstance calls run on every pass. The write callback
                 // is rebuilt when either returns true or nothing is remembered.
-                boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance((StateHolder) this.payload);
+                boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance((Navigator) this.payload);
                 Object rememberedWrite = composer.rememberedValue();
                 if (invalid || rememberedWrite == empty) {
-                    rememberedWrite = new ThemeSetupAction(coroutineScope, (androidx.compose.runtime.MutableState) this.countState, (StateHolder) this.payload, this.textState, this.sendingState, this.bodyState, (androidx.compose.runtime.MutableState) this.settings, 1);
+                    rememberedWrite = new ThemeSetupAction(coroutineScope, (androidx.compose.runtime.MutableState) this.countState, (Navigator) this.payload, this.textState, this.sendingState, this.bodyState, (androidx.compose.runtime.MutableState) this.settings, 1);
                     composer.updateRememberedValue(rememberedWrite);
                 }
                 kotlin.jvm.functions.Function0 onWrite = (kotlin.jvm.functions.Function0) rememberedWrite;

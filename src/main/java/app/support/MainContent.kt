@@ -22,7 +22,7 @@ import app.letter.ModeSelected
 import app.letter.PageContent
 import app.letter.ProgressListener
 import app.letter.ScreenContent
-import app.state.StateHolder
+import app.navigation.Navigator
 import com.raha.negara.MainActivity
 import letter.Destination
 
@@ -31,7 +31,7 @@ import letter.Destination
 @Composable
 fun MainContent() {
     val context = LocalContext.current
-    val holder = remember { (context as? MainActivity)?.navigator ?: StateHolder() }
+    val holder = remember { (context as? MainActivity)?.navigator ?: Navigator() }
     Box(Modifier.fillMaxSize()) {
         val c = ComposerWrapper.wrap(currentComposer)
         // Composed before the page, so a page's own BackHandler (support's inner route) takes precedence.
@@ -66,7 +66,7 @@ fun PaymentErrorDialog() {
 /** Routes: SECOND settingsScreen, AiResult previewScreen, ProgressListener fieldsScreen (OptionDispatchLambda kinds
  *  8/3/5), ModeSelected ChatScreen (ComposeLambdaMulti kind 2), THIRD SupportScreens.showRoute, FIRST and Home here. */
 @Composable
-private fun Page(holder: StateHolder, route: Any) {
+private fun Page(holder: Navigator, route: Any) {
     val c = ComposerWrapper.wrap(currentComposer)
     when (route) {
         Destination.FIRST -> QuickFixPage(holder)
@@ -82,7 +82,7 @@ private fun Page(holder: StateHolder, route: Any) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun HomePage(holder: StateHolder) {
+private fun HomePage(holder: Navigator) {
     val c = ComposerWrapper.wrap(currentComposer)
     val theme = AppThemeKt.currentBrand(c)
     val actions = runtime.ComposableLambdas.rememberComposableLambda(-1526434014, InfoPage(holder, theme), c)
@@ -92,7 +92,7 @@ private fun HomePage(holder: StateHolder) {
 
 /** Destination.FIRST: the offline half-space fixer (letter.ScreenContent mode 1) under the home card's title. */
 @Composable
-private fun QuickFixPage(holder: StateHolder) {
+private fun QuickFixPage(holder: Navigator) {
     val c = ComposerWrapper.wrap(currentComposer)
     val text = remember { mutableStateOf<Any?>("") }
     val result = remember { mutableStateOf<Any?>(null) }

@@ -3,18 +3,18 @@ package app.support;
 import app.bridge.BridgeScreens;
 import app.compose.util.ComposeUtils;
 import app.letter.LetterScreens;
-import app.state.StateHolder;
+import app.navigation.Navigator;
 
 // Re-invokes the composable selected by kind with updated change flags.
 public final class OptionDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final StateHolder options;
+    public final Navigator options;
     public final int changedFlags;
 
     /**
      * Arguments come as options, changedFlags, kind, which differs from the field order.
      */
-    public OptionDispatchLambda(StateHolder options, int changedFlags, int kind) {
+    public OptionDispatchLambda(Navigator options, int changedFlags, int kind) {
         this.kind = kind;
         this.options = options;
         this.changedFlags = changedFlags;

@@ -50,7 +50,7 @@ import app.letter.LetterStore;
 import app.letter.NavigationAction;
 import app.letter.QuestionFormContent;
 import app.letter.SavedLetter;
-import app.state.StateHolder;
+import app.navigation.Navigator;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
@@ -106,7 +106,7 @@ public final class ResumeScreen implements Function3 {
      * holds the selected LetterMode or null, secondArg the starred Boolean state, and thirdArg the
      * holder used to open a letter.
      */
-    public ResumeScreen(ArrayList articlesState, MutableState articleState, MutableState responseState, MutableState editState, StateHolder formData) {
+    public ResumeScreen(ArrayList articlesState, MutableState articleState, MutableState responseState, MutableState editState, Navigator formData) {
         this.kind = 2;
         this.firstArg = articlesState;
         this.textState = articleState;
@@ -121,7 +121,7 @@ public final class ResumeScreen implements Function3 {
      * first two parameter types match the kind 1 constructor, so the third and fourth parameter
      * types are what select this overload.
      */
-    public ResumeScreen(MutableState articlesState, MutableState selectedTabIndex, StateHolder holders, SnapshotStateMap note, CoroutineScope scope) {
+    public ResumeScreen(MutableState articlesState, MutableState selectedTabIndex, Navigator holders, SnapshotStateMap note, CoroutineScope scope) {
         this.kind = 3;
         this.firstArg = note;
         this.secondArg = scope;
@@ -524,7 +524,7 @@ public final class ResumeScreen implements Function3 {
                     $composer.endReplaceGroup();
                     for (SavedLetter letter : (ArrayList<SavedLetter>) letters) {
                         $composer.startReplaceGroup(-531773503);
-                        StateHolder holder = (StateHolder) this.thirdArg;
+                        Navigator holder = (Navigator) this.thirdArg;
                         // The open action is rebuilt when the holder or the letter instance
                         // changes. Otherwise the remembered one is reused.
                         boolean invalid = $composer.changedInstance(holder) | $composer.changedInstance(letter);
@@ -635,10 +635,10 @@ public final class ResumeScreen implements Function3 {
                         CoroutineScope scope = (CoroutineScope) this.secondArg;
                         // The build action is rebuilt only when the scope or holder instance
                         // changes. It also captures both states and the form.
-                        boolean invalid = $composer.changedInstance(scope) | $composer.changedInstance((StateHolder) this.thirdArg);
+                        boolean invalid = $composer.changedInstance(scope) | $composer.changedInstance((Navigator) this.thirdArg);
                         Object onBuild = $composer.rememberedValue();
                         if (invalid || onBuild == emptyValue) {
-                            onBuild = new CoroutineLaunchAction((androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) this.textState, (StateHolder) this.thirdArg,
+                            onBuild = new CoroutineLaunchAction((androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) this.textState, (Navigator) this.thirdArg,
                                     (SnapshotStateMap) this.firstArg, scope);
                             $composer.updateRememberedValue(onBuild);
                         }

@@ -25,7 +25,7 @@ public final class SupportFormContent implements Function3 {
 
     /**
      * Which constructor ran decides every cast below. Variant 0 holds a c.i_2 in target and a
-     * Function0 in extra. Variant 1 holds a Q2.c_2 in target and an androidx.compose.runtime.MutableState with a Boolean in
+     * Function0 in extra. Variant 1 holds a app.navigation.Navigator in target and an androidx.compose.runtime.MutableState with a Boolean in
      * extra. Mixing them fails with ClassCastException at the first cast.
      */
     public final int variant;
@@ -47,7 +47,7 @@ public final class SupportFormContent implements Function3 {
      * the class.
      */
     public SupportFormContent(androidx.compose.runtime.MutableState kindState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState optionState,
-            androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState extra, Q2.c_2 target, kotlinx.coroutines.CoroutineScope scope) {
+            androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState extra, app.navigation.Navigator target, kotlinx.coroutines.CoroutineScope scope) {
         variant = 1;
         this.scope = scope;
         this.target = target;
@@ -352,13 +352,13 @@ public final class SupportFormContent implements Function3 {
                             // The run handler is rebuilt when either check on scope or target
                             // returns true. It captures the same kindState holder that the label
                             // and the enable rule read.
-                            boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance((Q2.c_2) target);
+                            boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance((app.navigation.Navigator) target);
                             Object onRun = composer.rememberedValue();
                             if (depsChanged || onRun == empty) {
                                 androidx.compose.runtime.MutableState currentText = this.textState;
                                 androidx.compose.runtime.MutableState currentStatus = this.statusState;
                                 androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) extra;
-                                Q2.c_2 navigator = (Q2.c_2) target;
+                                app.navigation.Navigator navigator = (app.navigation.Navigator) target;
                                 androidx.compose.runtime.MutableState currentTitle = this.titleState;
                                 androidx.compose.runtime.MutableState currentOption = this.optionState;
                                 onRun = new RunEditAction(busyState, kindState, currentText, currentStatus, currentTitle,

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.letter.CaptionVariantsLoader;
 import app.letter.LetterScreens;
-import app.state.StateHolder;
+import app.navigation.Navigator;
 
 /**
- * kind 0 hands callback as an kotlin.jvm.functions.Function0 to SubmitTicket. Any other kind hands it as a StateHolder to
+ * kind 0 hands callback as an kotlin.jvm.functions.Function0 to SubmitTicket. Any other kind hands it as a Navigator to
  * CaptionVariantsLoader.
  */
 public final class ThemeSetupAction implements kotlin.jvm.functions.Function0 {
@@ -59,9 +59,9 @@ public final class ThemeSetupAction implements kotlin.jvm.functions.Function0 {
             default:
                 List tips = LetterScreens.letterTips;
                 // As in case 0, flag is set before the object is built, and callback must be a
-                // StateHolder here.
+                // Navigator here.
                 this.flag.setValue(Boolean.TRUE);
-                StateHolder stateHolder = (StateHolder) callback;
+                Navigator stateHolder = (Navigator) callback;
                 kotlinx.coroutines.BuildersKt.launch(
                     scope,
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

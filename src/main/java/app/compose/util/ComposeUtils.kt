@@ -55,7 +55,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import modifier.ComposedModifiers
 import modifier.Modifiers
-import navigation.Navigator
+import app.navigation.Navigator
 import node.UiNode
 import androidx.compose.ui.graphics.vector.PathBuilder
 import platform.Bridges

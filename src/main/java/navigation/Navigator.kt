@@ -1,4 +1,0 @@
-// The navigator as ComposeUtils.NavBackHandler names it.
-package navigation
-
-typealias Navigator = app.state.StateHolder
