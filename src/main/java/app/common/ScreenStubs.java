@@ -1,14 +1,10 @@
 package app.common;
 
-/** placeholder: a lost part of a page, drawn as nothing; screenTracker: the tool's cost line. */
+/** placeholder: a lost part of a page, drawn as nothing. */
 public final class ScreenStubs {
     private ScreenStubs() {
     }
 
     public static void placeholder(int changed, runtime.ComposerWrapper composer) {
-    }
-
-    public static void screenTracker(String key, runtime.ComposerWrapper composer, int changed) {
-        app.support.WalletSheetKt.CostFooter(key, composer, changed);
     }
 }

@@ -13,7 +13,6 @@ import app.navigation.Navigator;
 
 import app.resources.AppResources;
 
-import app.sections.InfoSections;
 
 import app.support.AppState;
 
@@ -197,7 +196,7 @@ public final class InfoPage implements Function3 {
                     material.TextKt.text("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.0F, 2, theme.text, false), composer2, 6, 0, 65534);
                     composer2.endNode();
                     material.ControlsKt.horizontalDivider(null, 0.0F, theme.divider, composer2, 0);
-                    InfoSections.secondRow(0, composer2);
+                    app.sections.HistoryRowKt.historyRow(composer2, 0);
                     composer2.endNode();
                     long secondaryText = theme.secondaryText;
                     material.TextKt.text("متن\u200cها فقط برای پردازش فرستاده می\u200cشوند و نوشته\u200cهایت فقط روی همین گوشی ذخیره می\u200cشود. پیش از ارسالِ نامه یا رزومه، اطلاعات را یک\u200cبار بازبین کن.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(12.0F, 2, secondaryText, false), composer2, 6, 0, 65534);

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /** The tools. The editor and the AI calls rely on fix=0, tone=1, free=2. */
-public enum LetterMode implements editor.EditMode, ChatMode {
+public enum LetterMode {
     fix("\u062f\u0631\u0633\u062a\u200c\u0646\u0648\u06cc\u0633\u06cc", "\u063a\u0644\u0637\u200c\u06af\u06cc\u0631\u06cc \u0648 \u0631\u0648\u0627\u0646\u200c\u0633\u0627\u0632\u06cc\u0650 \u0645\u062a\u0646", Icons.edit()),
     tone("\u062a\u063a\u06cc\u06cc\u0631\u0650 \u0644\u062d\u0646", "\u0628\u0627\u0632\u0646\u0648\u06cc\u0633\u06cc \u0628\u0627 \u0644\u062d\u0646\u0650 \u062f\u06cc\u06af\u0631", Icons.aiEdit()),
     free("\u062f\u0633\u062a\u0648\u0631\u0650 \u0622\u0632\u0627\u062f", "\u0647\u0631 \u06a9\u0627\u0631\u06cc \u06a9\u0647 \u0628\u062e\u0648\u0627\u0647\u06cc \u0628\u0627 \u0645\u062a\u0646", Icons.build()),
@@ -18,6 +18,8 @@ public enum LetterMode implements editor.EditMode, ChatMode {
 
     public static final EnumEntries<LetterMode> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final List<LetterMode> modes = ENTRIES;
+    /** The editor's modes (its option chips and the documents list's "edits" filter). */
+    public static final List<LetterMode> EDIT_MODES = List.of(fix, tone, free);
     public static final LetterMode defaultMode = fix;
     public final String title;
     public final String label;

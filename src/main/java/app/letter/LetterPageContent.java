@@ -1,7 +1,6 @@
 package app.letter;
 
 import kotlin.Unit;
-import app.common.ScreenStubs;
 import app.compose.util.ComposeUtils;
 import app.navigation.Navigator;
 import app.support.ContentComposer;
@@ -160,7 +159,7 @@ public final class LetterPageContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     ComposeUtils.primaryButton("\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633", sendIcon, enabled, null, (Function0) sendAction, composer, 6, 8);
-                    ScreenStubs.screenTracker("letter", composer, 6);
+                    app.support.WalletSheetKt.CostFooter("letter", composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1655851247);

@@ -269,7 +269,7 @@ object LetterScreens {
         val starred = remember { state(false) }
         val q = (query.value as String).trim()
         val shown = ArrayList(LetterStore.letters.map { it as SavedLetter }.filter { l ->
-            (mode.value == null || l.tool == mode.value || mode.value == LetterMode.fix && l.tool in editor.EditorComponents.OPTIONS) &&
+            (mode.value == null || l.tool == mode.value || mode.value == LetterMode.fix && l.tool in app.letter.LetterMode.EDIT_MODES) &&
                 (starred.value != true || l.starred) &&
                 (q.isEmpty() || listOf(l.input, l.output ?: "", l.option, preview(l)).any { it.contains(q) })
         })

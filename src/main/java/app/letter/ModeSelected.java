@@ -1,6 +1,6 @@
 package app.letter;
 
-/** Route: the tool page for this mode, prefilled with text (DispatchAction calls it editor.EditRequest). */
+/** Route: the tool page for this mode, prefilled with text. */
 public class ModeSelected {
     public final LetterMode mode;
     public final String text;

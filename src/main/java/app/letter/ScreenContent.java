@@ -3,7 +3,6 @@ package app.letter;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
-import app.common.NumberFormatter;
 import app.compose.util.ComposeUtils;
 import app.icons.Icons;
 import app.navigation.Navigator;
@@ -145,7 +144,7 @@ public final class ScreenContent implements Function3 {
                         int count$iv = ((Number) $this$let$iv$iv.getSecond()).intValue();
                         // A count above 0 is formatted and followed by a suffix. A count of 0 or
                         // less shows the other message instead.
-                        String str = count$iv > 0 ? NumberFormatter.format(count$iv) + " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f." : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
+                        String str = count$iv > 0 ? app.util.DigitConverter.toPersian(String.valueOf(count$iv)) + " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f." : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
                         material.TextKt.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
                         // Hàng chứa hai nút sao chép và chia sẻ
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

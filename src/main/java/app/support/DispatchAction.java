@@ -4,11 +4,10 @@ import android.content.Context;
 
 import app.util.JsonUtils;
 
-import editor.EditMode;
-import editor.EditRequest;
-import editor.EditResult;
-import editor.EditorComponents;
+import app.letter.CaptionVariant;
 import app.letter.LetterEntry;
+import app.letter.LetterMode;
+import app.letter.ModeSelected;
 
 import java.util.List;
 
@@ -74,9 +73,9 @@ public class DispatchAction implements Function0 {
                 return unit;
             case 4:
                 {
-                    EditResult result = (EditResult) source;
+                    CaptionVariant result = (CaptionVariant) source;
                     String text = result.text;
-                    Object tags = result.tags;
+                    Object tags = result.hashtags;
                     // Tags go after a blank line, joined with single spaces. For example, tags a
                     // and b add "\n\n" then "a b". With no tags nothing is appended.
                     String full = text + (
@@ -87,10 +86,10 @@ public class DispatchAction implements Function0 {
                 }
             case 5:
                 {
-                    List options = EditorComponents.OPTIONS;
+                    List options = LetterMode.EDIT_MODES;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) source;
-                    EditMode current = (EditMode) state.getValue();
-                    EditMode chosen = (EditMode) target;
+                    LetterMode current = (LetterMode) state.getValue();
+                    LetterMode chosen = (LetterMode) target;
                     // tapping the selected entry clears the selection
                     state.setValue(current == chosen ? null : chosen);
                     return unit;
@@ -98,25 +97,25 @@ public class DispatchAction implements Function0 {
             case 6:
                 {
                     String text = ((LetterEntry) target).title;
-                    List options = EditorComponents.OPTIONS;
+                    List options = LetterMode.EDIT_MODES;
                     ((androidx.compose.runtime.MutableState) source).setValue(text);
                     return unit;
                 }
             case 7:
                 {
-                    EditMode fix = EditMode.fix;
+                    LetterMode fix = LetterMode.fix;
                     String clip = ComposeUtils.readClipboard((Context) source);
                     // A null clipboard still sends a fix request, with empty text.
                     String text = clip != null ? clip : empty;
-                    EditRequest request = new EditRequest(fix, text);
+                    ModeSelected request = new ModeSelected(fix, text);
                     ((app.navigation.Navigator) target).dispatch(request);
                     return unit;
                 }
             case 8:
                 {
-                    EditMode mode = (EditMode) source;
+                    LetterMode mode = (LetterMode) source;
                     // Requests the given mode with empty text.
-                    EditRequest request = new EditRequest(mode, "");
+                    ModeSelected request = new ModeSelected(mode, "");
                     ((app.navigation.Navigator) target).dispatch(request);
                     return unit;
                 }
@@ -124,10 +123,10 @@ public class DispatchAction implements Function0 {
                 {
                     // Every variant above 8 ends here and sends the state's current text in fix
                     // mode.
-                    EditMode fix = EditMode.fix;
-                    List options = EditorComponents.OPTIONS;
+                    LetterMode fix = LetterMode.fix;
+                    List options = LetterMode.EDIT_MODES;
                     String value = (String) ((androidx.compose.runtime.MutableState) source).getValue();
-                    EditRequest request = new EditRequest(fix, value);
+                    ModeSelected request = new ModeSelected(fix, value);
                     ((app.navigation.Navigator) target).dispatch(request);
                     return unit;
                 }

@@ -1,6 +1,5 @@
 package app.support;
 
-import app.bridge.BridgeScreens;
 import app.compose.util.ComposeUtils;
 import app.letter.LetterScreens;
 import app.navigation.Navigator;
@@ -38,7 +37,7 @@ public final class OptionDispatchLambda implements kotlin.jvm.functions.Function
             }
             case 1: {
                 int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BridgeScreens.screen(this.options, composer, updated);
+                app.letter.LetterScreens.historyScreen(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import app.core.errorMessage
-import app.util.DurationFormat
 import kotlinx.coroutines.Dispatchers
+import format.formatAmount
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -107,7 +107,7 @@ object PaymentManager {
           val paidAt = clock.now()
           refreshState()
           MessageState.setMessage(
-            "کیف\u200cپول شارژ شد" + if (clock.now() > paidAt) ": ${DurationFormat.format(clock.now() - paidAt)}" else "."
+            "کیف\u200cپول شارژ شد" + if (clock.now() > paidAt) ": ${formatAmount(clock.now() - paidAt)}" else "."
           )
           return
         }

@@ -11,9 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.analytics.ScreenTracker;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.compose.icons.filled.FilledIcons;
 import app.icons.Icons;
 import runtime.Updater;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,7 +55,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import app.util.ui.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,6 +64,9 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException during composition, not at construction.
  */
 public final class ResumeScreen implements Function3 {
+    /** Filled.Add, built on first use. */
+    private static ImageVector addIconCache;
+
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -155,7 +155,7 @@ public final class ResumeScreen implements Function3 {
                         && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ImageVector addIcon = FilledIcons.add;
+                    ImageVector addIcon = addIconCache;
                     State requestsState;
                     if (addIcon != null) {
                         requestsState = this.modeState;
@@ -185,8 +185,8 @@ public final class ResumeScreen implements Function3 {
                         path.close();
                         vector.VectorBuilder.addPath(builder, path.getNodes(), brush);
                         // Storing into the static field sends later calls down the first branch,
-                        // so the path is built only while FilledIcons.add is null.
-                        addIcon = FilledIcons.add = builder.build();
+                        // so the path is built only while addIconCache is null.
+                        addIcon = addIconCache = builder.build();
                     }
                     // The button is drawn in every state, including while the list is still
                     // loading.
@@ -330,7 +330,7 @@ public final class ResumeScreen implements Function3 {
                                     SupportScreens.statusColor(JsonUtils.readString(request, "status")), null, $composer, 0, 4);
                             // optLong returns 0 for a missing "no", so such a request shows the
                             // formatted zero after "#".
-                            String number = "#" + UiHelpers.formatNumber(request.optLong("no"));
+                            String number = "#" + app.util.DigitConverter.toPersian(String.valueOf(request.optLong("no")));
                             long mutedColor = theme.secondaryText;
                             TextKt.text(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     AppThemeKt.textStyle(11.0F, 2, mutedColor, false), $composer, 0, 0, 65534);
@@ -428,7 +428,7 @@ public final class ResumeScreen implements Function3 {
                     ComposeUtils.searchField(query, onQueryChange,
                             "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627",
                             0, 0, null, 0.0F, $composer, 432, 120);
-                    ScrollState scrollState = UiHelpers.rememberScroll($composer);
+                    ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1);
                     Modifier scrollModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(companion, scrollState, true, null, false);
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), $composer, 6);
@@ -606,7 +606,7 @@ public final class ResumeScreen implements Function3 {
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1493684687);
-                        ImageVector buildIcon = UiHelpers.buildIcon();
+                        ImageVector buildIcon = Icons.build();
                         SnapshotStateMap form = (SnapshotStateMap) this.firstArg;
                         String name = (String) form.get("name");
                         String emptyText = "";
@@ -648,7 +648,7 @@ public final class ResumeScreen implements Function3 {
                                 ready, null, onBuildClick, $composer, 6, 8);
                         // Tracking runs only in the idle branch, so nothing is recorded for a pass
                         // made while a build is in progress.
-                        ScreenTracker.track("resume", $composer, 6);
+                        app.support.WalletSheetKt.CostFooter("resume", $composer, 6);
                         $composer.endReplaceGroup();
                     }
                 }

@@ -1,8 +1,5 @@
 package app.support;
 
-import editor.EditMode;
-import editor.EditorComponents;
-import editor.RunEditAction;
 
 import java.util.List;
 
@@ -14,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.util.ComposeUtils;
-import widgets.EditorWidgets;
 
 /**
  * Page content: variant 0 is the support form, variant 1 the text editor.
@@ -32,7 +28,7 @@ public final class SupportFormContent implements Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Object target;
     /**
-     * kindState holds a String in variant 0 and an EditMode in variant 1. optionState may be null
+     * kindState holds a String in variant 0 and an app.letter.LetterMode in variant 1. optionState may be null
      * in variant 0 but must hold a Boolean in variant 1's fix mode.
      */
     public final androidx.compose.runtime.MutableState kindState;
@@ -219,15 +215,15 @@ public final class SupportFormContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Pair[] modes = new Pair[3];
-                        EditMode fix = EditMode.fix;
+                        app.letter.LetterMode fix = app.letter.LetterMode.fix;
                         modes[0] = new Pair(fix, "\u062f\u0631\u0633\u062a\u200c\u0646\u0648\u06cc\u0633\u06cc");
-                        EditMode tone = EditMode.tone;
+                        app.letter.LetterMode tone = app.letter.LetterMode.tone;
                         modes[1] = new Pair(tone, "\u062a\u063a\u06cc\u06cc\u0631\u0650 \u0644\u062d\u0646");
-                        EditMode free = EditMode.free;
+                        app.letter.LetterMode free = app.letter.LetterMode.free;
                         modes[2] = new Pair(free, "\u062f\u0633\u062a\u0648\u0631\u0650 \u0622\u0632\u0627\u062f");
                         List modeOptions = kotlin.collections.CollectionsKt.listOf(modes);
                         androidx.compose.runtime.MutableState kindState = this.kindState;
-                        EditMode mode = (EditMode) kindState.getValue();
+                        app.letter.LetterMode mode = (app.letter.LetterMode) kindState.getValue();
                         composer.startReplaceGroup(1788336599);
                         Object onMode = composer.rememberedValue();
                         if (onMode == empty) {
@@ -236,12 +232,12 @@ public final class SupportFormContent implements Function3 {
                         }
                         Function1 modeChange = (Function1) onMode;
                         composer.endReplaceGroup();
-                        EditorComponents.optionRow(modeOptions, mode, modeChange, composer, 390);
+                        app.letter.LetterScreens.optionSelector(modeOptions, mode, modeChange, composer, 390);
                         composer.startReplaceGroup(1788337575);
                         // The group is opened before the mode check, so the endReplaceGroup() after the if
                         // closes it in every mode. The instruction field and its section appear
                         // only in free mode.
-                        if ((EditMode) kindState.getValue() == free) {
+                        if ((app.letter.LetterMode) kindState.getValue() == free) {
                             ComposeUtils.sectionTitle(
                                     "\u0686\u0647 \u06a9\u0627\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u0648\u062f\u061f",
                                     composer, 6);
@@ -273,12 +269,12 @@ public final class SupportFormContent implements Function3 {
                         // In free mode the text is optional, matching the enable rule below that
                         // checks only the instruction length.
                         ComposeUtils.textBox(text, textChange,
-                                (EditMode) kindState.getValue() == free
+                                (app.letter.LetterMode) kindState.getValue() == free
                                 ? "\u0645\u062a\u0646 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)\u2026"
                                 : "\u0645\u062a\u0646 \u0631\u0627 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026",
                                 0, composer, 48, 8);
                         composer.startReplaceGroup(1788350904);
-                        if ((EditMode) kindState.getValue() == fix) {
+                        if ((app.letter.LetterMode) kindState.getValue() == fix) {
                             Pair[] fluencyOptions = new Pair[2];
                             Boolean no = Boolean.FALSE;
                             fluencyOptions[0] = new Pair(no,
@@ -299,8 +295,8 @@ public final class SupportFormContent implements Function3 {
                             }
                             Function1 fluentChange = (Function1) onFluent;
                             composer.endReplaceGroup();
-                            EditorComponents.optionRow(fluencyList, fluent, fluentChange, composer, 390);
-                            androidx.compose.ui.graphics.vector.ImageVector spacingIcon = EditorWidgets.spacingIcon();
+                            app.letter.LetterScreens.optionSelector(fluencyList, fluent, fluentChange, composer, 390);
+                            androidx.compose.ui.graphics.vector.ImageVector spacingIcon = app.icons.Icons.check();
                             composer.startReplaceGroup(1788357311);
                             Object onSpacing = composer.rememberedValue();
                             if (onSpacing == empty) {
@@ -314,7 +310,7 @@ public final class SupportFormContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1788366676);
-                        if ((EditMode) kindState.getValue() == tone) {
+                        if ((app.letter.LetterMode) kindState.getValue() == tone) {
                             ComposeUtils.sectionTitle("\u0644\u062d\u0646 \u06cc\u0627 \u062d\u0627\u0644\u062a", composer, 6);
                             ComposeUtils.section(0.0F, runtime.ComposableLambdas.rememberComposableLambda(-1770981713, new StateContent(statusState, 5), composer),
                                     composer, 48);
@@ -329,10 +325,10 @@ public final class SupportFormContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-394945010);
-                            // The label depends on the EditMode ordinal: 0, 1 and anything else
-                            // each get their own label. Reordering the EditMode constants changes
+                            // The label depends on the app.letter.LetterMode ordinal: 0, 1 and anything else
+                            // each get their own label. Reordering the app.letter.LetterMode constants changes
                             // which label a mode shows.
-                            int ordinal = ((EditMode) kindState.getValue()).ordinal();
+                            int ordinal = ((app.letter.LetterMode) kindState.getValue()).ordinal();
                             boolean enabled = true;
                             String label = ordinal != 0
                                     ? ordinal != 1 ? "\u0627\u0646\u062c\u0627\u0645 \u0628\u062f\u0647"
@@ -340,7 +336,7 @@ public final class SupportFormContent implements Function3 {
                                     : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646";
                             androidx.compose.ui.graphics.vector.ImageVector sendIcon = app.icons.Icons.send();
                             // Free mode needs an instruction; the other modes need some text
-                            if ((EditMode) kindState.getValue() == free ? ((String) titleState.getValue()).length() < 3
+                            if ((app.letter.LetterMode) kindState.getValue() == free ? ((String) titleState.getValue()).length() < 3
                                     : kotlin.text.StringsKt.trim((String) textState.getValue()).toString().length() < 5) {
                                 // For example, a two-character instruction in free mode disables
                                 // the button, and so do four characters of text in fix or tone
@@ -361,7 +357,7 @@ public final class SupportFormContent implements Function3 {
                                 app.navigation.Navigator navigator = (app.navigation.Navigator) target;
                                 androidx.compose.runtime.MutableState currentTitle = this.titleState;
                                 androidx.compose.runtime.MutableState currentOption = this.optionState;
-                                onRun = new RunEditAction(busyState, kindState, currentText, currentStatus, currentTitle,
+                                onRun = new app.letter.StartLoadingAction(busyState, kindState, currentText, currentStatus, currentTitle,
                                         currentOption, navigator, scope);
                                 composer.updateRememberedValue(onRun);
                             }
@@ -370,7 +366,7 @@ public final class SupportFormContent implements Function3 {
                             ComposeUtils.primaryButton(label, sendIcon, enabled, null, runAction, composer, 0, 8);
                             // The footer renders only in the non-busy branch, inside the same
                             // group as the button.
-                            EditorWidgets.screenFooter("edit", composer, 6);
+                            app.support.WalletSheetKt.CostFooter("edit", composer, 6);
                             composer.endReplaceGroup();
                         }
                     }

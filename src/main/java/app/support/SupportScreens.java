@@ -330,7 +330,7 @@ public abstract class SupportScreens {
 			JSONObject jSONObject = (JSONObject) ticket.getValue();
 			// Until the ticket loads, the title is a fixed label. A ticket without "no" gets
 			// optLong's 0.
-			String title = jSONObject == null ? "درخواست" : "#" + app.util.ui.UiHelpers.formatNumber(jSONObject.optLong("no"));
+			String title = jSONObject == null ? "درخواست" : "#" + app.util.DigitConverter.toPersian(String.valueOf(jSONObject.optLong("no")));
 			app.compose.util.ComposeUtils.Screen(title, back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();

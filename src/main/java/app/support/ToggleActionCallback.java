@@ -1,7 +1,5 @@
 package app.support;
 
-import app.bridge.BridgeScreens;
-import app.letter.ChatMode;
 import app.letter.LetterScreens;
 import app.letter.PersianTextNormalizer;
 import java.util.ArrayList;
@@ -65,8 +63,8 @@ public class ToggleActionCallback implements kotlin.jvm.functions.Function0 {
             case 10:
                 // Toggles the "fix" mode on and off.
                 List list6 = LetterScreens.letterTips;
-                ChatMode chatMode = (ChatMode) state.getValue();
-                ChatMode chatMode2 = ChatMode.fix;
+                app.letter.LetterMode chatMode = (app.letter.LetterMode) state.getValue();
+                app.letter.LetterMode chatMode2 = app.letter.LetterMode.fix;
                 // Any value other than fix becomes fix, including null.
                 if (chatMode == chatMode2) {
                     chatMode2 = null;
@@ -88,7 +86,7 @@ public class ToggleActionCallback implements kotlin.jvm.functions.Function0 {
                     // The count is shown in Persian digits. A count of zero posts the
                     // nothing-found message instead.
                     MessageState.setMessage(count > 0
-                            ? BridgeScreens.toPersianDigit(count) + " مورد نیم\u200cفاصله و علامت درست شد (رایگان)."
+                            ? app.util.DigitConverter.toPersian(String.valueOf(count)) + " مورد نیم\u200cفاصله و علامت درست شد (رایگان)."
                             : "موردی برای اصلاحِ سریع پیدا نشد.");
                 }
                 return unit;

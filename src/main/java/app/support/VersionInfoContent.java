@@ -2,7 +2,6 @@ package app.support;
 
 import modifier.Modifiers;
 
-import app.bridge.BridgeScreens;
 import app.letter.LetterScreensKt_Info;
 
 public final class VersionInfoContent implements kotlin.jvm.functions.Function2 {
@@ -86,7 +85,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
                         str = "نسخه\u0654 " + info.versionName + " با امکاناتِ تازه و رفعِ ایرادها آماده است.";
                     }
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                    material.TextKt.text(str, null, 0L, BridgeScreens.sp(15), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
+                    material.TextKt.text(str, null, 0L, androidx.compose.ui.unit.TextUnitKt.pack(0x100000000L, 15), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
                     Number number = (Float) ((androidx.compose.runtime.MutableState) this.extra).getValue();
                     composer.startReplaceGroup(1315086623);
                     // A null progress draws neither the spacer nor the progress bar.

@@ -2047,7 +2047,7 @@ abstract class ComposeUtils {
                     }
                 }
                 TextComponent.text(
-                    UiHelpers.formatNumber(count.toLong()) + " \u06a9\u0644\u0645\u0647", null, 0L, 0L, null, null, null,
+                    app.util.DigitConverter.toPersian(count.toString()) + " \u06a9\u0644\u0645\u0647", null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.textStyleLined(11.5f, 2, Theme.palette(composer).mutedText, false), composer, 0, 0, 65534
                 )

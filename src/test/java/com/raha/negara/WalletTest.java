@@ -19,7 +19,6 @@ import app.support.MessageState;
 import app.support.NetworkClient;
 import app.support.PaymentManager;
 import app.support.Product;
-import app.util.DurationFormat;
 import billing.StoreBilling;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -149,7 +148,7 @@ public class WalletTest {
 
     @Test public void amountsInTomanWithPersianDigitsAndTimes() {
         assertEquals("۱۲٬۵۰۰ تومان", format.FormatKt.formatAmount(125_000));
-        assertEquals("۱۱۰٬۰۰۰ تومان", DurationFormat.INSTANCE.format(1_100_000));
+        assertEquals("۱۱۰٬۰۰۰ تومان", format.FormatKt.formatAmount(1_100_000));
         assertEquals("۰ تومان", format.FormatKt.formatAmount(9));
         assertEquals(1_700_000_000_000L, format.FormatKt.parseTime("2023-11-14T22:13:20Z"));
         assertEquals(1_700_000_000_000L, format.FormatKt.parseTime("2023-11-15T01:43:20+03:30"));
