@@ -92,7 +92,7 @@ public final class InfoPage implements Function3 {
                 if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeUtils.sectionTitle("امضا و سربرگِ نامه\u200cها", composer2, 6);
+                    ComposeUtils.SectionTitle("امضا و سربرگِ نامه\u200cها", composer2, 6);
                     String nameAndTitle = (String) LetterSettings.nameAndTitle.getValue();
                     composer2.startReplaceGroup(46840012);
                     Object nameAction = composer2.rememberedValue();
@@ -102,7 +102,7 @@ public final class InfoPage implements Function3 {
                     }
                     Function1 onNameChange = (Function1) nameAction;
                     composer2.endReplaceGroup();
-                    ComposeUtils.settingField(nameAndTitle, onNameChange, "نام و سمتِ تو", 0, 0, null, 0.0f, composer2, 432, 120);
+                    ComposeUtils.InputField(nameAndTitle, onNameChange, "نام و سمتِ تو", 0, 0, null, 0.0f, composer2, 432, 120);
                     String organization = (String) LetterSettings.organization.getValue();
                     composer2.startReplaceGroup(46842921);
                     Object organizationAction = composer2.rememberedValue();
@@ -112,8 +112,8 @@ public final class InfoPage implements Function3 {
                     }
                     Function1 onOrganizationChange = (Function1) organizationAction;
                     composer2.endReplaceGroup();
-                    ComposeUtils.settingField(organization, onOrganizationChange, "نامِ سازمان", 0, 0, null, 0.0f, composer2, 432, 120);
-                    ComposeUtils.sectionTitle("ظاهر", composer2, 6);
+                    ComposeUtils.InputField(organization, onOrganizationChange, "نامِ سازمان", 0, 0, null, 0.0f, composer2, 432, 120);
+                    ComposeUtils.SectionTitle("ظاهر", composer2, 6);
                     List themeOptions = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(0, "خودکار"), new Pair(1, "روشن"), new Pair(2, "تیره")});
                     Integer themeMode = SupportDefaults.appearance.getValue();
                     composer2.startReplaceGroup(46848281);
@@ -125,7 +125,7 @@ public final class InfoPage implements Function3 {
                     Function1 onThemeSelect = (Function1) themeAction;
                     composer2.endReplaceGroup();
                     LetterScreens.SelectableList(themeOptions, themeMode, onThemeSelect, composer2, 390);
-                    ComposeUtils.sectionTitle("کیف\u200cپول", composer2, 6);
+                    ComposeUtils.SectionTitle("کیف\u200cپول", composer2, 6);
                     androidx.compose.ui.graphics.vector.ImageVector walletIcon = Icons.wallet();
                     composer2.startReplaceGroup(46852537);
                     Object walletAction = composer2.rememberedValue();
@@ -135,8 +135,8 @@ public final class InfoPage implements Function3 {
                     }
                     Function0 onWalletClick = (Function0) walletAction;
                     composer2.endReplaceGroup();
-                    ComposeUtils.menuItem("کیف\u200cپول و شارژ", walletIcon, false, null, onWalletClick, composer2, 24582, 12);
-                    ComposeUtils.sectionTitle("بیشتر", composer2, 6);
+                    ComposeUtils.SecondaryButton("کیف\u200cپول و شارژ", walletIcon, false, null, onWalletClick, composer2, 24582, 12);
+                    ComposeUtils.SectionTitle("بیشتر", composer2, 6);
                     androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier cardModifier = ComposeUtils.card(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), 18, 14, composer2, 0);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

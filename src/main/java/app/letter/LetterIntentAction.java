@@ -28,7 +28,7 @@ public final class LetterIntentAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 List entries = LetterScreens.entries;
-                ComposeUtils.copyText(this.context, (String) this.textState.getValue());
+                ComposeUtils.copyToClipboard(this.context, (String) this.textState.getValue());
                 return unit;
             }
             default: {

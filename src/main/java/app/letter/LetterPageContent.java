@@ -49,8 +49,8 @@ public final class LetterPageContent implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ComposeUtils.sectionTitle("\u0646\u0648\u0639\u0650 \u0646\u0627\u0645\u0647", composer, 6);
-                ComposeUtils.contentCard(0.0f, runtime.ComposableLambdas.rememberComposableLambda(-141207975, new ContentComposer(this.titleState, 6), composer), composer, 48);
+                ComposeUtils.SectionTitle("\u0646\u0648\u0639\u0650 \u0646\u0627\u0645\u0647", composer, 6);
+                ComposeUtils.ChipFlow(0.0f, runtime.ComposableLambdas.rememberComposableLambda(-141207975, new ContentComposer(this.titleState, 6), composer), composer, 48);
                 androidx.compose.runtime.MutableState signerState = this.signerState;
                 String recipientText = (String) signerState.getValue();
                 composer.startReplaceGroup(-1655872360);
@@ -63,7 +63,7 @@ public final class LetterPageContent implements Function3 {
                     composer.updateRememberedValue(recipientSetter);
                 }
                 composer.endReplaceGroup();
-                ComposeUtils.textField("\u06af\u06cc\u0631\u0646\u062f\u0647 (\u0646\u0627\u0645 \u0648 \u0633\u0645\u062a)", recipientText, (Function1) recipientSetter,
+                ComposeUtils.LabeledField("\u06af\u06cc\u0631\u0646\u062f\u0647 (\u0646\u0627\u0645 \u0648 \u0633\u0645\u062a)", recipientText, (Function1) recipientSetter,
                         "\u0645\u062b\u0644\u0627\u064b: \u0645\u062f\u06cc\u0631\u0650 \u0645\u062d\u062a\u0631\u0645\u0650 \u0645\u0646\u0627\u0628\u0639\u0650 \u0627\u0646\u0633\u0627\u0646\u06cc\u0650 \u0634\u0631\u06a9\u062a\u0650 \u0622\u0631\u06cc\u0646",
                         0, 0, composer, 3462, 48);
                 // Read from LetterStore, not from a page state. The value is shared beyond this
@@ -76,7 +76,7 @@ public final class LetterPageContent implements Function3 {
                     composer.updateRememberedValue(signerSetter);
                 }
                 composer.endReplaceGroup();
-                ComposeUtils.textField("\u0641\u0631\u0633\u062a\u0646\u062f\u0647 (\u0646\u0627\u0645 \u0648 \u0633\u0645\u062a)", signerText, (Function1) signerSetter,
+                ComposeUtils.LabeledField("\u0641\u0631\u0633\u062a\u0646\u062f\u0647 (\u0646\u0627\u0645 \u0648 \u0633\u0645\u062a)", signerText, (Function1) signerSetter,
                         "\u0645\u062b\u0644\u0627\u064b: \u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc\u060c \u06a9\u0627\u0631\u0634\u0646\u0627\u0633\u0650 \u0641\u0631\u0648\u0634",
                         0, 0, composer, 3462, 48);
                 // Also held in LetterStore, and persisted by saveLetters under the org key
@@ -89,7 +89,7 @@ public final class LetterPageContent implements Function3 {
                     composer.updateRememberedValue(orgSetter);
                 }
                 composer.endReplaceGroup();
-                ComposeUtils.textField("\u0633\u0627\u0632\u0645\u0627\u0646 (\u0633\u0631\u0628\u0631\u06af\u060c \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", orgText, (Function1) orgSetter,
+                ComposeUtils.LabeledField("\u0633\u0627\u0632\u0645\u0627\u0646 (\u0633\u0631\u0628\u0631\u06af\u060c \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", orgText, (Function1) orgSetter,
                         "\u0646\u0627\u0645\u0650 \u0634\u0631\u06a9\u062a \u06cc\u0627 \u0627\u062f\u0627\u0631\u0647", 0, 0, composer, 3462, 48);
                 androidx.compose.runtime.MutableState subjectState = this.subjectState;
                 String subjectText = (String) subjectState.getValue();
@@ -100,7 +100,7 @@ public final class LetterPageContent implements Function3 {
                     composer.updateRememberedValue(subjectSetter);
                 }
                 composer.endReplaceGroup();
-                ComposeUtils.textField("\u0645\u0648\u0636\u0648\u0639 \u0648 \u062c\u0632\u0626\u06cc\u0627\u062a", subjectText, (Function1) subjectSetter,
+                ComposeUtils.LabeledField("\u0645\u0648\u0636\u0648\u0639 \u0648 \u062c\u0632\u0626\u06cc\u0627\u062a", subjectText, (Function1) subjectSetter,
                         "\u0645\u062b\u0644\u0627\u064b: \u0633\u0647 \u0631\u0648\u0632 \u0645\u0631\u062e\u0635\u06cc\u0650 \u0627\u0633\u062a\u062d\u0642\u0627\u0642\u06cc \u0627\u0632 \u06f1\u06f0 \u062a\u0627 \u06f1\u06f2 \u0622\u0630\u0631 \u0628\u0631\u0627\u06cc \u0645\u0631\u0627\u0633\u0645\u0650 \u0639\u0631\u0648\u0633\u06cc\u0650 \u062e\u0648\u0627\u0647\u0631\u0645",
                         3, 8, composer, 224646, 0);
                 androidx.compose.runtime.MutableState bodyState = this.bodyState;
@@ -114,7 +114,7 @@ public final class LetterPageContent implements Function3 {
                     composer.updateRememberedValue(numberSetter);
                 }
                 composer.endReplaceGroup();
-                ComposeUtils.textField("\u0634\u0645\u0627\u0631\u0647\u0654 \u0646\u0627\u0645\u0647 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", numberText, (Function1) numberSetter,
+                ComposeUtils.LabeledField("\u0634\u0645\u0627\u0631\u0647\u0654 \u0646\u0627\u0645\u0647 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", numberText, (Function1) numberSetter,
                         "\u2014", 0, 0, composer, 3462, 48);
                 androidx.compose.runtime.MutableState postscriptState = this.postscriptState;
                 boolean hasAttachment = (Boolean) postscriptState.getValue();
@@ -158,12 +158,12 @@ public final class LetterPageContent implements Function3 {
                         composer.updateRememberedValue(sendAction);
                     }
                     composer.endReplaceGroup();
-                    ComposeUtils.primaryButton("\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633", sendIcon, enabled, null, (Function0) sendAction, composer, 6, 8);
+                    ComposeUtils.PrimaryButton("\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633", sendIcon, enabled, null, (Function0) sendAction, composer, 6, 8);
                     app.support.WalletSheetKt.CostFooter("letter", composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1655851247);
-                    ComposeUtils.loadingText("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0646\u0627\u0645\u0647 \u0631\u0627 \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f", composer, 6);
+                    ComposeUtils.LoadingCard("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0646\u0627\u0645\u0647 \u0631\u0627 \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f", composer, 6);
                     composer.endReplaceGroup();
                 }
             }

@@ -119,7 +119,7 @@ public final class LetterScreenLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.emptyState(app.icons.Icons.notFound(), "\u0627\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", composer, 48);
+                    ComposeUtils.EmptyState(app.icons.Icons.notFound(), "\u0627\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", composer, 48);
                 }
                 return Unit.INSTANCE;
             }

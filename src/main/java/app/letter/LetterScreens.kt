@@ -216,12 +216,12 @@ object LetterScreens {
                         .background(color(if (mine) t.userBubble else t.supportBubble)).padding(10.dp), color = color(t.text))
                 }
             }
-            if (loading.value == true) ComposeUtils.loadingRow("\u2026", c, 0)
-            ComposeUtils.promptField(text.value as String, { text.value = it }, "\u0633\u0624\u0627\u0644\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026", 1, 4, null, 0f, c, 0, 96)
-            ComposeUtils.primaryButton("\u0627\u0631\u0633\u0627\u0644", Icons.send(), (text.value as String).isNotBlank() && loading.value != true, null,
+            if (loading.value == true) ComposeUtils.LoadingCard("\u2026", c, 0)
+            ComposeUtils.InputField(text.value as String, { text.value = it }, "\u0633\u0624\u0627\u0644\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026", 1, 4, null, 0f, c, 0, 96)
+            ComposeUtils.PrimaryButton("\u0627\u0631\u0633\u0627\u0644", Icons.send(), (text.value as String).isNotBlank() && loading.value != true, null,
                 { sendMessage(text, loading, messages, scope) }, c, 0, 8)
             if (messages.isEmpty()) for (tip in listOf("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647 \u06a9\u062c\u0627 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a\u061f", "\u00ab\u0645\u06cc\u00bb \u062c\u062f\u0627 \u0646\u0648\u0634\u062a\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f\u061f")) {
-                ComposeUtils.filterChip(tip, false, null, { app.support.CoroutineLaunchAction(tip, text as androidx.compose.runtime.MutableState<*>, messages, scope, loading as androidx.compose.runtime.MutableState<*>).invoke() }, c, 0, 4)
+                ComposeUtils.Chip(tip, false, null, { app.support.CoroutineLaunchAction(tip, text as androidx.compose.runtime.MutableState<*>, messages, scope, loading as androidx.compose.runtime.MutableState<*>).invoke() }, c, 0, 4)
             }
         }
     }
@@ -308,7 +308,7 @@ object LetterScreens {
     private fun documentBody(holder: Navigator, l: SavedLetter, t: ThemeColors) {
         val c = ComposerWrapper.wrap(currentComposer)
         val context = LocalContext.current
-        if (l.option.isNotBlank()) ComposeUtils.chip(l.option, t.accent, null, c, 0, 4)
+        if (l.option.isNotBlank()) ComposeUtils.Tag(l.option, t.accent, null, c, 0, 4)
         val doc = l.letter
         val resume = l.resume?.json
         val plain: String = when {
@@ -326,14 +326,14 @@ object LetterScreens {
         if (l.note.isNotBlank()) block { InfoSection(l, t, 0).invoke(this, c, 0) }
         for (v in l.captions) block {
             Text(v.text + if (v.hashtags.isEmpty()) "" else "\n\n" + v.hashtags.joinToString(" "), color = color(t.text))
-            ComposeUtils.outlinedButton("\u06a9\u067e\u06cc", Icons.copy(), true, null, { DispatchAction(context, 4, v).invoke() }, c, 0, 8)
+            ComposeUtils.SecondaryButton("\u06a9\u067e\u06cc", Icons.copy(), true, null, { DispatchAction(context, 4, v).invoke() }, c, 0, 8)
         }
         val copyText = if (l.output != null) l.output else plain
         if (copyText.isNotBlank()) {
-            ComposeUtils.outlinedButton("\u06a9\u067e\u06cc", Icons.copy(), true, null, { DispatchAction(context, 3, copyText).invoke() }, c, 0, 8)
+            ComposeUtils.SecondaryButton("\u06a9\u067e\u06cc", Icons.copy(), true, null, { DispatchAction(context, 3, copyText).invoke() }, c, 0, 8)
             ExportPdf(l.tool.title, copyText, l.tool.title + " " + l.id.take(8))
         }
-        if (l.output != null) ComposeUtils.outlinedButton("\u0627\u062f\u0627\u0645\u0647\u0654 \u0648\u06cc\u0631\u0627\u06cc\u0634", Icons.aiEdit(), true, null,
+        if (l.output != null) ComposeUtils.SecondaryButton("\u0627\u062f\u0627\u0645\u0647\u0654 \u0648\u06cc\u0631\u0627\u06cc\u0634", Icons.aiEdit(), true, null,
             { NavigationAction(holder, l, 1).invoke() }, c, 0, 8)
     }
 
@@ -359,7 +359,7 @@ object LetterScreens {
     @Composable
     fun ExportPdf(title: String, body: String, name: String) {
         val context = LocalContext.current
-        ComposeUtils.outlinedButton("PDF / \u0686\u0627\u067e", Icons.share(), true, null, {
+        ComposeUtils.SecondaryButton("PDF / \u0686\u0627\u067e", Icons.share(), true, null, {
             val html = "<html><head><meta charset='utf-8'></head><body dir='rtl'><h3>" + TextTransform(9).invoke(title) + "</h3>" +
                 body.split("\n").filter { it.isNotBlank() }.joinToString("") { TextTransform(13).invoke(it) as String } + "</body></html>"
             HtmlWebViewAction(context, html, name, 2).invoke()
@@ -405,7 +405,7 @@ object LetterScreens {
         Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             for (o in options) {
                 val p = o as? Pair<*, *> ?: o!!.javaClass.let { k -> Pair(k.getMethod("getFirst").invoke(o), k.getMethod("getSecond").invoke(o)) }
-                ComposeUtils.filterChip(p.second as String, p.first == selected, null, { onSelect(p.first) }, c, 0, 4)
+                ComposeUtils.Chip(p.second as String, p.first == selected, null, { onSelect(p.first) }, c, 0, 4)
             }
         }
     }
@@ -417,6 +417,6 @@ object LetterScreens {
     @Composable
     fun SnapshotStateMap<String, String>.formField(key: String, label: String, placeholder: String? = null, minLines: Int = 1, maxLines: Int = 2) {
         val map = this
-        ComposeUtils.labeledField(label, map[key] ?: "", { map[key] = it }, placeholder, minLines, maxLines, ComposerWrapper.wrap(currentComposer), 0, 0)
+        ComposeUtils.LabeledField(label, map[key] ?: "", { map[key] = it }, placeholder, minLines, maxLines, ComposerWrapper.wrap(currentComposer), 0, 0)
     }
 }

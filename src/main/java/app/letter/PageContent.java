@@ -256,7 +256,7 @@ public final class PageContent implements Function3 {
                         // The chip appears only while the flag is true. Unboxing throws
                         // NullPointerException if getValue() returns null.
                         if ((Boolean) PaymentManager.freeTrialAvailable.getValue()) {
-                            ComposeUtils.chip("\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a", baseColor, app.icons.Icons.star(), composer, 54, 0);
+                            ComposeUtils.Tag("\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a", baseColor, app.icons.Icons.star(), composer, 54, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -375,7 +375,7 @@ public final class PageContent implements Function3 {
                                     runtime.Updater.setCompositeKeyHash(modeKey, composer, modeKey, cardKeyHashSetter);
                                 }
                                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modeMaterialized);
-                                ComposeUtils.iconBadge(mode.icon, 42, true, composer, 432, 0);
+                                ComposeUtils.IconBadge(mode.icon, 42, true, composer, 432, 0);
                                 material.TextKt.text(mode.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(15f, textPrimary, true), composer, 0, 0, 65534);
                                 // The subtitle passes 2 where the title passes 0, along with
                                 // different trailing flags.
@@ -426,7 +426,7 @@ public final class PageContent implements Function3 {
                         }
                         kotlin.jvm.functions.Function2 quickModifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(composer, quickModifierSetter, quickMaterialized);
-                        ComposeUtils.iconBadge(app.icons.Icons.build(), 0f, false, composer, 0, 6);
+                        ComposeUtils.IconBadge(app.icons.Icons.build(), 0f, false, composer, 0, 6);
                         // The gap between the badge and the text column uses the same 12 as the
                         // card's second argument.
                         androidx.compose.foundation.layout.SpacerKt.Spacer(Modifiers.width(mediumSpacing), composer, 0);
@@ -466,7 +466,7 @@ public final class PageContent implements Function3 {
                         material.TextKt.text("\u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u0650 \u0633\u0631\u06cc\u0639", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(14.5f, textPrimary, true), composer, 6, 0, 65534);
                         // The chip uses the palette badge colour and null where the trial chip
                         // passes an icon.
-                        ComposeUtils.chip("\u0631\u0627\u06cc\u06af\u0627\u0646", palette.badge, null, composer, 6, 4);
+                        ComposeUtils.Tag("\u0631\u0627\u06cc\u06af\u0627\u0646", palette.badge, null, composer, 6, 4);
                         composer.endNode();
                         material.TextKt.text("\u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a: \u0645\u06cc/\u0647\u0627/\u062a\u0631\u06cc\u0646\u060c \u06cc \u0648 \u06a9 \u0641\u0627\u0631\u0633\u06cc \u0648 \u0639\u0644\u0627\u0645\u062a\u200c\u0647\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(11.5f, 2, textSecondary, false), composer, 6, 0, 65534);
                         // Three closes in a row: the title row, the text column and the quick card
@@ -477,7 +477,7 @@ public final class PageContent implements Function3 {
                         List recentLetters = LetterStore.letters;
                         // The section title and items are skipped entirely when the list is empty.
                         if (!recentLetters.isEmpty()) {
-                            ComposeUtils.sectionTitle("\u0622\u062e\u0631\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", composer, 6);
+                            ComposeUtils.SectionTitle("\u0622\u062e\u0631\u06cc\u0646 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", composer, 6);
                             for (SavedLetter letter : (List<SavedLetter>) kotlin.collections.CollectionsKt.take(recentLetters, 4)) {
                                 composer.startReplaceGroup(-1622634499);
                                 // Each recent item caches its own action, keyed on holder and that

@@ -119,7 +119,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) value$iv;
                     $composer2.endReplaceGroup();
-                    ComposeUtils.wordCounterField(query$iv, onValueChange, "\u0645\u062a\u0646 \u0631\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026", 9, $composer2, 3504, 0);
+                    ComposeUtils.WordCountField(query$iv, onValueChange, "\u0645\u062a\u0646 \u0631\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026", 9, $composer2, 3504, 0);
                     androidx.compose.ui.graphics.vector.ImageVector this_$iv = Icons.check();
                     String str$iv4 = (String) queryState.getValue();
                     // The fix button is enabled only when the query has at least one character.
@@ -135,7 +135,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onFix = (Function0) it$iv6;
                     $composer2.endReplaceGroup();
-                    ComposeUtils.textButton("\u062f\u0631\u0633\u062a \u06a9\u0646", this_$iv, enabled$iv, null, onFix, $composer2, 24582, 8);
+                    ComposeUtils.PrimaryButton("\u062f\u0631\u0633\u062a \u06a9\u0646", this_$iv, enabled$iv, null, onFix, $composer2, 24582, 8);
                     // The pair is (normalized text, change count) as stored by InputAction. A null
                     // pair hides the whole block below.
                     Pair $this$let$iv$iv = (Pair) resultState.getValue();
@@ -186,7 +186,7 @@ public final class ScreenContent implements Function3 {
                         }
                         Function0 onCopy = (Function0) it$iv9;
                         $composer2.endReplaceGroup();
-                        ComposeUtils.outlinedButton("\u06a9\u067e\u06cc", this_$iv3, false, nestedModifier$iv2, onCopy, $composer2, 6, 4);
+                        ComposeUtils.SecondaryButton("\u06a9\u067e\u06cc", this_$iv3, false, nestedModifier$iv2, onCopy, $composer2, 6, 4);
                         androidx.compose.ui.graphics.vector.ImageVector this_$iv4 = Icons.share();
                         androidx.compose.ui.Modifier nestedModifier$iv3 = rowScope.weight(modifier$iv, 1.0F, true);
                         $composer2.startReplaceGroup(-2122015270);
@@ -199,7 +199,7 @@ public final class ScreenContent implements Function3 {
                         }
                         Function0 onShareText = (Function0) it$iv10;
                         $composer2.endReplaceGroup();
-                        ComposeUtils.outlinedButton("\u0627\u0634\u062a\u0631\u0627\u06a9", this_$iv4, false, nestedModifier$iv3, onShareText, $composer2, 6, 4);
+                        ComposeUtils.SecondaryButton("\u0627\u0634\u062a\u0631\u0627\u06a9", this_$iv4, false, nestedModifier$iv3, onShareText, $composer2, 6, 4);
                         $composer2.endNode();
                         androidx.compose.ui.graphics.vector.ImageVector this_$iv5 = Icons.aiEdit();
                         $composer2.startReplaceGroup(1779834064);
@@ -216,7 +216,7 @@ public final class ScreenContent implements Function3 {
                         $composer2.endReplaceGroup();
                         // The AI chip is emitted only inside the matching-result block, so it
                         // appears only after a fix whose output still equals the current text.
-                        ComposeUtils.chipButton("\u0648\u06cc\u0631\u0627\u06cc\u0634\u0650 \u06a9\u0627\u0645\u0644 \u0628\u0627 \u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc", this_$iv5, 0L, onAiEdit, $composer2, 6, 4);
+                        ComposeUtils.TextAction("\u0648\u06cc\u0631\u0627\u06cc\u0634\u0650 \u06a9\u0627\u0645\u0644 \u0628\u0627 \u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc", this_$iv5, 0L, onAiEdit, $composer2, 6, 4);
                     }
                 } else {
                     $composer2.skipToGroupEnd();

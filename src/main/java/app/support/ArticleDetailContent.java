@@ -65,7 +65,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onOrgChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("سازمان", org, onOrgChange, null, 0, 0, composer, 390, 56);
+                    ComposeUtils.LabeledField("سازمان", org, onOrgChange, null, 0, 0, composer, 390, 56);
                     String number = ((LetterDoc) letterState.getValue()).number;
                     composer.startReplaceGroup(-880334133);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -75,7 +75,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onNumberChange = (kotlin.jvm.functions.Function1) rememberedValue2;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("شماره", number, onNumberChange, null, 0, 0, composer, 390, 56);
+                    ComposeUtils.LabeledField("شماره", number, onNumberChange, null, 0, 0, composer, 390, 56);
                     String date = ((LetterDoc) letterState.getValue()).date;
                     composer.startReplaceGroup(-880332215);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) rememberedValue3;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("تاریخ", date, onDateChange, null, 0, 0, composer, 390, 56);
+                    ComposeUtils.LabeledField("تاریخ", date, onDateChange, null, 0, 0, composer, 390, 56);
                     String enclosure = ((LetterDoc) letterState.getValue()).enclosure;
                     composer.startReplaceGroup(-880330161);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -95,7 +95,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onEnclosureChange = (kotlin.jvm.functions.Function1) rememberedValue4;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("پیوست", enclosure, onEnclosureChange, null, 0, 0, composer, 390, 56);
+                    ComposeUtils.LabeledField("پیوست", enclosure, onEnclosureChange, null, 0, 0, composer, 390, 56);
                     // The attachment flag is the only field drawn as a toggle rather than a text
                     // field.
                     boolean attachment = ((LetterDoc) letterState.getValue()).attachment;
@@ -117,7 +117,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onRecipientChange = (kotlin.jvm.functions.Function1) rememberedValue6;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("گیرنده", recipient, onRecipientChange, null, 0, 4, composer, 196998, 24);
+                    ComposeUtils.LabeledField("گیرنده", recipient, onRecipientChange, null, 0, 4, composer, 196998, 24);
                     String subject = ((LetterDoc) letterState.getValue()).subject;
                     composer.startReplaceGroup(-880322932);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -127,7 +127,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onSubjectChange = (kotlin.jvm.functions.Function1) rememberedValue7;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("موضوع", subject, onSubjectChange, null, 0, 3, composer, 196998, 24);
+                    ComposeUtils.LabeledField("موضوع", subject, onSubjectChange, null, 0, 3, composer, 196998, 24);
                     String body = ((LetterDoc) letterState.getValue()).body;
                     composer.startReplaceGroup(-880320599);
                     Object rememberedValue8 = composer.rememberedValue();
@@ -137,7 +137,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onBodyChange = (kotlin.jvm.functions.Function1) rememberedValue8;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("متن", body, onBodyChange, null, 6, 30, composer, 221574, 8);
+                    ComposeUtils.LabeledField("متن", body, onBodyChange, null, 6, 30, composer, 221574, 8);
                     String closing = ((LetterDoc) letterState.getValue()).closing;
                     composer.startReplaceGroup(-880317460);
                     Object rememberedValue9 = composer.rememberedValue();
@@ -147,7 +147,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onClosingChange = (kotlin.jvm.functions.Function1) rememberedValue9;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("عبارتِ پایانی", closing, onClosingChange, null, 0, 3, composer, 196998, 24);
+                    ComposeUtils.LabeledField("عبارتِ پایانی", closing, onClosingChange, null, 0, 3, composer, 196998, 24);
                     String sender = ((LetterDoc) letterState.getValue()).sender;
                     composer.startReplaceGroup(-880314869);
                     Object rememberedValue10 = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onSenderChange = (kotlin.jvm.functions.Function1) rememberedValue10;
                     composer.endReplaceGroup();
-                    ComposeUtils.labeledTextField("امضاکننده", sender, onSenderChange, null, 0, 4, composer, 196998, 24);
+                    ComposeUtils.LabeledField("امضاکننده", sender, onSenderChange, null, 0, 4, composer, 196998, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

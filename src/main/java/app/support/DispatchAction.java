@@ -54,7 +54,7 @@ public class DispatchAction implements Function0 {
                 }
             case 1:
                 {
-                    String clip = ComposeUtils.readClipboard((Context) source);
+                    String clip = ComposeUtils.readClipboardText((Context) source);
                     // A null clipboard read skips the callback entirely. Variant 7 substitutes an
                     // empty string instead.
                     if (clip != null) {
@@ -69,7 +69,7 @@ public class DispatchAction implements Function0 {
                 }
             case 3:
                 // Here target is the Context and source the text, the reverse of variant 1.
-                ComposeUtils.copyText((Context) target, (String) source);
+                ComposeUtils.copyToClipboard((Context) target, (String) source);
                 return unit;
             case 4:
                 {
@@ -81,7 +81,7 @@ public class DispatchAction implements Function0 {
                     String full = text + (
                             !((List) tags).isEmpty() ? "\n\n".concat(kotlin.collections.CollectionsKt.joinToString((Iterable) tags, " ", "", "", -1, "...", null))
                             : empty);
-                    ComposeUtils.copyText((Context) target, full);
+                    ComposeUtils.copyToClipboard((Context) target, full);
                     return unit;
                 }
             case 5:
@@ -104,7 +104,7 @@ public class DispatchAction implements Function0 {
             case 7:
                 {
                     LetterMode fix = LetterMode.fix;
-                    String clip = ComposeUtils.readClipboard((Context) source);
+                    String clip = ComposeUtils.readClipboardText((Context) source);
                     // A null clipboard still sends a fix request, with empty text.
                     String text = clip != null ? clip : empty;
                     ModeSelected request = new ModeSelected(fix, text);

@@ -23,7 +23,7 @@ public final class DurationScaleContent implements kotlin.jvm.functions.Function
         ((Integer) b).getClass();
         // Bit 0 is set before updateChangedFlags, so flags 6 becomes 7 and 7 stays 7.
         int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComposeUtils.dividerLine(this.durationMillis, this.scale, composer, updated);
+        ComposeUtils.Dot(this.durationMillis, this.scale, composer, updated);
         return kotlin.Unit.INSTANCE;
     }
 }

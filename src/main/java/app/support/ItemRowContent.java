@@ -30,7 +30,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
         int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         runtime.ComposableLambdaWrapper colors = this.colors;
         int defaultFlags = this.defaultFlags;
-        ComposeUtils.listRow(this.title, this.icon, this.action, this.content, colors, composer, updated, defaultFlags);
+        ComposeUtils.Screen(this.title, this.icon, this.action, this.content, colors, composer, updated, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LabeledContent implements kotlin.jvm.functions.Function2 {
         String label = this.label;
         kotlin.jvm.functions.Function0 content = this.content;
         int defaults = this.defaultFlags;
-        ComposeUtils.textButton(label, this.style, this.sizeSp, content, composer, updated, defaults);
+        ComposeUtils.TextAction(label, this.style, this.sizeSp, content, composer, updated, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

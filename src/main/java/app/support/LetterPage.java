@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.compose.settings.SettingRows;
 import app.navigation.Navigator;
 import app.compose.util.ComposeUtils;
 import app.util.JsonUtils;
@@ -92,15 +91,15 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onTopicChange = (kotlin.jvm.functions.Function1) rememberedTopicChange;
             composer.endReplaceGroup();
-            ComposeUtils.labeledTextField("\u0645\u0648\u0636\u0648\u0639\u060c \u0645\u062d\u0635\u0648\u0644 \u06cc\u0627 \u067e\u06cc\u0627\u0645",
+            ComposeUtils.LabeledField("\u0645\u0648\u0636\u0648\u0639\u060c \u0645\u062d\u0635\u0648\u0644 \u06cc\u0627 \u067e\u06cc\u0627\u0645",
                     topic, onTopicChange,
                     "\u0645\u062b\u0644\u0627\u064b: \u06a9\u0627\u0641\u0647\u200c\u0645\u0648\u0646 \u0627\u0632 \u0634\u0646\u0628\u0647 \u0645\u0646\u0648\u06cc \u067e\u0627\u06cc\u06cc\u0632\u06cc \u062f\u0627\u0631\u0647\u061b \u0644\u0627\u062a\u0647 \u06a9\u062f\u0648 \u0648 \u06a9\u06cc\u06a9 \u0647\u0648\u06cc\u062c\u060c \u06f1\u06f0\u066a \u062a\u062e\u0641\u06cc\u0641 \u0628\u0631\u0627\u06cc \u062f\u0627\u0646\u0634\u062c\u0648\u0647\u0627",
                     3, 8, composer, 224646, 0);
-            ComposeUtils.sectionTitle("\u06a9\u062c\u0627 \u0645\u0646\u062a\u0634\u0631 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u061f", composer, 6);
-            ComposeUtils.chipRow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1906214365, new ChoiceChips(this.sendingState, 1), composer), composer, 48);
-            ComposeUtils.sectionTitle("\u0644\u062d\u0646", composer, 6);
+            ComposeUtils.SectionTitle("\u06a9\u062c\u0627 \u0645\u0646\u062a\u0634\u0631 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u061f", composer, 6);
+            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1906214365, new ChoiceChips(this.sendingState, 1), composer), composer, 48);
+            ComposeUtils.SectionTitle("\u0644\u062d\u0646", composer, 6);
             androidx.compose.runtime.MutableState toneState = this.bodyState;
-            ComposeUtils.chipRow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1668720198, new ChoiceChips(toneState, 2), composer), composer, 48);
+            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1668720198, new ChoiceChips(toneState, 2), composer), composer, 48);
             androidx.compose.runtime.MutableState hashtagState = (androidx.compose.runtime.MutableState) this.settings;
             boolean hashtagsOn = (Boolean) hashtagState.getValue();
             composer.startReplaceGroup(171849325);
@@ -111,12 +110,12 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onHashtagChange = (kotlin.jvm.functions.Function1) rememberedHashtagChange;
             composer.endReplaceGroup();
-            SettingRows.switchRow("\u0647\u0634\u062a\u06af \u0647\u0645 \u0628\u06af\u0630\u0627\u0631", hashtagsOn, onHashtagChange, composer, 390);
+            app.letter.LetterScreens.switchRow("\u0647\u0634\u062a\u06af \u0647\u0645 \u0628\u06af\u0630\u0627\u0631", hashtagsOn, onHashtagChange, composer, 390);
             // While countState holds true, a hint replaces the write button. Each branch opens its
             // own startReplaceGroup key and closes it with endReplaceGroup().
             if ((Boolean) ((androidx.compose.runtime.MutableState) this.countState).getValue()) {
                 composer.startReplaceGroup(171850500);
-                ComposeUtils.hintText("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u06a9\u067e\u0634\u0646 \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f", composer, 6);
+                ComposeUtils.LoadingCard("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u06a9\u067e\u0634\u0646 \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f", composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1032466747);
@@ -136,7 +135,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 onWrite = (kotlin.jvm.functions.Function0) rememberedWrite;
                 composer.endReplaceGroup();
-                ComposeUtils.actionButton("\u0633\u0647 \u0646\u0633\u062e\u0647 \u0628\u0646\u0648\u06cc\u0633", icon, canWrite, null, onWrite, composer, 6, 8);
+                ComposeUtils.PrimaryButton("\u0633\u0647 \u0646\u0633\u062e\u0647 \u0628\u0646\u0648\u06cc\u0633", icon, canWrite, null, onWrite, composer, 6, 8);
                 app.support.WalletSheetKt.CostFooter("caption", composer, 6);
                 // Closes the group opened with key 1032466747.
                 composer.endReplaceGroup();
@@ -193,7 +192,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.TextStyle subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
                 material.TextKt.text(subject, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, subjectStyle, composer, 0, 0, 65532);
-                ComposeUtils.bulletList(JsonUtils.readString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.readString(jSONObject, "status")), null, composer, 0, 4);
+                ComposeUtils.Tag(JsonUtils.readString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.readString(jSONObject, "status")), null, composer, 0, 4);
                 // Closes the header row opened above.
                 composer.endNode();
                 composer.startReplaceGroup(994469991);
@@ -296,14 +295,14 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function1 onReplyChange = (kotlin.jvm.functions.Function1) rememberedReplyChange;
                     composer.endReplaceGroup();
-                    ComposeUtils.textField(value, onReplyChange,
+                    ComposeUtils.InputField(value, onReplyChange,
                             "\u062a\u0648\u0636\u06cc\u062d\u0650 \u0628\u06cc\u0634\u062a\u0631\u2026", 2,
                             8, null, 0.0F, composer, 28080, 96);
                     // While sending is true, only a hint is shown and neither the send nor the
                     // close button is drawn.
                     if ((Boolean) sending.getValue()) {
                         composer.startReplaceGroup(994500771);
-                        ComposeUtils.hintText("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", composer, 6);
+                        ComposeUtils.LoadingCard("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(994503006);
@@ -349,7 +348,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) rememberedSend;
                         composer.endReplaceGroup();
-                        ComposeUtils.actionButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, sendModifier, onSend, composer, 6, 2);
+                        ComposeUtils.PrimaryButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, sendModifier, onSend, composer, 6, 2);
                         androidx.compose.ui.Modifier closeModifier = rowScope.weight(modifier, 1.0F, true);
                         composer.startReplaceGroup(1994635465);
                         boolean closeInvalid = composer.changedInstance(coroutineScope) | composer.changed(ticketId);
@@ -360,7 +359,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
                         composer.endReplaceGroup();
-                        ComposeUtils.outlinedButton("\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, false, closeModifier, onClose, composer, 6, 6);
+                        ComposeUtils.SecondaryButton("\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, false, closeModifier, onClose, composer, 6, 6);
                         // endNode() closes the actions row and endReplaceGroup() closes group 994503006.
                         composer.endNode();
                         composer.endReplaceGroup();

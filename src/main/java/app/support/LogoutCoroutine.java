@@ -42,7 +42,7 @@ public final class LogoutCoroutine extends coroutines.SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown here. Otherwise the result is always false.
-        ComposeUtils.throwIfFailure(result);
+        ComposeUtils.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         return Boolean.FALSE;
     }

@@ -32,7 +32,7 @@ public final class OptionDispatchLambda implements kotlin.jvm.functions.Function
                 // Every branch sets bit 0 of changedFlags before updateChangedFlags, so 2 becomes 3, and
                 // passes the same options holder.
                 int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeUtils.card(this.options, composer, updated);
+                ComposeUtils.NavBackHandler(this.options, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import app.core.errorMessage
 import kotlinx.coroutines.Dispatchers
-import format.formatAmount
+import app.util.formatAmount
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

@@ -2,7 +2,7 @@ package app.support
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import format.formatAmount
+import app.util.formatAmount
 
 suspend fun purchaseFlow(
     activity: Activity?,

@@ -40,7 +40,7 @@ public final class RestartCoroutine extends coroutines.SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown. Otherwise the result is always kotlin.collections.CollectionsKt.emptyList().
-        ComposeUtils.throwIfFailure(result);
+        ComposeUtils.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         return kotlin.collections.CollectionsKt.emptyList();
     }

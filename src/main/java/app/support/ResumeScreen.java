@@ -190,7 +190,7 @@ public final class ResumeScreen implements Function3 {
                     }
                     // The button is drawn in every state, including while the list is still
                     // loading.
-                    ComposeUtils.primaryButton("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon, false,
+                    ComposeUtils.PrimaryButton("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon, false,
                             null, (Function0) this.firstArg, $composer, 6, 12);
                     ThemeColors theme = (ThemeColors) this.secondArg;
                     TextKt.text("\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u061b \u067e\u0627\u0633\u062e\u0650 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f \u0648 \u062e\u0628\u0631\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645.",
@@ -221,7 +221,7 @@ public final class ResumeScreen implements Function3 {
                     // The empty state shows only for a loaded, empty list. A null list draws
                     // neither this nor any cards.
                     if (list != null && list.isEmpty()) {
-                        ComposeUtils.emptyState(Icons.requests(),
+                        ComposeUtils.EmptyState(Icons.requests(),
                                 "\u0647\u0646\u0648\u0632 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.",
                                 $composer, 48);
                     }
@@ -233,7 +233,7 @@ public final class ResumeScreen implements Function3 {
                             // This value sets both the card modifier's argument and the spacer
                             // between badge and text column, so changing it moves both.
                             float spacing = 12;
-                            Modifier modifier2 = ComposeUtils.cardModifier(modifier, 18, spacing, $composer, 0);
+                            Modifier modifier2 = ComposeUtils.card(modifier, 18, spacing, $composer, 0);
                             $composer.startReplaceGroup(-471919315);
                             Function1 onOpen = (Function1) this.thirdArg;
                             // Using | rather than || makes both checks run on every pass, even
@@ -279,7 +279,7 @@ public final class ResumeScreen implements Function3 {
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             Updater.set($composer, setModifier, rowModifier);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            ComposeUtils.iconBadge(Icons.support(), 42, false, $composer, 48, 4);
+                            ComposeUtils.IconBadge(Icons.support(), 42, false, $composer, 48, 4);
                             SpacerKt.Spacer(Modifiers.width(spacing), $composer, 0);
                             // A weight of 1 with fill makes the text column take all row width
                             // left after the badge and spacer. The unread dot added later still
@@ -326,7 +326,7 @@ public final class ResumeScreen implements Function3 {
                             Updater.set($composer, setModifier, metaModifier);
                             // The chip shows the "statusFa" text, while its kind is derived from
                             // the separate "status" field.
-                            ComposeUtils.statusChip(JsonUtils.readString(request, "statusFa"),
+                            ComposeUtils.Tag(JsonUtils.readString(request, "statusFa"),
                                     SupportScreens.statusColor(JsonUtils.readString(request, "status")), null, $composer, 0, 4);
                             // optLong returns 0 for a missing "no", so such a request shows the
                             // formatted zero after "#".
@@ -355,7 +355,7 @@ public final class ResumeScreen implements Function3 {
                             // only for an explicit true.
                             if (request.optBoolean("unread")) {
                                 SpacerKt.Spacer(Modifiers.width(8), $composer, 0);
-                                ComposeUtils.dot(textColor, 10, $composer, 48);
+                                ComposeUtils.Dot(textColor, 10, $composer, 48);
                             }
                             $composer.endReplaceGroup();
                             // Closes the outer row started for this request.
@@ -401,7 +401,7 @@ public final class ResumeScreen implements Function3 {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     // The scope and StateRef reach the form only through this lambda. The two
                     // states go in unread.
-                    ComposeUtils.card(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1038461107,
+                    ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1038461107,
                             new QuestionFormContent(this.textState, this.modeState, holders, scope), $composer), $composer, 48);
                     // Closes the column node started above.
                     $composer.endNode();
@@ -425,7 +425,7 @@ public final class ResumeScreen implements Function3 {
                     }
                     Function1 onQueryChange = (Function1) remembered;
                     $composer.endReplaceGroup();
-                    ComposeUtils.searchField(query, onQueryChange,
+                    ComposeUtils.InputField(query, onQueryChange,
                             "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627",
                             0, 0, null, 0.0F, $composer, 432, 120);
                     ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1);
@@ -461,7 +461,7 @@ public final class ResumeScreen implements Function3 {
                         $composer.updateRememberedValue(onAll);
                     }
                     $composer.endReplaceGroup();
-                    ComposeUtils.filterChip("\u0647\u0645\u0647", allSelected, null, (Function0) onAll, $composer, 3078, 4);
+                    ComposeUtils.Chip("\u0647\u0645\u0647", allSelected, null, (Function0) onAll, $composer, 3078, 4);
                     // The starred chip reflects only the Boolean state, independent of the
                     // selected mode.
                     boolean starred = (Boolean) starredState.getValue();
@@ -473,7 +473,7 @@ public final class ResumeScreen implements Function3 {
                         $composer.updateRememberedValue(onStarred);
                     }
                     $composer.endReplaceGroup();
-                    ComposeUtils.filterChip("\u0633\u062a\u0627\u0631\u0647\u200c\u062f\u0627\u0631", starred, starIcon,
+                    ComposeUtils.Chip("\u0633\u062a\u0627\u0631\u0647\u200c\u062f\u0627\u0631", starred, starIcon,
                             (Function0) onStarred, $composer, 3078, 0);
                     // This chip is selected only when the mode is exactly LetterMode.fix.
                     boolean fixSelected = (LetterMode) this.modeState.getValue() == LetterMode.fix;
@@ -485,7 +485,7 @@ public final class ResumeScreen implements Function3 {
                         $composer.updateRememberedValue(onFix);
                     }
                     $composer.endReplaceGroup();
-                    ComposeUtils.filterChip("\u0648\u06cc\u0631\u0627\u06cc\u0634\u200c\u0647\u0627", fixSelected, editIcon,
+                    ComposeUtils.Chip("\u0648\u06cc\u0631\u0627\u06cc\u0634\u200c\u0647\u0627", fixSelected, editIcon,
                             (Function0) onFix, $composer, 3078, 0);
                     $composer.startReplaceGroup(-531782944);
                     // The list order fixes the chip order after the three fixed chips: letter,
@@ -505,7 +505,7 @@ public final class ResumeScreen implements Function3 {
                             $composer.updateRememberedValue(onSelect);
                         }
                         $composer.endReplaceGroup();
-                        ComposeUtils.filterChip(label, selected, mode.icon, (Function0) onSelect, $composer, 0, 0);
+                        ComposeUtils.Chip(label, selected, mode.icon, (Function0) onSelect, $composer, 0, 0);
                     }
                     $composer.endReplaceGroup();
                     // Closes the chip row node. Letters and the empty state sit below the row, not
@@ -516,7 +516,7 @@ public final class ResumeScreen implements Function3 {
                     // The text differs based on LetterStore.allLetters being empty, as opposed to
                     // this list being empty while the store has entries.
                     if (letters.isEmpty()) {
-                        ComposeUtils.emptyState(Icons.letters(),
+                        ComposeUtils.EmptyState(Icons.letters(),
                                 LetterStore.allLetters.isEmpty()
                                 ? "\u0647\u0631 \u0686\u0647 \u0628\u0627 \u0646\u06af\u0627\u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc \u0627\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f."
                                 : "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", $composer, 0);
@@ -601,7 +601,7 @@ public final class ResumeScreen implements Function3 {
                     // slots.
                     if ((Boolean) this.modeState.getValue()) {
                         $composer.startReplaceGroup(-2030029320);
-                        ComposeUtils.progressLabel("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0631\u0632\u0648\u0645\u0647 \u0631\u0627 \u0645\u06cc\u200c\u0633\u0627\u0632\u062f",
+                        ComposeUtils.LoadingCard("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0631\u0632\u0648\u0645\u0647 \u0631\u0627 \u0645\u06cc\u200c\u0633\u0627\u0632\u062f",
                                 $composer, 6);
                         $composer.endReplaceGroup();
                     } else {
@@ -644,7 +644,7 @@ public final class ResumeScreen implements Function3 {
                         }
                         Function0 onBuildClick = (Function0) onBuild;
                         $composer.endReplaceGroup();
-                        ComposeUtils.primaryButton("\u0631\u0632\u0648\u0645\u0647 \u0631\u0627 \u0628\u0633\u0627\u0632", buildIcon,
+                        ComposeUtils.PrimaryButton("\u0631\u0632\u0648\u0645\u0647 \u0631\u0627 \u0628\u0633\u0627\u0632", buildIcon,
                                 ready, null, onBuildClick, $composer, 6, 8);
                         // Tracking runs only in the idle branch, so nothing is recorded for a pass
                         // made while a build is in progress.

@@ -80,7 +80,7 @@ public final class SupportFormContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.MutableState kindState = this.kindState;
-                        ComposeUtils.section(0.0F, runtime.ComposableLambdas.rememberComposableLambda(489594628, new StateContent(kindState, 0), composer),
+                        ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(489594628, new StateContent(kindState, 0), composer),
                                 composer, 48);
                         String title = (String) titleState.getValue();
                         // Every composer.startReplaceGroup(key) in this method is closed by composer.endReplaceGroup() on
@@ -93,7 +93,7 @@ public final class SupportFormContent implements Function3 {
                         }
                         Function1 titleChange = (Function1) onTitle;
                         composer.endReplaceGroup();
-                        ComposeUtils.labeledField("\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647",
+                        ComposeUtils.LabeledField("\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647",
                                 title, titleChange, null, 0, 0, composer, 390, 56);
                         String description = (String) textState.getValue();
                         composer.startReplaceGroup(-1780995001);
@@ -104,7 +104,7 @@ public final class SupportFormContent implements Function3 {
                         }
                         Function1 descriptionChange = (Function1) onDescription;
                         composer.endReplaceGroup();
-                        ComposeUtils.labeledField("\u062a\u0648\u0636\u06cc\u062d", description, descriptionChange, null,
+                        ComposeUtils.LabeledField("\u062a\u0648\u0636\u06cc\u062d", description, descriptionChange, null,
                                 5, 14, composer, 221574, 8);
                         String kind = (String) kindState.getValue();
                         // The hint follows the kind. "bug" and "payment" each pick their own text.
@@ -160,12 +160,12 @@ public final class SupportFormContent implements Function3 {
                         }
                         Function0 pickAction = (Function0) onPick;
                         composer.endReplaceGroup();
-                        ComposeUtils.iconAction(attachLabel, imageIcon, 0L, pickAction, composer, 0, 4);
+                        ComposeUtils.TextAction(attachLabel, imageIcon, 0L, pickAction, composer, 0, 4);
                         // While statusState is true the send button is replaced by a loading row.
                         // A second send cannot start from this screen until the flag is cleared.
                         if ((Boolean) statusState.getValue()) {
                             composer.startReplaceGroup(-1780975721);
-                            ComposeUtils.loadingRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644",
+                            ComposeUtils.LoadingCard("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644",
                                     composer, 6);
                             composer.endReplaceGroup();
                         } else {
@@ -196,7 +196,7 @@ public final class SupportFormContent implements Function3 {
                             }
                             Function0 sendAction = (Function0) onSend;
                             composer.endReplaceGroup();
-                            ComposeUtils.primaryButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, null,
+                            ComposeUtils.PrimaryButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, null,
                                     sendAction, composer, 6, 10);
                             composer.endReplaceGroup();
                         }
@@ -238,7 +238,7 @@ public final class SupportFormContent implements Function3 {
                         // closes it in every mode. The instruction field and its section appear
                         // only in free mode.
                         if ((app.letter.LetterMode) kindState.getValue() == free) {
-                            ComposeUtils.sectionTitle(
+                            ComposeUtils.SectionTitle(
                                     "\u0686\u0647 \u06a9\u0627\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u0648\u062f\u061f",
                                     composer, 6);
                             String instruction = (String) titleState.getValue();
@@ -250,10 +250,10 @@ public final class SupportFormContent implements Function3 {
                             }
                             Function1 instructionChange = (Function1) onInstruction;
                             composer.endReplaceGroup();
-                            ComposeUtils.promptField(instruction, instructionChange,
+                            ComposeUtils.InputField(instruction, instructionChange,
                                     "\u0645\u062b\u0644\u0627\u064b: \u0627\u06cc\u0646 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0648\u0631\u06cc \u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645 \u06a9\u0648\u062a\u0627\u0647 \u06a9\u0646",
                                     0, 4, null, 0.0F, composer, 25008, 104);
-                            ComposeUtils.section(0.0F, runtime.ComposableLambdas.rememberComposableLambda(224065271, new StateContent(titleState, 4), composer),
+                            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(224065271, new StateContent(titleState, 4), composer),
                                     composer, 48);
                         }
                         composer.endReplaceGroup();
@@ -268,7 +268,7 @@ public final class SupportFormContent implements Function3 {
                         composer.endReplaceGroup();
                         // In free mode the text is optional, matching the enable rule below that
                         // checks only the instruction length.
-                        ComposeUtils.textBox(text, textChange,
+                        ComposeUtils.WordCountField(text, textChange,
                                 (app.letter.LetterMode) kindState.getValue() == free
                                 ? "\u0645\u062a\u0646 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)\u2026"
                                 : "\u0645\u062a\u0646 \u0631\u0627 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026",
@@ -305,14 +305,14 @@ public final class SupportFormContent implements Function3 {
                             }
                             Function0 spacingAction = (Function0) onSpacing;
                             composer.endReplaceGroup();
-                            ComposeUtils.iconAction("\u0627\u0648\u0644 \u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u06cc\u0650 \u0631\u0627\u06cc\u06af\u0627\u0646",
+                            ComposeUtils.TextAction("\u0627\u0648\u0644 \u0646\u06cc\u0645\u200c\u0641\u0627\u0635\u0644\u0647\u200c\u06af\u0630\u0627\u0631\u06cc\u0650 \u0631\u0627\u06cc\u06af\u0627\u0646",
                                     spacingIcon, 0L, spacingAction, composer, 3078, 4);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1788366676);
                         if ((app.letter.LetterMode) kindState.getValue() == tone) {
-                            ComposeUtils.sectionTitle("\u0644\u062d\u0646 \u06cc\u0627 \u062d\u0627\u0644\u062a", composer, 6);
-                            ComposeUtils.section(0.0F, runtime.ComposableLambdas.rememberComposableLambda(-1770981713, new StateContent(statusState, 5), composer),
+                            ComposeUtils.SectionTitle("\u0644\u062d\u0646 \u06cc\u0627 \u062d\u0627\u0644\u062a", composer, 6);
+                            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(-1770981713, new StateContent(statusState, 5), composer),
                                     composer, 48);
                         }
                         composer.endReplaceGroup();
@@ -320,7 +320,7 @@ public final class SupportFormContent implements Function3 {
                         // the run button and the footer.
                         if ((Boolean) ((androidx.compose.runtime.MutableState) extra).getValue()) {
                             composer.startReplaceGroup(1788372589);
-                            ComposeUtils.loadingRow("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f",
+                            ComposeUtils.LoadingCard("\u0646\u06af\u0627\u0631\u0627 \u062f\u0627\u0631\u062f \u0645\u06cc\u200c\u0646\u0648\u06cc\u0633\u062f",
                                     composer, 6);
                             composer.endReplaceGroup();
                         } else {
@@ -363,7 +363,7 @@ public final class SupportFormContent implements Function3 {
                             }
                             Function0 runAction = (Function0) onRun;
                             composer.endReplaceGroup();
-                            ComposeUtils.primaryButton(label, sendIcon, enabled, null, runAction, composer, 0, 8);
+                            ComposeUtils.PrimaryButton(label, sendIcon, enabled, null, runAction, composer, 0, 8);
                             // The footer renders only in the non-busy branch, inside the same
                             // group as the button.
                             app.support.WalletSheetKt.CostFooter("edit", composer, 6);

@@ -27,12 +27,12 @@ public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // Every branch sets bit 0 of changedFlags before updateChangedFlags, so 0 becomes 1.
                 int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeUtils.captionText(this.text, composer, updated);
+                ComposeUtils.SectionTitle(this.text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeUtils.hintText(this.text, composer, updated);
+                ComposeUtils.LoadingCard(this.text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

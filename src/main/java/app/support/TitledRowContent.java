@@ -26,7 +26,7 @@ public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
         int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.ui.graphics.vector.ImageVector style = this.style;
         int extra = this.extraFlags;
-        ComposeUtils.labelText(this.label, this.sizeSp, style, composer, updated, extra);
+        ComposeUtils.Tag(this.label, this.sizeSp, style, composer, updated, extra);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import format.parseTime
+import app.util.parseTime
 import app.util.jsonObjectOf
 import app.util.array
 import app.util.string

@@ -28,7 +28,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.util.DigitConverter
 import billing.StoreBilling
-import format.formatAmount
+import app.util.formatAmount
 import java.util.Date
 import kotlinx.coroutines.launch
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import app.util.FormatKt;
 import app.support.AppState;
 import app.support.MessageState;
 import app.support.NetworkClient;
@@ -147,12 +148,12 @@ public class WalletTest {
     }
 
     @Test public void amountsInTomanWithPersianDigitsAndTimes() {
-        assertEquals("۱۲٬۵۰۰ تومان", format.FormatKt.formatAmount(125_000));
-        assertEquals("۱۱۰٬۰۰۰ تومان", format.FormatKt.formatAmount(1_100_000));
-        assertEquals("۰ تومان", format.FormatKt.formatAmount(9));
-        assertEquals(1_700_000_000_000L, format.FormatKt.parseTime("2023-11-14T22:13:20Z"));
-        assertEquals(1_700_000_000_000L, format.FormatKt.parseTime("2023-11-15T01:43:20+03:30"));
-        assertEquals(0L, format.FormatKt.parseTime("دیروز"));
+        assertEquals("۱۲٬۵۰۰ تومان", FormatKt.formatAmount(125_000));
+        assertEquals("۱۱۰٬۰۰۰ تومان", FormatKt.formatAmount(1_100_000));
+        assertEquals("۰ تومان", FormatKt.formatAmount(9));
+        assertEquals(1_700_000_000_000L, FormatKt.parseTime("2023-11-14T22:13:20Z"));
+        assertEquals(1_700_000_000_000L, FormatKt.parseTime("2023-11-15T01:43:20+03:30"));
+        assertEquals(0L, FormatKt.parseTime("دیروز"));
     }
 
     private String pendingOrder() throws Exception {

@@ -1,5 +1,5 @@
 // App formatters (missing app code): server timestamps and rial amounts.
-package format
+package app.util
 
 import java.time.Instant
 import java.time.OffsetDateTime
