@@ -124,7 +124,7 @@ public final class InfoPage implements Function3 {
                     }
                     Function1 onThemeSelect = (Function1) themeAction;
                     composer2.endReplaceGroup();
-                    LetterScreens.SelectableList(themeOptions, themeMode, onThemeSelect, composer2, 390);
+                    LetterScreens.optionSelector(themeOptions, themeMode, onThemeSelect, composer2, 390);
                     ComposeUtils.SectionTitle("کیف\u200cپول", composer2, 6);
                     androidx.compose.ui.graphics.vector.ImageVector walletIcon = Icons.wallet();
                     composer2.startReplaceGroup(46852537);

@@ -254,9 +254,6 @@ object LetterScreens {
         }
     }
 
-    @JvmStatic @Composable fun recentItem(letter: SavedLetter, onClick: () -> Unit) = letterCard(letter, onClick)
-    @JvmStatic @Composable fun LetterItemCard(letter: SavedLetter, onClick: () -> Unit) = letterCard(letter, onClick)
-
     private fun preview(l: SavedLetter): String = l.letter?.subject?.ifBlank { null } ?: l.resume?.json?.optString("name")?.ifBlank { null }
         ?: l.captions.firstOrNull()?.text ?: l.output?.ifBlank { null } ?: l.input
 
@@ -395,7 +392,6 @@ object LetterScreens {
         }
     }
 
-    @JvmStatic @Composable fun labeledToggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit) = switchRow(label, checked, onChange)
 
     /** One chip for each (value, label) pair; the chip of [selected] is on. */
     @JvmStatic
@@ -410,7 +406,6 @@ object LetterScreens {
         }
     }
 
-    @JvmStatic @Composable fun SelectableList(options: List<*>, selected: Any?, onSelect: (Any?) -> Unit) = optionSelector(options, selected, onSelect)
 
     /** A labelled field editing map[key]. */
     @JvmStatic

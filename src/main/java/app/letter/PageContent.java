@@ -491,7 +491,7 @@ public final class PageContent implements Function3 {
                                 }
                                 Function0 onLetterClick = (Function0) letterAction;
                                 composer.endReplaceGroup();
-                                LetterScreens.recentItem(letter, onLetterClick, composer, 0);
+                                LetterScreens.letterCard(letter, onLetterClick, composer, 0);
                             }
                         }
                         return u;

@@ -107,7 +107,7 @@ public final class ArticleDetailContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 onAttachmentChange = (kotlin.jvm.functions.Function1) rememberedValue5;
                     composer.endReplaceGroup();
-                    LetterScreens.labeledToggle("بسمه تعالی", attachment, onAttachmentChange, composer, 390);
+                    LetterScreens.switchRow("بسمه تعالی", attachment, onAttachmentChange, composer, 390);
                     String recipient = ((LetterDoc) letterState.getValue()).recipient;
                     composer.startReplaceGroup(-880325490);
                     Object rememberedValue6 = composer.rememberedValue();

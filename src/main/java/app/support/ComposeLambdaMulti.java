@@ -65,7 +65,7 @@ public final class ComposeLambdaMulti implements kotlin.jvm.functions.Function2 
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LetterScreens.SelectableList((List) this.first, this.third, (kotlin.jvm.functions.Function1) this.second, composer, updatedFlags);
+                LetterScreens.optionSelector((List) this.first, this.third, (kotlin.jvm.functions.Function1) this.second, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind above 3 reaches ExportPdf.

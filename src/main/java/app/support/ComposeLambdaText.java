@@ -5,7 +5,7 @@ import app.letter.SavedLetter;
 
 /**
  * kind 0 calls requestDetail, 1 calls ComposeUtils.EmptyState, 2 calls textLine and any other value calls
- * LetterItemCard.
+ * letterCard.
  */
 public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LetterScreens.LetterItemCard((SavedLetter) this.text, (kotlin.jvm.functions.Function0) this.action, composer, flags);
+                LetterScreens.letterCard((SavedLetter) this.text, (kotlin.jvm.functions.Function0) this.action, composer, flags);
                 return unit;
             }
         }
