@@ -20,7 +20,7 @@ import app.support.AppThemeKt;
 
 import app.support.EventForwardAction;
 
-import app.support.SettingUpdater;
+import app.support.TextTransform;
 
 import app.support.SupportActions;
 
@@ -93,21 +93,21 @@ public final class InfoPage implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposeUtils.SectionTitle("امضا و سربرگِ نامه\u200cها", composer2, 6);
-                    String nameAndTitle = (String) LetterSettings.nameAndTitle.getValue();
+                    String nameAndTitle = (String) LetterStore.signerState.getValue();
                     composer2.startReplaceGroup(46840012);
                     Object nameAction = composer2.rememberedValue();
                     if (nameAction == empty) {
-                        nameAction = new SettingUpdater(16);
+                        nameAction = new TextTransform(16);
                         composer2.updateRememberedValue(nameAction);
                     }
                     Function1 onNameChange = (Function1) nameAction;
                     composer2.endReplaceGroup();
                     ComposeUtils.InputField(nameAndTitle, onNameChange, "نام و سمتِ تو", 0, 0, null, 0.0f, composer2, 432, 120);
-                    String organization = (String) LetterSettings.organization.getValue();
+                    String organization = (String) LetterStore.orgState.getValue();
                     composer2.startReplaceGroup(46842921);
                     Object organizationAction = composer2.rememberedValue();
                     if (organizationAction == empty) {
-                        organizationAction = new SettingUpdater(17);
+                        organizationAction = new TextTransform(17);
                         composer2.updateRememberedValue(organizationAction);
                     }
                     Function1 onOrganizationChange = (Function1) organizationAction;
@@ -119,7 +119,7 @@ public final class InfoPage implements Function3 {
                     composer2.startReplaceGroup(46848281);
                     Object themeAction = composer2.rememberedValue();
                     if (themeAction == empty) {
-                        themeAction = new SettingUpdater(18);
+                        themeAction = new TextTransform(18);
                         composer2.updateRememberedValue(themeAction);
                     }
                     Function1 onThemeSelect = (Function1) themeAction;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import app.compose.util.ComposeUtils;
 import app.navigation.Navigator;
 import app.support.ContentComposer;
-import app.support.FieldSetter;
-import app.support.StateSetter;
+import app.support.TextTransform;
+import app.support.ProgressListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +59,7 @@ public final class LetterPageContent implements Function3 {
                 Object recipientSetter = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (recipientSetter == empty) {
-                    recipientSetter = new StateSetter(signerState, 23);
+                    recipientSetter = new ProgressListener(signerState, 23);
                     composer.updateRememberedValue(recipientSetter);
                 }
                 composer.endReplaceGroup();
@@ -72,7 +72,7 @@ public final class LetterPageContent implements Function3 {
                 composer.startReplaceGroup(-1655868305);
                 Object signerSetter = composer.rememberedValue();
                 if (signerSetter == empty) {
-                    signerSetter = new FieldSetter(14);
+                    signerSetter = new TextTransform(14);
                     composer.updateRememberedValue(signerSetter);
                 }
                 composer.endReplaceGroup();
@@ -85,7 +85,7 @@ public final class LetterPageContent implements Function3 {
                 composer.startReplaceGroup(-1655863956);
                 Object orgSetter = composer.rememberedValue();
                 if (orgSetter == empty) {
-                    orgSetter = new FieldSetter(15);
+                    orgSetter = new TextTransform(15);
                     composer.updateRememberedValue(orgSetter);
                 }
                 composer.endReplaceGroup();
@@ -96,7 +96,7 @@ public final class LetterPageContent implements Function3 {
                 composer.startReplaceGroup(-1655860682);
                 Object subjectSetter = composer.rememberedValue();
                 if (subjectSetter == empty) {
-                    subjectSetter = new StateSetter(subjectState, 24);
+                    subjectSetter = new ProgressListener(subjectState, 24);
                     composer.updateRememberedValue(subjectSetter);
                 }
                 composer.endReplaceGroup();
@@ -110,7 +110,7 @@ public final class LetterPageContent implements Function3 {
                 composer.startReplaceGroup(-1655856011);
                 Object numberSetter = composer.rememberedValue();
                 if (numberSetter == empty) {
-                    numberSetter = new StateSetter(bodyState, 25);
+                    numberSetter = new ProgressListener(bodyState, 25);
                     composer.updateRememberedValue(numberSetter);
                 }
                 composer.endReplaceGroup();
@@ -121,7 +121,7 @@ public final class LetterPageContent implements Function3 {
                 composer.startReplaceGroup(-1655854027);
                 Object attachmentSetter = composer.rememberedValue();
                 if (attachmentSetter == empty) {
-                    attachmentSetter = new StateSetter(postscriptState, 26);
+                    attachmentSetter = new ProgressListener(postscriptState, 26);
                     composer.updateRememberedValue(attachmentSetter);
                 }
                 composer.endReplaceGroup();
@@ -131,7 +131,7 @@ public final class LetterPageContent implements Function3 {
                 composer.startReplaceGroup(-1655852301);
                 Object headerSetter = composer.rememberedValue();
                 if (headerSetter == empty) {
-                    headerSetter = new StateSetter(signedState, 27);
+                    headerSetter = new ProgressListener(signedState, 27);
                     composer.updateRememberedValue(headerSetter);
                 }
                 composer.endReplaceGroup();

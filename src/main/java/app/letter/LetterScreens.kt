@@ -273,13 +273,13 @@ object LetterScreens {
         page("\u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627", holder, null, ResumeScreen(shown, query, mode, starred, holder))
     }
 
-    /** The document page of the top route (AiResult): its fields, copy, share, star, delete, print and continue editing. */
+    /** The document page of the top route (DocumentRef): its fields, copy, share, star, delete, print and continue editing. */
     @JvmStatic
     @Composable
     fun previewScreen(holder: Navigator) {
         val context = LocalContext.current
         val t = theme()
-        val letter = find(top<AiResult>(holder)?.id)
+        val letter = find(top<DocumentRef>(holder)?.id)
         val deleting = remember { state(false) }
         val actions: @Composable RowScope.() -> Unit = {
             val c = ComposerWrapper.wrap(currentComposer)
@@ -363,11 +363,11 @@ object LetterScreens {
         }, ComposerWrapper.wrap(currentComposer), 0, 8)
     }
 
-    /** The letter-fields page of the top route (ProgressListener): edit, then save. */
+    /** The letter-fields page of the top route (LetterFieldsRoute): edit, then save. */
     @JvmStatic
     @Composable
     fun fieldsScreen(holder: Navigator) {
-        val letter = find(top<ProgressListener>(holder)?.id)
+        val letter = find(top<LetterFieldsRoute>(holder)?.id)
         val doc = remember(letter) { state(LetterDoc(letter?.letter ?: LetterDoc())) }
         page(LetterMode.letter.title, holder, if (letter == null) null else remember(letter) { PageContent(letter, holder, doc, 1) },
             if (letter == null) LetterScreenLambda.noteScreen else remember { app.support.ArticleDetailContent(doc, 1) })

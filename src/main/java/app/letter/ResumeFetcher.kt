@@ -10,7 +10,7 @@ suspend fun resumeFetcher(uiState: Navigator,
                           settings: SnapshotStateMap<String, String>,
                           isEnglishFlow: MutableState<Any?>,
                           loadingFlow: MutableState<Any?>) {
-    val result = LetterScreens.runWithDelay(ResumeSender(query, settings, isEnglishFlow))
+    val result = LetterScreens.runWithDelay(ReportSender.Target(query, settings, isEnglishFlow))
     val responseBody = result as JSONObject?
     loadingFlow.value = false
     if (responseBody != null) {

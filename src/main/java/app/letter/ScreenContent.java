@@ -11,7 +11,7 @@ import app.support.AppThemeKt;
 import app.support.ClickAction;
 import app.support.DispatchAction;
 import app.support.ThemeContent;
-import app.support.TextChangeAction;
+import app.support.ProgressListener;
 import app.support.ToggleActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +114,7 @@ public final class ScreenContent implements Function3 {
                     $composer2.startReplaceGroup(-2030885995);
                     Object value$iv = $composer2.rememberedValue();
                     if (value$iv == emptyMarker) {
-                        value$iv = new TextChangeAction(queryState, 28);
+                        value$iv = new ProgressListener(queryState, 28);
                         $composer2.updateRememberedValue(value$iv);
                     }
                     Function1 onValueChange = (Function1) value$iv;

@@ -4,9 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.CoroutineScope
 
-/** The r\u00e9sum\u00e9 request under the name resumeFetcher uses. */
-internal typealias ResumeSender = ReportSender.Target
-
 /** The question call: the question and the chat so far as (from user, text) pairs. */
 internal class LetterQuery(private val text: String?, private val history: List<*>) : suspend () -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The navigator: one back stack of routes whose first entry is Home (HOME). Routes are letter.Destination,
- * app.letter.ModeSelected (app.letter.ModeSelected), app.letter.AiResult (DocumentRef) and app.letter.ProgressListener.
+ * app.letter.ModeSelected, app.letter.DocumentRef and app.letter.LetterFieldsRoute.
  */
 public final class Navigator {
     public static final String HOME = "home";

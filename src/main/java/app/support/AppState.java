@@ -8,7 +8,7 @@ import app.letter.LetterStore;
 import org.json.JSONArray;
 
 /**
- * The app holder (Kotlin also calls it AppContext): context, preferences, brand, app name, version, device id and
+ * The app holder: context, preferences, brand, app name, version, device id and
  * the offered update. MainActivity calls init, then load.
  */
 public final class AppState {

@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.List;
 
-import app.letter.LetterEntries;
+import app.letter.LetterTemplates;
 import app.letter.LetterEntry;
 import app.letter.LetterScreens;
 import app.letter.ToolOptions;
@@ -169,7 +169,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (LetterEntry entry : (List<LetterEntry>) LetterEntries.entries) {
+                    for (LetterEntry entry : (List<LetterEntry>) LetterTemplates.items) {
                         String body = entry.body;
                         // Selection compares state with entry.title while the row shows
                         // entry.body, so state holds titles here.

@@ -2,7 +2,7 @@ package app.support;
 
 import kotlin.coroutines.Continuation;
 
-/** The ticket page's effect: GET /tickets/<id> (the server marks it read) into ticket; with an action (PreferenceStore's
+/** The ticket page's effect: GET /tickets/<id> (the server marks it read) into ticket; with an action (CloseTicket's
  *  "close"), POST /tickets/<id>/<action> and the ticket it returns replaces ticket. */
 public class FetchTicket extends SupportTask {
     public final String id;

@@ -3,7 +3,7 @@ package app.support;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for Repository.getOrderStatus. invokeSuspend stores the result and re-enters that
+ * Resume frame for WalletRepository.getOrderStatus. invokeSuspend stores the result and re-enters that
  * call with this frame.
  */
 public final class FirstStepContinuation extends ContinuationImpl {
@@ -12,9 +12,9 @@ public final class FirstStepContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final Repository repository;
+    public final WalletRepository repository;
 
-    public FirstStepContinuation(Repository repository, ContinuationImpl completion) {
+    public FirstStepContinuation(WalletRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 /**
- * What the three arguments hold depends on $t: an update dismissal for 0, a PreferenceStore launch
+ * What the three arguments hold depends on $t: an update dismissal for 0, a CloseTicket launch
  * for 1, and HTML loading otherwise.
  */
 public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
@@ -34,8 +34,8 @@ public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                PreferenceStore preferenceStore = new PreferenceStore((String) third, (androidx.compose.runtime.MutableState) second, null);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, preferenceStore);
+                CloseTicket closeTicket = new CloseTicket((String) third, (androidx.compose.runtime.MutableState) second, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, closeTicket);
                 return kotlin.Unit.INSTANCE;
             default:
                 Context context = (Context) first;

@@ -96,10 +96,10 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                     "\u0645\u062b\u0644\u0627\u064b: \u06a9\u0627\u0641\u0647\u200c\u0645\u0648\u0646 \u0627\u0632 \u0634\u0646\u0628\u0647 \u0645\u0646\u0648\u06cc \u067e\u0627\u06cc\u06cc\u0632\u06cc \u062f\u0627\u0631\u0647\u061b \u0644\u0627\u062a\u0647 \u06a9\u062f\u0648 \u0648 \u06a9\u06cc\u06a9 \u0647\u0648\u06cc\u062c\u060c \u06f1\u06f0\u066a \u062a\u062e\u0641\u06cc\u0641 \u0628\u0631\u0627\u06cc \u062f\u0627\u0646\u0634\u062c\u0648\u0647\u0627",
                     3, 8, composer, 224646, 0);
             ComposeUtils.SectionTitle("\u06a9\u062c\u0627 \u0645\u0646\u062a\u0634\u0631 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u061f", composer, 6);
-            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1906214365, new ChoiceChips(this.sendingState, 1), composer), composer, 48);
+            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1906214365, new ContentComposer(this.sendingState, 1), composer), composer, 48);
             ComposeUtils.SectionTitle("\u0644\u062d\u0646", composer, 6);
             androidx.compose.runtime.MutableState toneState = this.bodyState;
-            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1668720198, new ChoiceChips(toneState, 2), composer), composer, 48);
+            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(1668720198, new ContentComposer(toneState, 2), composer), composer, 48);
             androidx.compose.runtime.MutableState hashtagState = (androidx.compose.runtime.MutableState) this.settings;
             boolean hashtagsOn = (Boolean) hashtagState.getValue();
             composer.startReplaceGroup(171849325);

@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import app.compose.util.ComposeUtils
-import app.letter.AiResult
+import app.letter.DocumentRef
 import app.letter.InfoPage
 import app.letter.ModeSelected
 import app.letter.PageContent
-import app.letter.ProgressListener
+import app.letter.LetterFieldsRoute
 import app.letter.ScreenContent
 import app.navigation.Navigator
 import com.raha.negara.MainActivity
@@ -63,7 +63,7 @@ fun PaymentErrorDialog() {
         text = { Text(error) })
 }
 
-/** Routes: SECOND settingsScreen, AiResult previewScreen, ProgressListener fieldsScreen (OptionDispatchLambda kinds
+/** Routes: SECOND settingsScreen, DocumentRef previewScreen, LetterFieldsRoute fieldsScreen (OptionDispatchLambda kinds
  *  8/3/5), ModeSelected ChatScreen (ComposeLambdaMulti kind 2), THIRD SupportScreens.showRoute, FIRST and Home here. */
 @Composable
 private fun Page(holder: Navigator, route: Any) {
@@ -73,8 +73,8 @@ private fun Page(holder: Navigator, route: Any) {
         Destination.SECOND -> OptionDispatchLambda(holder, 0, 8).invoke(c, 0)
         Destination.THIRD -> SupportScreens.showRoute(remember(holder) { { holder.onBack() } }, c, 0)
         is ModeSelected -> ComposeLambdaMulti(holder, route.mode, route.text, 0, 2).invoke(c, 0)
-        is AiResult -> OptionDispatchLambda(holder, 0, 3).invoke(c, 0)
-        is ProgressListener -> OptionDispatchLambda(holder, 0, 5).invoke(c, 0)
+        is DocumentRef -> OptionDispatchLambda(holder, 0, 3).invoke(c, 0)
+        is LetterFieldsRoute -> OptionDispatchLambda(holder, 0, 5).invoke(c, 0)
         app.sections.InfoSections.HISTORY -> OptionDispatchLambda(holder, 0, 7).invoke(c, 0)
         else -> HomePage(holder)
     }

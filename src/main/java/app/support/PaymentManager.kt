@@ -92,7 +92,7 @@ object PaymentManager {
   }
 
   suspend fun verifyPendingPayment() {
-    val orderId = AppContext.prefs().getString(PENDING_KEY, null) ?: return
+    val orderId = AppState.prefs().getString(PENDING_KEY, null) ?: return
     if (isProcessing.value) return
     setProcessing(true)
     try {
@@ -125,7 +125,7 @@ object PaymentManager {
   }
 
   fun savePendingPayment(pendingId: String?) {
-    AppContext.prefs().edit()
+    AppState.prefs().edit()
       .also { editor -> if (pendingId == null) editor.remove(PENDING_KEY) else editor.putString(PENDING_KEY, pendingId) }
       .apply()
   }

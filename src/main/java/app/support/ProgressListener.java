@@ -3,9 +3,9 @@ package app.support;
 import app.letter.LetterDoc;
 
 /**
- * The field setter: an F1 that writes its argument into state. Kinds 13..22 instead copy the LetterDoc in state with
+ * The field setter: a Function1 that writes its argument into state. Kinds 13..22 instead copy the LetterDoc in state with
  * one field changed (org, number, date, enclosure, bismillah, recipient, subject, body, closing, sender). The other
- * kinds (1..29, also called StateSetter, TextChangeAction, ContentComposer 4/6/7, ToggleActionCallback 8/29) set it.
+ * kinds (1..29) set it.
  */
 public class ProgressListener implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableState state;

@@ -469,7 +469,7 @@ public final class ResumeScreen implements Function3 {
                     $composer.startReplaceGroup(-531789799);
                     Object onStarred = $composer.rememberedValue();
                     if (onStarred == emptyValue) {
-                        onStarred = new ToggleAction(starredState, 9);
+                        onStarred = new ToggleActionCallback(starredState, 9);
                         $composer.updateRememberedValue(onStarred);
                     }
                     $composer.endReplaceGroup();
@@ -481,7 +481,7 @@ public final class ResumeScreen implements Function3 {
                     $composer.startReplaceGroup(-531786662);
                     Object onFix = $composer.rememberedValue();
                     if (onFix == emptyValue) {
-                        onFix = new ToggleAction(this.modeState, 10);
+                        onFix = new ToggleActionCallback(this.modeState, 10);
                         $composer.updateRememberedValue(onFix);
                     }
                     $composer.endReplaceGroup();

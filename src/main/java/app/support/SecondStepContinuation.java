@@ -3,7 +3,7 @@ package app.support;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for Repository.createTopUp. invokeSuspend stores the result and re-enters that call
+ * Resume frame for WalletRepository.createTopUp. invokeSuspend stores the result and re-enters that call
  * with this frame.
  */
 public final class SecondStepContinuation extends ContinuationImpl {
@@ -12,9 +12,9 @@ public final class SecondStepContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final Repository repository;
+    public final WalletRepository repository;
 
-    public SecondStepContinuation(Repository repository, ContinuationImpl completion) {
+    public SecondStepContinuation(WalletRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

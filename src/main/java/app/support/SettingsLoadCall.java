@@ -3,9 +3,9 @@ package app.support;
 public final class SettingsLoadCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final Repository owner;
+    public final WalletRepository owner;
 
-    public SettingsLoadCall(Repository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SettingsLoadCall(WalletRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

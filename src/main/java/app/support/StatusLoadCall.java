@@ -3,9 +3,9 @@ package app.support;
 public final class StatusLoadCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final Repository owner;
+    public final WalletRepository owner;
 
-    public StatusLoadCall(Repository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public StatusLoadCall(WalletRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

@@ -80,7 +80,7 @@ public final class SupportFormContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.MutableState kindState = this.kindState;
-                        ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(489594628, new StateContent(kindState, 0), composer),
+                        ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(489594628, new ContentComposer(kindState, 0), composer),
                                 composer, 48);
                         String title = (String) titleState.getValue();
                         // Every composer.startReplaceGroup(key) in this method is closed by composer.endReplaceGroup() on
@@ -88,7 +88,7 @@ public final class SupportFormContent implements Function3 {
                         composer.startReplaceGroup(-1780996502);
                         Object onTitle = composer.rememberedValue();
                         if (onTitle == empty) {
-                            onTitle = new StateSetter(titleState, 2);
+                            onTitle = new ProgressListener(titleState, 2);
                             composer.updateRememberedValue(onTitle);
                         }
                         Function1 titleChange = (Function1) onTitle;
@@ -99,7 +99,7 @@ public final class SupportFormContent implements Function3 {
                         composer.startReplaceGroup(-1780995001);
                         Object onDescription = composer.rememberedValue();
                         if (onDescription == empty) {
-                            onDescription = new StateSetter(textState, 3);
+                            onDescription = new ProgressListener(textState, 3);
                             composer.updateRememberedValue(onDescription);
                         }
                         Function1 descriptionChange = (Function1) onDescription;
@@ -227,7 +227,7 @@ public final class SupportFormContent implements Function3 {
                         composer.startReplaceGroup(1788336599);
                         Object onMode = composer.rememberedValue();
                         if (onMode == empty) {
-                            onMode = new StateSetter(kindState, 9);
+                            onMode = new ProgressListener(kindState, 9);
                             composer.updateRememberedValue(onMode);
                         }
                         Function1 modeChange = (Function1) onMode;
@@ -245,7 +245,7 @@ public final class SupportFormContent implements Function3 {
                             composer.startReplaceGroup(1788340606);
                             Object onInstruction = composer.rememberedValue();
                             if (onInstruction == empty) {
-                                onInstruction = new StateSetter(titleState, 10);
+                                onInstruction = new ProgressListener(titleState, 10);
                                 composer.updateRememberedValue(onInstruction);
                             }
                             Function1 instructionChange = (Function1) onInstruction;
@@ -253,7 +253,7 @@ public final class SupportFormContent implements Function3 {
                             ComposeUtils.InputField(instruction, instructionChange,
                                     "\u0645\u062b\u0644\u0627\u064b: \u0627\u06cc\u0646 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0648\u0631\u06cc \u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645 \u06a9\u0648\u062a\u0627\u0647 \u06a9\u0646",
                                     0, 4, null, 0.0F, composer, 25008, 104);
-                            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(224065271, new StateContent(titleState, 4), composer),
+                            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(224065271, new ContentComposer(titleState, 4), composer),
                                     composer, 48);
                         }
                         composer.endReplaceGroup();
@@ -261,7 +261,7 @@ public final class SupportFormContent implements Function3 {
                         composer.startReplaceGroup(1788347159);
                         Object onText = composer.rememberedValue();
                         if (onText == empty) {
-                            onText = new StateSetter(textState, 11);
+                            onText = new ProgressListener(textState, 11);
                             composer.updateRememberedValue(onText);
                         }
                         Function1 textChange = (Function1) onText;
@@ -290,7 +290,7 @@ public final class SupportFormContent implements Function3 {
                             composer.startReplaceGroup(1788354041);
                             Object onFluent = composer.rememberedValue();
                             if (onFluent == empty) {
-                                onFluent = new StateSetter(optionState, 12);
+                                onFluent = new ProgressListener(optionState, 12);
                                 composer.updateRememberedValue(onFluent);
                             }
                             Function1 fluentChange = (Function1) onFluent;
@@ -300,7 +300,7 @@ public final class SupportFormContent implements Function3 {
                             composer.startReplaceGroup(1788357311);
                             Object onSpacing = composer.rememberedValue();
                             if (onSpacing == empty) {
-                                onSpacing = new StateAction(textState, 11);
+                                onSpacing = new ToggleActionCallback(textState, 11);
                                 composer.updateRememberedValue(onSpacing);
                             }
                             Function0 spacingAction = (Function0) onSpacing;
@@ -312,7 +312,7 @@ public final class SupportFormContent implements Function3 {
                         composer.startReplaceGroup(1788366676);
                         if ((app.letter.LetterMode) kindState.getValue() == tone) {
                             ComposeUtils.SectionTitle("\u0644\u062d\u0646 \u06cc\u0627 \u062d\u0627\u0644\u062a", composer, 6);
-                            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(-1770981713, new StateContent(statusState, 5), composer),
+                            ComposeUtils.ChipFlow(0.0F, runtime.ComposableLambdas.rememberComposableLambda(-1770981713, new ContentComposer(statusState, 5), composer),
                                     composer, 48);
                         }
                         composer.endReplaceGroup();

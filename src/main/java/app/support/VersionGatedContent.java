@@ -30,7 +30,7 @@ public final class VersionGatedContent implements kotlin.jvm.functions.Function2
             boolean idle = progress == null;
             composer.startReplaceGroup(-986854342);
             // The bitwise | makes all three calls run on every pass. Only these three values feed
-            // the check, so a new loading or error holder alone does not rebuild AiResult.
+            // the check, so a new loading or error holder alone does not rebuild DocumentRef.
             boolean changedInstance = composer.changedInstance(this.updateCheck) | composer.changedInstance(this.context) | composer.changed(this.releaseInfo);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import app.letter.AiResult;
+import app.letter.DocumentRef;
 import app.letter.LetterMode;
 import app.letter.LetterStore;
 import app.letter.SavedLetter;
@@ -50,7 +50,7 @@ public class ToolsTest {
         app.tap(button);
         app.waitFor("saved document", () -> LetterStore.letters.size() == 1);
         // The document replaces the tool's page: Back goes home.
-        app.waitFor("document page", () -> app.controller.get().navigator.backStack.get(1) instanceof AiResult);
+        app.waitFor("document page", () -> app.controller.get().navigator.backStack.get(1) instanceof DocumentRef);
         assertEquals(2, app.controller.get().navigator.backStack.size());
         return (SavedLetter) LetterStore.letters.get(0);
     }

@@ -1,10 +1,10 @@
 package app.letter;
 
 /** Route: the letter-fields edit page of the saved document with this id. */
-public final class ProgressListener {
+public final class LetterFieldsRoute {
     public final String id;
 
-    public ProgressListener(String id) {
+    public LetterFieldsRoute(String id) {
         this.id = id;
     }
 }

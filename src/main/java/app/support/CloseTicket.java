@@ -3,8 +3,8 @@ package app.support;
 import kotlin.coroutines.Continuation;
 
 /** The ticket page's "close request" (HtmlWebViewAction 1): POST /tickets/<id>/close; the closed ticket replaces ticket. */
-public final class PreferenceStore extends FetchTicket {
-    public PreferenceStore(String id, androidx.compose.runtime.MutableState ticket, Continuation continuation) {
+public final class CloseTicket extends FetchTicket {
+    public CloseTicket(String id, androidx.compose.runtime.MutableState ticket, Continuation continuation) {
         super(id, ticket, "close", continuation);
     }
 }

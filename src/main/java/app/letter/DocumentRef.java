@@ -1,0 +1,10 @@
+package app.letter;
+
+/** Route: the saved document with this id. */
+public final class DocumentRef {
+    public final String id;
+
+    public DocumentRef(String id) {
+        this.id = id;
+    }
+}

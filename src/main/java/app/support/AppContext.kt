@@ -1,4 +1,0 @@
-// The app holder as PaymentManager names it.
-package app.support
-
-typealias AppContext = AppState
