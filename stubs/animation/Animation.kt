@@ -1,4 +1,4 @@
-// Forwarding names (Kotlin-invented): Springs.spring = animation-core spring(stiffness, visibilityThreshold) with its $default mask; visibility = AnimatedVisibility (animation.Visibility calls it).
+// Animation helpers for ComposeUtils.kt: Springs.spring = animation-core spring(stiffness, visibilityThreshold) with its $default mask; visibility = AnimatedVisibility (animation.Visibility calls it).
 package animation
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); mask bit 2 = clip default.
+// Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with plain-number Dp and packed colours; mask bit 2 = clip default.
 package graphicsops
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Forwarding name: invented readable Modifier.pointerInput(key, block).
+// Modifier.pointerInput(key, block) for ComposeUtils.kt, whose block is a Java Function2 (Kotlin wants a suspend lambda).
 package input;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Forwarding name: invented readable Box measure policy (inlined Box) and Box(modifier).
+// Box for ComposeUtils.kt: its measure policy (maybeCachedBoxMeasurePolicy, @PublishedApi internal) and Box(modifier) with an explicit composer.
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,4 @@
-// Forwarding name: invented readable ColumnScopeInstance: a real ColumnScope handing on to androidx ColumnScopeInstance.
+// ColumnScopeInstance for ComposeUtils.kt, which cannot name it (internal in Kotlin): a real ColumnScope handing on to it.
 package layout;
 
 import androidx.compose.foundation.layout.ColumnScope;

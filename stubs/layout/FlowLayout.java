@@ -1,4 +1,4 @@
-// Forwarding name: invented readable FlowRow; 0 for maxItemsInEachRow / maxLines and null overflow mean the defaults.
+// FlowRow with an explicit composer, for ComposeUtils.kt; 0 for maxItemsInEachRow / maxLines and null overflow mean the defaults.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;

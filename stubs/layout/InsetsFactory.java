@@ -1,4 +1,4 @@
-// Forwarding name: invented readable Modifier.composed factory = windowInsetsPadding(WindowInsets.statusBars).
+// The Modifier.composed factory windowInsetsPadding(WindowInsets.statusBars), as a Java Function3 for ComposedModifiers.composed.
 package layout;
 
 import androidx.compose.foundation.layout.WindowInsets;

@@ -1,4 +1,4 @@
-// Forwarding name: invented readable RowScopeInstance: a real RowScope handing on to androidx RowScopeInstance.
+// RowScopeInstance for ComposeUtils.kt, which cannot name it (internal in Kotlin): a real RowScope handing on to it.
 package layout;
 
 import androidx.compose.foundation.layout.RowScope;

@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): activity-compose BackHandler, IntOffset(x, y) as a packed long.
+// activity-compose BackHandler with an explicit composer (for ComposeUtils.kt) and IntOffset(x, y) as a packed long.
 package platform;
 
 import androidx.activity.compose.BackHandlerKt;

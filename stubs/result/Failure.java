@@ -1,4 +1,4 @@
-// Forwarding name: kotlin.Result.Failure, which Kotlin code cannot name (internal); Java can.
+// kotlin.Result.Failure for ComposeUtils.kt, which cannot name it (internal); Java can.
 package result;
 
 public final class Failure {

@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): foundation shapes: rounded(dp) = RoundedCornerShape(dp.dp), pill() = RoundedCornerShape(50%), CIRCLE = CircleShape.
+// foundation shapes for Java (whose Dp forms it cannot call): rounded(dp) = RoundedCornerShape(dp.dp), pill() = RoundedCornerShape(50%), CIRCLE = CircleShape.
 package shape
 
 import androidx.compose.foundation.shape.CircleShape

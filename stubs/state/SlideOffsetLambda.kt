@@ -1,4 +1,4 @@
-// R8 lambda class of slideInVertically (kind 1) / slideOutVertically (kind 2): the slide offset IntOffset(0, offsetY(height)).
+// The slide offset of slideInVertically (kind 1) / slideOutVertically (kind 2): IntOffset(0, offsetY(height)).
 package state
 
 import androidx.compose.ui.unit.IntOffset

@@ -1,4 +1,4 @@
-// Forwarding name (Kotlin-invented): foundation BasicTextField(value: String, …), R8-pruned (no $default): the field is always enabled and editable, 0 lines mean default.
+// foundation BasicTextField(value: String, …) with an explicit composer, for ComposeUtils.kt: the field is always enabled and editable, 0 lines mean default.
 package textinput;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;

@@ -1,4 +1,4 @@
-// Forwarding names (Kotlin-invented): enter/exit transition data as R8 left it; EnterSpec/ExitSpec build the real fadeIn/slideIn (fadeOut/slideOut) from it.
+// Enter/exit transition data as ComposeUtils.kt builds it; EnterSpec/ExitSpec make the real fadeIn/slideIn (fadeOut/slideOut) from it.
 package transition
 
 import androidx.compose.animation.EnterTransition

@@ -1,4 +1,4 @@
-// Forwarding name: invented readable IntOffset made from its packed Long (the real constructor is internal).
+// IntOffset made from its packed Long (the real constructor is internal).
 package units
 
 import androidx.compose.ui.unit.IntOffset

@@ -1,4 +1,4 @@
-// Forwarding name: invented readable packInts (IntSize packing).
+// IntSize packing (packInts, internal in Kotlin) for ComposeUtils.kt.
 package util;
 
 import androidx.compose.ui.util.InlineClassHelperKt;

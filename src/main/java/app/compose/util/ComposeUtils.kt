@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import animation.Springs
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import draw.Clip
+import androidx.compose.ui.draw.clip
 import androidx.core.provider.FontRequest
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
@@ -184,10 +184,8 @@ abstract class ComposeUtils {
             // The shadow is added before Clip.clip so the clip does not cut it off. Shadow, clip
             // and border all use cornerRadius, so their outlines match.
             val background = Modifiers.background(
-                Clip.clip(
-                    DrawHelpers.shadow(modifier, 3f, shadowShape, Colors.withAlpha(0.05f, black), Colors.withAlpha(0.06f, black), 4),
-                    Shapes.rounded(cornerRadius)
-                ), palette.surface, RectangleShape
+                DrawHelpers.shadow(modifier, 3f, shadowShape, Colors.withAlpha(0.05f, black), Colors.withAlpha(0.06f, black), 4)
+                    .clip(Shapes.rounded(cornerRadius)), palette.surface, RectangleShape
             )
             val borderShape = Shapes.rounded(cornerRadius)
             val borderFill = SolidFill(palette.outline)
@@ -684,7 +682,7 @@ abstract class ComposeUtils {
                 val palette = Theme.palette(composer)
                 val companion = Modifier
                 val background = Modifiers.background(
-                    Clip.clip(companion, Shapes.pill()),
+                    companion.clip(Shapes.pill()),
                     if (isSelected) palette.accent else palette.surface,
                     RectangleShape
                 )
@@ -956,7 +954,7 @@ abstract class ComposeUtils {
             } else {
                 Boxes.box(
                     Modifiers.background(
-                        Clip.clip(Modifiers.size(Modifier, size), Shapes.CIRCLE),
+                        Modifiers.size(Modifier, size).clip(Shapes.CIRCLE),
                         color, RectangleShape
                     ), composer, 0
                 )
@@ -1176,7 +1174,7 @@ abstract class ComposeUtils {
                 val palette = Theme.palette(composer)
                 val companion = Modifier
                 val modifier = Modifiers.background(
-                    Clip.clip(Modifiers.size(companion, badgeSize), Shapes.rounded(13f)),
+                    Modifiers.size(companion, badgeSize).clip(Shapes.rounded(13f)),
                     if (isHighlighted) palette.accentBrush else SolidFill(palette.surfaceAlt)
                 )
                 val policy = Boxes.boxMeasurePolicy(Alignment.Center, false)
@@ -1224,7 +1222,7 @@ abstract class ComposeUtils {
                 val companion = Modifier
                 val modifier = Modifiers.padding(
                     Modifiers.background(
-                        Clip.clip(Modifiers.fillMaxWidth(companion, 1.0f), Shapes.rounded(18f)),
+                        Modifiers.fillMaxWidth(companion, 1.0f).clip(Shapes.rounded(18f)),
                         Theme.palette(composer).section
                     ), 14f
                 )
@@ -1357,7 +1355,7 @@ abstract class ComposeUtils {
                 val style = Theme.textStyleLined(textSize, 2, palette.text, false)
                 val cursorFill = SolidFill(palette.accent)
                 val radius = 14f
-                val clipped = Clip.clip(fieldModifier, Shapes.rounded(radius))
+                val clipped = (fieldModifier ?: Modifier).clip(Shapes.rounded(radius))
                 val rectangle = RectangleShape
                 val background = Modifiers.background(clipped, palette.surface, rectangle)
                 val borderShape = Shapes.rounded(radius)
@@ -1423,7 +1421,7 @@ abstract class ComposeUtils {
                 composer.endDefaults()
                 val companion = Modifier
                 val modifier = Modifiers.padding(
-                    Modifiers.clickable(Clip.clip(companion, Shapes.rounded(10f)), false, null, onClick, 7),
+                    Modifiers.clickable(companion.clip(Shapes.rounded(10f)), false, null, onClick, 7),
                     4f, 6f
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
@@ -1655,7 +1653,7 @@ abstract class ComposeUtils {
                 composer.endDefaults()
                 val companion = Modifier
                 val modifier = Modifiers.padding(
-                    Modifiers.background(Clip.clip(companion, Shapes.pill()), Colors.withAlpha(0.12f, tint), RectangleShape),
+                    Modifiers.background(companion.clip(Shapes.pill()), Colors.withAlpha(0.12f, tint), RectangleShape),
                     9f, 3f
                 )
                 val policy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
@@ -1750,7 +1748,7 @@ abstract class ComposeUtils {
                     buttonModifier = Modifiers.fillMaxWidth(companion, 1.0f)
                 }
                 val palette = Theme.palette(composer)
-                val clipped = Clip.clip(Modifiers.heightIn(buttonModifier, 54f, Float.NaN), Shapes.rounded(18f))
+                val clipped = Modifiers.heightIn(buttonModifier, 54f, Float.NaN).clip(Shapes.rounded(18f))
                 // When disabled, the fill is muted text at 35% alpha in place of the accent brush.
                 val fill: Brush = if (isEnabled) {
                     palette.accentBrush
@@ -1845,7 +1843,7 @@ abstract class ComposeUtils {
                 val rowModifier = Modifiers.padding(
                     Modifiers.clickable(
                         Modifiers.background(
-                            Clip.clip(Modifiers.heightIn(buttonModifier, 48f, Float.NaN), Shapes.rounded(15f)),
+                            Modifiers.heightIn(buttonModifier, 48f, Float.NaN).clip(Shapes.rounded(15f)),
                             palette.surfaceAlt, RectangleShape
                         ), true, null, onClick, 6
                     ), 12f, 0.0f, 2
