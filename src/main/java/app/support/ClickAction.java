@@ -32,7 +32,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) target).invoke("");
                 return unit;
             case 2:
-                ((MainActivity) target).eventBus.m();
+                ((MainActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             default:
                 java.util.List letters = LetterStore.letters;
