@@ -57,16 +57,16 @@ public final class InfoPage implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         ThemeColors theme = this.theme;
         Navigator navigator = this.navigator;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj2;
-                int changed = ((Number) obj3).intValue();
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -85,9 +85,9 @@ public final class InfoPage implements Function3 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                runtime.ComposerWrapper composer2 = (runtime.ComposerWrapper) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                runtime.ComposerWrapper composer2 = (runtime.ComposerWrapper) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
                 if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();

@@ -25,24 +25,24 @@ public final class ApkDownloadJob extends coroutines.SuspendLambda implements ko
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ApkDownloadJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((ApkDownloadJob) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         Context context = this.$context;
         UpdateInfo updateInfo = this.$updateInfo;
         ProgressCallback progressCallback = this.$progress;
         ApkDownloadJob apkDownloadJob = new ApkDownloadJob(context, updateInfo, progressCallback, continuation);
-        apkDownloadJob.L$0 = obj;
+        apkDownloadJob.L$0 = value;
         return apkDownloadJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object outcome) {
         Object result;
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(outcome);
         try {
             // Everything in the update directory is deleted first, so at most one downloaded APK
             // is ever kept there.

@@ -63,34 +63,34 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.snapshots.SnapshotStateMap stateMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) first;
                 // Missing map entries become empty strings, so the built text never contains
                 // "null".
-                String str = (String) stateMap.get("name");
-                if (str == null) {
-                    str = "";
+                String name = (String) stateMap.get("name");
+                if (name == null) {
+                    name = "";
                 }
-                String str2 = (String) stateMap.get("title");
-                String str3 = str2 == null ? "" : str2;
-                String str4 = (String) stateMap.get("contact");
-                String str5 = str4 == null ? "" : str4;
-                String str6 = (String) stateMap.get("work");
-                String str7 = str6 == null ? "" : str6;
-                String str8 = (String) stateMap.get("edu");
-                String str9 = str8 == null ? "" : str8;
-                String str10 = (String) stateMap.get("skills");
-                String str11 = str10 == null ? "" : str10;
-                String str12 = (String) stateMap.get("other");
+                String rawTitle = (String) stateMap.get("title");
+                String title = rawTitle == null ? "" : rawTitle;
+                String rawContact = (String) stateMap.get("contact");
+                String contact = rawContact == null ? "" : rawContact;
+                String rawWork = (String) stateMap.get("work");
+                String work = rawWork == null ? "" : rawWork;
+                String rawEdu = (String) stateMap.get("edu");
+                String edu = rawEdu == null ? "" : rawEdu;
+                String rawSkills = (String) stateMap.get("skills");
+                String skills = rawSkills == null ? "" : rawSkills;
+                String other = (String) stateMap.get("other");
                 // The fields are joined under fixed labels in the order name, title, contact,
                 // work, edu, skills, other. The last four each start on a new line after their
                 // label.
-                String str13 = "\u0646\u0627\u0645: " + str + "\n\u0639\u0646\u0648\u0627\u0646: " + str3
-                        + "\n\u062a\u0645\u0627\u0633: " + str5
-                        + "\n\u0633\u0648\u0627\u0628\u0642 \u06a9\u0627\u0631\u06cc:\n" + str7
-                        + "\n\u062a\u062d\u0635\u06cc\u0644\u0627\u062a:\n" + str9
-                        + "\n\u0645\u0647\u0627\u0631\u062a\u200c\u0647\u0627:\n" + str11
-                        + "\n\u0633\u0627\u06cc\u0631:\n" + (str12 != null ? str12 : "");
+                String resumeText = "\u0646\u0627\u0645: " + name + "\n\u0639\u0646\u0648\u0627\u0646: " + title
+                        + "\n\u062a\u0645\u0627\u0633: " + contact
+                        + "\n\u0633\u0648\u0627\u0628\u0642 \u06a9\u0627\u0631\u06cc:\n" + work
+                        + "\n\u062a\u062d\u0635\u06cc\u0644\u0627\u062a:\n" + edu
+                        + "\n\u0645\u0647\u0627\u0631\u062a\u200c\u0647\u0627:\n" + skills
+                        + "\n\u0633\u0627\u06cc\u0631:\n" + (other != null ? other : "");
                 List<?> tips = LetterScreens.letterTips;
                 // The flag is set before launching the fetcher, as in tag 1.
                 this.stateA.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeFetcher((Navigator) second, str13, stateMap, this.stateB, this.stateA, null));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeFetcher((Navigator) second, resumeText, stateMap, this.stateB, this.stateA, null));
                 return unit;
             }
         }

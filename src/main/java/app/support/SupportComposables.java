@@ -22,13 +22,13 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object other) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (this.index) {
 			case 0: {
-				ComposerWrapper composer = (ComposerWrapper) obj;
-				// Each body returns without drawing when the low bits of other equal 2 and
+				ComposerWrapper composer = (ComposerWrapper) composerArg;
+				// Each body returns without drawing when the low bits of changedArg equal 2 and
 				// composer.getSkipping() holds.
-				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+				if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					material.IconKt.icon(app.icons.Icons.back(), "بازگشت", null, AppThemeKt.currentBrand(composer).iconColor, composer, 48, 4);
@@ -36,16 +36,16 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				ComposerWrapper composer = (ComposerWrapper) obj;
+				ComposerWrapper composer = (ComposerWrapper) composerArg;
 				// This body draws nothing in either branch.
-				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+				if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+				ComposerWrapper composer = (ComposerWrapper) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(1730490914);
@@ -64,8 +64,8 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+				ComposerWrapper composer = (ComposerWrapper) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(450631632);
@@ -81,8 +81,8 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+				ComposerWrapper composer = (ComposerWrapper) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					material.TextKt.text("موجودی کافی نیست", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(17.0f, 4, 0L, true), composer, 6, 0, 65534);
@@ -90,8 +90,8 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+				ComposerWrapper composer = (ComposerWrapper) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-829225388);
@@ -106,10 +106,10 @@ public final class SupportComposables implements kotlin.jvm.functions.Function2 
 				}
 				return Unit.INSTANCE;
 			}
-			// Index 6 and any other value land here.
+			// Index 6 and any changedArg value land here.
 			default: {
-				ComposerWrapper composer = (ComposerWrapper) obj;
-				if ((((Number) other).intValue() & 3) == 2 && composer.getSkipping()) {
+				ComposerWrapper composer = (ComposerWrapper) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					AppThemeKt.AppContent(SupportLambdas.mainContent, composer, 6);

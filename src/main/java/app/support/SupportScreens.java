@@ -24,19 +24,19 @@ public abstract class SupportScreens {
 	 */
 	public static final List categories = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("bug", "مشکل یا خطا"), new kotlin.Pair("payment", "پرداخت"), new kotlin.Pair("question", "سؤال"), new kotlin.Pair("idea", "پیشنهاد")});
 
-	public static final void newRequestScreen(final kotlin.jvm.functions.Function0 onBack, runtime.ComposerWrapper composer, final int i) {
-		final int i2;
+	public static final void newRequestScreen(final kotlin.jvm.functions.Function0 onBack, runtime.ComposerWrapper composer, final int changed) {
+		final int dirty;
 		composer.startRestartGroup(1782586072);
 		// Bits masked by 6 hold onBack's field. When the caller leaves them zero, the screen sets
 		// 4 or 2 from composer.changedInstance itself.
-		if ((i & 6) == 0) {
-			i2 = (composer.changedInstance(onBack) ? 4 : 2) | i;
+		if ((changed & 6) == 0) {
+			dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
 		} else {
-			i2 = i;
+			dirty = changed;
 		}
 		// The body is skipped only when the low bits equal 2 and composer.getSkipping() holds; otherwise
 		// every step below runs.
-		if ((i2 & 3) == 2 && composer.getSkipping()) {
+		if ((dirty & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -107,33 +107,33 @@ public abstract class SupportScreens {
 			ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
 			// Shifting by 3 moves onBack's bits from mask 14 into mask 112, its slot as the second
 			// argument; for example 4 becomes 32.
-			app.compose.util.ComposeUtils.Screen("درخواستِ تازه", onBack, null, null, runtime.ComposableLambdas.rememberComposableLambda(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (i2 << 3) & 112 | 24582, 12);
+			app.compose.util.ComposeUtils.Screen("درخواستِ تازه", onBack, null, null, runtime.ComposableLambdas.rememberComposableLambda(-527300216, new SupportFormContent(launcher, coroutineScope, onBack, category, subject, message, attachment, sending), composer), composer, (dirty << 3) & 112 | 24582, 12);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			// Captures the caller's original i, not i2, so a rerun works its fields out again.
-			restartScope.setUpdateScope(new ComposeLambda(onBack, i, 1));
+			// Captures the caller's original changed, not dirty, so a rerun works its fields out again.
+			restartScope.setUpdateScope(new ComposeLambda(onBack, changed, 1));
 		}
 	}
 
-	public static final void supportScreen(final kotlin.jvm.functions.Function0 back, final kotlin.jvm.functions.Function1 onOpen, final kotlin.jvm.functions.Function0 onNew, runtime.ComposerWrapper composer, final int i) {
-		int i2;
+	public static final void supportScreen(final kotlin.jvm.functions.Function0 back, final kotlin.jvm.functions.Function1 onOpen, final kotlin.jvm.functions.Function0 onNew, runtime.ComposerWrapper composer, final int changed) {
+		int dirty;
 		composer.startRestartGroup(430154034);
-		if ((i & 6) == 0) {
-			i2 = (composer.changedInstance(back) ? 4 : 2) | i;
+		if ((changed & 6) == 0) {
+			dirty = (composer.changedInstance(back) ? 4 : 2) | changed;
 		} else {
-			i2 = i;
+			dirty = changed;
 		}
 		// Each parameter owns its own bit field: back 6, onOpen 48, onNew 384.
-		if ((i & 48) == 0) {
-			i2 |= composer.changedInstance(onOpen) ? 32 : 16;
+		if ((changed & 48) == 0) {
+			dirty |= composer.changedInstance(onOpen) ? 32 : 16;
 		}
-		if ((i & 384) == 0) {
-			i2 |= composer.changedInstance(onNew) ? 256 : 128;
+		if ((changed & 384) == 0) {
+			dirty |= composer.changedInstance(onNew) ? 256 : 128;
 		}
 		// 147 keeps the low bits plus bits 16 and 128. Only a result of 146 (2+16+128) allows
 		// skipping.
-		if ((i2 & 147) == 146 && composer.getSkipping()) {
+		if ((dirty & 147) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			composer.startReplaceGroup(578894576);
@@ -165,24 +165,24 @@ public abstract class SupportScreens {
 			composer.endReplaceGroup();
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 0);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
-			app.compose.util.ComposeUtils.Screen("پشتیبانی", back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (i2 << 3) & 112 | 24582, 12);
+			app.compose.util.ComposeUtils.Screen("پشتیبانی", back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1412928542, new ResumeScreen(onNew, brand, error, tickets, onOpen), composer), composer, (dirty << 3) & 112 | 24582, 12);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.setUpdateScope(new ComposeLambdaMulti(back, onOpen, onNew, i));
+			restartScope.setUpdateScope(new ComposeLambdaMulti(back, onOpen, onNew, changed));
 		}
 	}
 
-	public static final void showRoute(kotlin.jvm.functions.Function0 back, runtime.ComposerWrapper composer, int i) {
-		int i2;
+	public static final void showRoute(kotlin.jvm.functions.Function0 back, runtime.ComposerWrapper composer, int changed) {
+		int dirty;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(back, "back");
 		composer.startRestartGroup(701912103);
-		if ((i & 6) == 0) {
-			i2 = i | (composer.changedInstance(back) ? 4 : 2);
+		if ((changed & 6) == 0) {
+			dirty = changed | (composer.changedInstance(back) ? 4 : 2);
 		} else {
-			i2 = i;
+			dirty = changed;
 		}
-		if ((i2 & 3) == 2 && composer.getSkipping()) {
+		if ((dirty & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			composer.startReplaceGroup(386328724);
@@ -196,8 +196,8 @@ public abstract class SupportScreens {
 			composer.endReplaceGroup();
 			// A null route shows the list and "new" shows the request form. Any other string is
 			// taken as a ticket id for requestDetail.
-			String str = (String) route.getValue();
-			if (str == null) {
+			String page = (String) route.getValue();
+			if (page == null) {
 				composer.startReplaceGroup(386332813);
 				composer.startReplaceGroup(386333561);
 				Object openCallback = composer.rememberedValue();
@@ -216,10 +216,10 @@ public abstract class SupportScreens {
 				kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) newCallback;
 				composer.endReplaceGroup();
 				// 432 is 48+384, which fills the onOpen and onNew fields; back's bits pass through
-				// from i2 & 14.
-				supportScreen(back, onOpen, onNew, composer, (i2 & 14) | 432);
+				// from dirty & 14.
+				supportScreen(back, onOpen, onNew, composer, (dirty & 14) | 432);
 				composer.endReplaceGroup();
-			} else if (str.equals("new")) {
+			} else if (page.equals("new")) {
 				composer.startReplaceGroup(386335501);
 				composer.startReplaceGroup(386336027);
 				Object closeCallback = composer.rememberedValue();
@@ -243,12 +243,12 @@ public abstract class SupportScreens {
 				kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCallback;
 				composer.endReplaceGroup();
 				// 48 fills back's field only. The id's field stays zero, so requestDetail checks
-				// str itself.
-				requestDetail(str, onClose, composer, 48);
+				// page itself.
+				requestDetail(page, onClose, composer, 48);
 				composer.endReplaceGroup();
 			}
 			// Read after the branches; true only while the form or a ticket is open.
-			boolean z = ((String) route.getValue()) != null;
+			boolean canGoBack = ((String) route.getValue()) != null;
 			composer.startReplaceGroup(386340539);
 			Object backCallback = composer.rememberedValue();
 			if (backCallback == empty) {
@@ -257,27 +257,27 @@ public abstract class SupportScreens {
 			}
 			kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backCallback;
 			composer.endReplaceGroup();
-			androidx.activity.compose.BackHandlerKt.BackHandler(z, onBackPressed, composer, 48, 0);
+			androidx.activity.compose.BackHandlerKt.BackHandler(canGoBack, onBackPressed, composer, 48, 0);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.setUpdateScope(new ComposeLambda(back, i, 0));
+			restartScope.setUpdateScope(new ComposeLambda(back, changed, 0));
 		}
 	}
 
-	public static final void requestDetail(final String str, final kotlin.jvm.functions.Function0 back, runtime.ComposerWrapper composer, final int i) {
-		int i2;
+	public static final void requestDetail(final String ticketId, final kotlin.jvm.functions.Function0 back, runtime.ComposerWrapper composer, final int changed) {
+		int dirty;
 		composer.startRestartGroup(758848107);
-		if ((i & 6) == 0) {
-			i2 = i | (composer.changed(str) ? 4 : 2);
+		if ((changed & 6) == 0) {
+			dirty = changed | (composer.changed(ticketId) ? 4 : 2);
 		} else {
-			i2 = i;
+			dirty = changed;
 		}
-		if ((i & 48) == 0) {
-			i2 |= composer.changedInstance(back) ? 32 : 16;
+		if ((changed & 48) == 0) {
+			dirty |= composer.changedInstance(back) ? 32 : 16;
 		}
 		// 19 keeps the low bits and bit 16, and only 18 (2+16) allows skipping.
-		if ((i2 & 19) == 18 && composer.getSkipping()) {
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			Object scopeHolder = composer.rememberedValue();
@@ -315,53 +315,53 @@ public abstract class SupportScreens {
 			MutableState sending = (MutableState) sendingValue;
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(233518763);
-			// True when str's bits equal 4. The fetch is then rebuilt for the given id instead of
+			// True when ticketId's bits equal 4. The fetch is then rebuilt for the given id instead of
 			// reusing the stored one.
-			boolean z = (i2 & 14) == 4;
+			boolean idChanged = (dirty & 14) == 4;
 			Object fetch = composer.rememberedValue();
-			if (z || fetch == empty) {
-				fetch = new FetchTicket(str, ticket, null);
+			if (idChanged || fetch == empty) {
+				fetch = new FetchTicket(ticketId, ticket, null);
 				composer.updateRememberedValue(fetch);
 			}
 			kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) fetch;
 			composer.endReplaceGroup();
-			androidx.compose.runtime.EffectsKt.LaunchedEffect(str, effect, composer, 0);
+			androidx.compose.runtime.EffectsKt.LaunchedEffect(ticketId, effect, composer, 0);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
 			JSONObject jSONObject = (JSONObject) ticket.getValue();
 			// Until the ticket loads, the title is a fixed label. A ticket without "no" gets
 			// optLong's 0.
 			String title = jSONObject == null ? "درخواست" : "#" + app.util.DigitConverter.toPersian(String.valueOf(jSONObject.optLong("no")));
-			app.compose.util.ComposeUtils.Screen(title, back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, str, ticket), composer), composer, i2 & 112 | 24576, 12);
+			app.compose.util.ComposeUtils.Screen(title, back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, ticketId, ticket), composer), composer, dirty & 112 | 24576, 12);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.setUpdateScope(new ComposeLambdaText(i, 0, str, back));
+			restartScope.setUpdateScope(new ComposeLambdaText(changed, 0, ticketId, back));
 		}
 	}
 
 	/**
-	 * str must be non-null, since hashCode is called before any check.
+	 * status must be non-null, since hashCode is called before any check.
 	 */
-	public static final long statusColor(String str) {
+	public static final long statusColor(String status) {
 		long color;
-		int hashCode = str.hashCode();
+		int hashCode = status.hashCode();
 		if (hashCode != -1357520532) {
 			if (hashCode != -934348968) {
 				// Each hash match is confirmed with equals, so any other string, even one with the
 				// same hash, gets the default color.
-				if (hashCode == -499559203 && str.equals("answered")) {
+				if (hashCode == -499559203 && status.equals("answered")) {
 					color = 4281236786L;
 				} else {
 					color = 4280191205L;
 				}
-			} else if (str.equals("review")) {
+			} else if (status.equals("review")) {
 				color = 4293880832L;
 			} else {
 				color = 4280191205L;
 			}
 		} else {
 			// "closed" returns Colors.GRAY directly and never goes through ColorKt.Color.
-			if (str.equals("closed")) {
+			if (status.equals("closed")) {
 				return graphics.Colors.GRAY;
 			}
 			color = 4280191205L;
