@@ -65,7 +65,7 @@ public final class InfoSection implements Function3 {
                 int $dirty3 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 if (($dirty3 & 17) != 16 || !$composer3.getSkipping()) {
-                    // item must be a Function0 here. The page content comes from ScreenLambda mode
+                    // item must be a Function0 here. The page content comes from LabeledFieldRestart mode
                     // 0 with the same AppState.
                     material.ControlsKt.iconButton((Function0) this.item, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1577809310, new ThemeContent(this.info, 0), $composer3), $composer3, 196608, 30);
                 } else {

@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * $t picks the target: 0 calls chipButton, and any other tag calls outlinedButton. Both get the
+ * $t picks the target: 0 calls SecondaryButton, and any other tag calls PrimaryButton. Both get the
  * same captured arguments.
  */
 public final class DelegatingComposeAction implements kotlin.jvm.functions.Function2 {

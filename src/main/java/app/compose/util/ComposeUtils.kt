@@ -75,32 +75,32 @@ import transition.Slide
 import transition.Stubs
 import transition.TransitionSpec
 import app.support.WrappedComposable as BulletListRestart
-import app.support.FloatParamAction as ChipFlowRestart
-import app.support.TitledComposeAction as ChipRestart
+import app.support.ChipFlowRestart
+import app.support.ChipRestart
 import app.support.ClickAction as ClearAction
-import app.support.DurationScaleContent as DotRestart
+import app.support.DotRestart
 import app.support.ComposeLambdaText as EmptyStateRestart
 import ui.FieldDecoration
-import app.support.FractionComposeAction as IconBadgeRestart
-import app.support.SettingLambda as InputFieldRestart
-import app.support.ScreenLambda as LabeledFieldRestart
+import app.support.IconBadgeRestart
+import app.support.InputFieldRestart
+import app.support.LabeledFieldRestart
 import ui.MessageDismissEffect
 import app.support.MessageState
 import app.support.EventForwardAction as NavBackAction
 import app.support.OptionDispatchLambda as NavBackRestart
 import app.support.DispatchAction as PasteAction
 import app.support.ComposeDispatchAction as Restarts
-import app.support.ItemRowContent as ScreenRestart
+import app.support.ScreenRestart
 import app.support.ComposeLambdaMulti as SectionRestart
 import ui.SlotContent
 import ui.Slots
-import app.support.TitledRowContent as TagRestart
-import app.support.LabeledContent as TextActionRestart
+import app.support.TagRestart
+import app.support.TextActionRestart
 import app.support.TextStyleContent as TextRestart
 import app.support.AppThemeKt as Theme
-import app.support.TagLambda as TopBarRestart
+import app.support.TopBarRestart
 import app.support.DelegatingComposeAction as WideButtonRestart
-import app.support.LabeledLambda as WordFieldRestart
+import app.support.WordFieldRestart
 import androidx.compose.ui.unit.Constraints
 import units.OffsetValue
 import util.Packing

@@ -6,12 +6,12 @@ import app.compose.util.ComposeUtils;
  * Implementations of h take b as a non-null Integer whose value is unused; a null or non-Integer b
  * throws.
  */
-public final class DurationScaleContent implements kotlin.jvm.functions.Function2 {
+public final class DotRestart implements kotlin.jvm.functions.Function2 {
     public final long durationMillis;
     public final float scale;
     public final int flags;
 
-    public DurationScaleContent(long durationMillis, float scale, int flags) {
+    public DotRestart(long durationMillis, float scale, int flags) {
         this.durationMillis = durationMillis;
         this.scale = scale;
         this.flags = flags;

@@ -4,7 +4,7 @@ package app.support;
  * Holds one call's arguments for ComposeUtils.LabeledField so it can run again with a new composer. Bit 1 is set on
  * changed, which then passes through updateChangedFlags before the call.
  */
-public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class LabeledFieldRestart implements kotlin.jvm.functions.Function2 {
     public final String headerTitle;
     public final String requestNumber;
     public final kotlin.jvm.functions.Function1 onBack;
@@ -14,7 +14,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenLambda(String headerTitle, String requestNumber, kotlin.jvm.functions.Function1 onBack, String requestType, int requestStatus, int option, int changed, int defaults) {
+    public LabeledFieldRestart(String headerTitle, String requestNumber, kotlin.jvm.functions.Function1 onBack, String requestType, int requestStatus, int option, int changed, int defaults) {
         this.headerTitle = headerTitle;
         this.requestNumber = requestNumber;
         this.onBack = onBack;

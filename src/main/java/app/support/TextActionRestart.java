@@ -2,7 +2,7 @@ package app.support;
 
 import app.compose.util.ComposeUtils;
 
-public final class LabeledContent implements kotlin.jvm.functions.Function2 {
+public final class TextActionRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final long sizeSp;
@@ -10,7 +10,7 @@ public final class LabeledContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledContent(String label, androidx.compose.ui.graphics.vector.ImageVector style, long sizeSp, kotlin.jvm.functions.Function0 content, int changedFlags, int defaultFlags) {
+    public TextActionRestart(String label, androidx.compose.ui.graphics.vector.ImageVector style, long sizeSp, kotlin.jvm.functions.Function0 content, int changedFlags, int defaultFlags) {
         this.label = label;
         this.style = style;
         this.sizeSp = sizeSp;

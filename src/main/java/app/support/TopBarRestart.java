@@ -3,14 +3,14 @@ package app.support;
 /**
  * Holds one call's arguments for ComposeUtils.TopBar. Bit 1 is set on changed before updateChangedFlags and the call.
  */
-public final class TagLambda implements kotlin.jvm.functions.Function2 {
+public final class TopBarRestart implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int defaults;
 
-    public TagLambda(String title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
+    public TopBarRestart(String title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.content = content;

@@ -2,14 +2,14 @@ package app.support;
 
 import app.compose.util.ComposeUtils;
 
-public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
+public final class TagRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final long sizeSp;
     public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final int changedFlags;
     public final int extraFlags;
 
-    public TitledRowContent(String label, long sizeSp, androidx.compose.ui.graphics.vector.ImageVector style, int changedFlags, int extraFlags) {
+    public TagRestart(String label, long sizeSp, androidx.compose.ui.graphics.vector.ImageVector style, int changedFlags, int extraFlags) {
         this.label = label;
         this.sizeSp = sizeSp;
         this.style = style;

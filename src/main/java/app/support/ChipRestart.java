@@ -1,9 +1,9 @@
 package app.support;
 
 /**
- * Calls actionButton with the captured label, enabled flag, modifier and action.
+ * Calls ComposeUtils.Chip with the captured label, enabled flag, modifier and action.
  */
-public final class TitledComposeAction implements kotlin.jvm.functions.Function2 {
+public final class ChipRestart implements kotlin.jvm.functions.Function2 {
     public final String $label;
     public final boolean $enabled;
     public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
@@ -11,7 +11,7 @@ public final class TitledComposeAction implements kotlin.jvm.functions.Function2
     public final int $updateManually;
     public final int $mask;
 
-    public TitledComposeAction(String label, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector modifier, kotlin.jvm.functions.Function0 action, int updateManually, int mask) {
+    public ChipRestart(String label, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector modifier, kotlin.jvm.functions.Function0 action, int updateManually, int mask) {
         this.$label = label;
         this.$enabled = enabled;
         this.$modifier = modifier;

@@ -1,16 +1,16 @@
 package app.support;
 
 /**
- * Calls iconButton with the captured modifier, fraction and enabled flag.
+ * Calls ComposeUtils.IconBadge with the captured modifier, fraction and enabled flag.
  */
-public final class FractionComposeAction implements kotlin.jvm.functions.Function2 {
+public final class IconBadgeRestart implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
     public final float $fraction;
     public final boolean $enabled;
     public final int $updateManually;
     public final int $updateManuallyNested;
 
-    public FractionComposeAction(androidx.compose.ui.graphics.vector.ImageVector modifier, float fraction, boolean enabled, int updateManually, int updateManuallyNested) {
+    public IconBadgeRestart(androidx.compose.ui.graphics.vector.ImageVector modifier, float fraction, boolean enabled, int updateManually, int updateManuallyNested) {
         this.$modifier = modifier;
         this.$fraction = fraction;
         this.$enabled = enabled;

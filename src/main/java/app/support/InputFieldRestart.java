@@ -4,7 +4,7 @@ package app.support;
  * Holds one call's arguments for ComposeUtils.InputField, including shape and borderWidth. Bit 1 is set on
  * changed, which passes through updateChangedFlags, and defaults is forwarded unchanged.
  */
-public final class SettingLambda implements kotlin.jvm.functions.Function2 {
+public final class InputFieldRestart implements kotlin.jvm.functions.Function2 {
     public final String action;
     public final kotlin.jvm.functions.Function1 onClick;
     public final String subtitle;
@@ -15,7 +15,7 @@ public final class SettingLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public SettingLambda(String action, kotlin.jvm.functions.Function1 onClick, String subtitle, int index, int labelRes, androidx.compose.ui.Modifier shape, float borderWidth, int changed, int defaults) {
+    public InputFieldRestart(String action, kotlin.jvm.functions.Function1 onClick, String subtitle, int index, int labelRes, androidx.compose.ui.Modifier shape, float borderWidth, int changed, int defaults) {
         this.action = action;
         this.onClick = onClick;
         this.subtitle = subtitle;

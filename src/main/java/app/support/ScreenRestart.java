@@ -2,7 +2,7 @@ package app.support;
 
 import app.compose.util.ComposeUtils;
 
-public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
+public final class ScreenRestart implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function0 icon;
     public final kotlin.jvm.functions.Function3 action;
@@ -11,7 +11,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemRowContent(String title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function3 action, kotlin.jvm.functions.Function2 content, runtime.ComposableLambdaWrapper colors, int changedFlags, int defaultFlags) {
+    public ScreenRestart(String title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function3 action, kotlin.jvm.functions.Function2 content, runtime.ComposableLambdaWrapper colors, int changedFlags, int defaultFlags) {
         this.title = title;
         this.icon = icon;
         this.action = action;

@@ -1,9 +1,9 @@
 package app.support;
 
 /**
- * Calls wordCounterField with the arguments captured at construction.
+ * Calls ComposeUtils.WordCountField with the arguments captured at construction.
  */
-public final class LabeledLambda implements kotlin.jvm.functions.Function2 {
+public final class WordFieldRestart implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function1 content;
     public final String subtitle;
@@ -11,7 +11,7 @@ public final class LabeledLambda implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $default;
 
-    public LabeledLambda(String title, kotlin.jvm.functions.Function1 content, String subtitle, int index, int changed, int defaultMask) {
+    public WordFieldRestart(String title, kotlin.jvm.functions.Function1 content, String subtitle, int index, int changed, int defaultMask) {
         this.title = title;
         this.content = content;
         this.subtitle = subtitle;

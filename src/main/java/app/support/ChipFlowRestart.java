@@ -1,14 +1,14 @@
 package app.support;
 
 /**
- * Calls loadingIndicator with the captured size and painter.
+ * Calls ComposeUtils.ChipFlow with the captured size and painter.
  */
-public final class FloatParamAction implements kotlin.jvm.functions.Function2 {
+public final class ChipFlowRestart implements kotlin.jvm.functions.Function2 {
     public final float $size;
     public final runtime.ComposableLambdaWrapper painter;
     public final int $updateManually;
 
-    public FloatParamAction(float size, runtime.ComposableLambdaWrapper painter, int updateManually) {
+    public ChipFlowRestart(float size, runtime.ComposableLambdaWrapper painter, int updateManually) {
         this.$size = size;
         this.painter = painter;
         this.$updateManually = updateManually;
