@@ -1,30 +1,30 @@
 package app.support;
 
 /**
- * Calls ComposeUtils.Chip with the captured label, enabled flag, modifier and action.
+ * Calls ComposeUtils.Chip with the captured text, selected flag, icon and click action.
  */
 public final class ChipRestart implements kotlin.jvm.functions.Function2 {
-    public final String $label;
-    public final boolean $enabled;
-    public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
-    public final kotlin.jvm.functions.Function0 $action;
-    public final int $updateManually;
-    public final int $mask;
+    public final String $text;
+    public final boolean $selected;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final int $changed;
+    public final int $default;
 
-    public ChipRestart(String label, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector modifier, kotlin.jvm.functions.Function0 action, int updateManually, int mask) {
-        this.$label = label;
-        this.$enabled = enabled;
-        this.$modifier = modifier;
-        this.$action = action;
-        this.$updateManually = updateManually;
-        this.$mask = mask;
+    public ChipRestart(String text, boolean selected, androidx.compose.ui.graphics.vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
+        this.$text = text;
+        this.$selected = selected;
+        this.$icon = icon;
+        this.$onClick = onClick;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         obj2.getClass();
-        // Only the changed mask is altered, by setting bit 0; $mask passes through unchanged.
-        app.compose.util.ComposeUtils.Chip(this.$label, this.$enabled, this.$modifier, this.$action, (runtime.ComposerWrapper) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
+        // Only the changed mask is altered, by setting bit 0; $default passes through unchanged.
+        app.compose.util.ComposeUtils.Chip(this.$text, this.$selected, this.$icon, this.$onClick, (runtime.ComposerWrapper) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return kotlin.Unit.INSTANCE;
     }
 }

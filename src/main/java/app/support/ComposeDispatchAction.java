@@ -7,11 +7,11 @@ import app.letter.LetterScreens;
  */
 public final class ComposeDispatchAction implements kotlin.jvm.functions.Function2 {
     public final int $t;
-    public final int $updateManually;
+    public final int $changed;
 
-    public ComposeDispatchAction(int updateManually, int tag) {
+    public ComposeDispatchAction(int changed, int tag) {
         this.$t = tag;
-        this.$updateManually = updateManually;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -23,34 +23,34 @@ public final class ComposeDispatchAction implements kotlin.jvm.functions.Functio
         // the question page.
         switch (tag) {
             case 0:
-                app.letter.LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                app.letter.LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                app.letter.LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                app.letter.LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                app.support.MainContentKt.MainContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                app.support.MainContentKt.MainContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                app.support.MainContentKt.UpdateOffer(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                app.support.MainContentKt.UpdateOffer(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                app.support.MainContentKt.PaymentErrorDialog(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                app.support.MainContentKt.PaymentErrorDialog(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                app.support.MainContentKt.PaymentErrorDialog(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                app.support.MainContentKt.PaymentErrorDialog(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                app.compose.util.ComposeUtils.MessageBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), composer);
+                app.compose.util.ComposeUtils.MessageBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                app.support.WalletSheetKt.WalletBalance(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                app.support.WalletSheetKt.WalletBalance(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                app.support.WalletSheetKt.WalletHistory(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                app.support.WalletSheetKt.WalletHistory(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1));
+                LetterScreens.questionPage(null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

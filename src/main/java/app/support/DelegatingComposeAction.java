@@ -6,23 +6,23 @@ package app.support;
  */
 public final class DelegatingComposeAction implements kotlin.jvm.functions.Function2 {
     public final int $t;
-    public final String $label;
-    public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
+    public final String $text;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final boolean $enabled;
-    public final androidx.compose.ui.Modifier $colors;
-    public final kotlin.jvm.functions.Function0 $action;
-    public final int $updateManually;
-    public final int $mask;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final int $changed;
+    public final int $default;
 
-    public DelegatingComposeAction(String label, androidx.compose.ui.graphics.vector.ImageVector modifier, boolean enabled, androidx.compose.ui.Modifier colors, kotlin.jvm.functions.Function0 action, int updateManually, int mask, int tag) {
+    public DelegatingComposeAction(String text, androidx.compose.ui.graphics.vector.ImageVector icon, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, int tag) {
         this.$t = tag;
-        this.$label = label;
-        this.$modifier = modifier;
+        this.$text = text;
+        this.$icon = icon;
         this.$enabled = enabled;
-        this.$colors = colors;
-        this.$action = action;
-        this.$updateManually = updateManually;
-        this.$mask = mask;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -31,14 +31,14 @@ public final class DelegatingComposeAction implements kotlin.jvm.functions.Funct
             case 0:
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
                 ((Integer) obj2).getClass();
-                // Bit 0 is set on the changed mask before forwarding, and $mask passes through
+                // Bit 0 is set on the changed mask before forwarding, and $default passes through
                 // unchanged.
-                app.compose.util.ComposeUtils.SecondaryButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
+                app.compose.util.ComposeUtils.SecondaryButton(this.$text, this.$icon, this.$enabled, this.$modifier, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return kotlin.Unit.INSTANCE;
             default:
                 runtime.ComposerWrapper composer2 = (runtime.ComposerWrapper) obj;
                 ((Integer) obj2).getClass();
-                app.compose.util.ComposeUtils.PrimaryButton(this.$label, this.$modifier, this.$enabled, this.$colors, this.$action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$mask);
+                app.compose.util.ComposeUtils.PrimaryButton(this.$text, this.$icon, this.$enabled, this.$modifier, this.$onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return kotlin.Unit.INSTANCE;
         }
     }

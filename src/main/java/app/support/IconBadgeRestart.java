@@ -1,21 +1,21 @@
 package app.support;
 
 /**
- * Calls ComposeUtils.IconBadge with the captured modifier, fraction and enabled flag.
+ * Calls ComposeUtils.IconBadge with the captured icon, size and highlighted flag.
  */
 public final class IconBadgeRestart implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
-    public final float $fraction;
-    public final boolean $enabled;
-    public final int $updateManually;
-    public final int $updateManuallyNested;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
+    public final float $size;
+    public final boolean $highlighted;
+    public final int $changed;
+    public final int $default;
 
-    public IconBadgeRestart(androidx.compose.ui.graphics.vector.ImageVector modifier, float fraction, boolean enabled, int updateManually, int updateManuallyNested) {
-        this.$modifier = modifier;
-        this.$fraction = fraction;
-        this.$enabled = enabled;
-        this.$updateManually = updateManually;
-        this.$updateManuallyNested = updateManuallyNested;
+    public IconBadgeRestart(androidx.compose.ui.graphics.vector.ImageVector icon, float size, boolean highlighted, int changed, int defaults) {
+        this.$icon = icon;
+        this.$size = size;
+        this.$highlighted = highlighted;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -24,7 +24,7 @@ public final class IconBadgeRestart implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed mask, while the nested mask passes through unchanged. The
         // second argument is only checked to be an Integer.
-        app.compose.util.ComposeUtils.IconBadge(this.$modifier, this.$fraction, this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateManually | 1), this.$updateManuallyNested);
+        app.compose.util.ComposeUtils.IconBadge(this.$icon, this.$size, this.$highlighted, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return kotlin.Unit.INSTANCE;
     }
 }
