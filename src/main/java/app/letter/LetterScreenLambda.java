@@ -110,7 +110,7 @@ public final class LetterScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                // Only variant 5 casts to q.u_2. Every other variant casts to q.c0_2, so passing
+                // Only variant 5 casts to ColumnScope. Every other variant casts to RowScope, so passing
                 // the wrong scope type throws ClassCastException.
                 androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) composerArg;

@@ -60,7 +60,7 @@ public final class ComposeLambdaText implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Always uses kind 1. icon is kept as action, matching the g0.e_2 cast in case 1.
+     * Always uses kind 1. icon is kept as action, matching the ImageVector cast in case 1.
      */
     public ComposeLambdaText(androidx.compose.ui.graphics.vector.ImageVector icon, String text, int changed) {
         this.kind = 1;

@@ -20,8 +20,8 @@ public final class SupportFormContent implements Function3 {
     private static androidx.compose.ui.graphics.vector.ImageVector imageIconCache;
 
     /**
-     * Which constructor ran decides every cast below. Variant 0 holds a c.i_2 in target and a
-     * Function0 in extra. Variant 1 holds a app.navigation.Navigator in target and an androidx.compose.runtime.MutableState with a Boolean in
+     * Which constructor ran decides every cast below. Variant 0 holds an ActivityResultLauncher in target and a
+     * Function0 in extra. Variant 1 holds a Navigator in target and a MutableState with a Boolean in
      * extra. Mixing them fails with ClassCastException at the first cast.
      */
     public final int variant;

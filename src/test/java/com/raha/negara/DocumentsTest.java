@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The saved documents (J13–J20, J9) and the settings page (J21–J23), on documents seeded through LetterStore. */
+/** The saved documents and the settings page, on documents seeded through LetterStore. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = {DocumentsTest.PrintingWebView.class, DocumentsTest.RecordingPrintManager.class})
 public class DocumentsTest {

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Home (J1), the tool route host and Back (J2), the clipboard card (J3), the offline quick fixer (J7) and its rules,
- *  the message banner (J36) and the local document store (J37). */
+/** Home, the tool route host and Back, the clipboard card, the offline quick fixer and its rules,
+ *  the message banner and the local document store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class HomeTest {

@@ -24,8 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The writing tools run against the stand-in: proof-reading (J4), tone (J5), free instruction (J6), the editor's free
- *  half-spacing (J7b), letter (J8), résumé (J10), caption (J11), questions (J12), the cost footer (J39), and the AI
+/** The writing tools run against the stand-in: proof-reading, tone, free instruction, the editor's free
+ *  half-spacing, letter, résumé, caption, questions, the cost footer, and the AI
  *  call's error paths (server error in the banner, 402 opens the low-balance dialog). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Wallet and payments (J24–J28, the "open"=wallet extra) and the rules they rest on. */
+/** Wallet and payments (the "open"=wallet extra) and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class WalletTest {
@@ -52,7 +52,7 @@ public class WalletTest {
         shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    @Test public void packageOpensGatewayAndKeepsOrder() {  // J24
+    @Test public void packageOpensGatewayAndKeepsOrder() {
         MainActivity activity = app.start();
         tapSettings();
         app.click("کیف\u200cپول و شارژ");
@@ -67,7 +67,7 @@ public class WalletTest {
         assertEquals("ord1", AppState.prefs().getString("pay_pending", null));
     }
 
-    @Test public void storePurchaseCreditsOnlyWhenPaid() {  // J25, opened by the "open"=wallet extra
+    @Test public void storePurchaseCreditsOnlyWhenPaid() {  // opened by the "open"=wallet extra
         app.start(new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("open", "wallet"));
         waitShown("اعتبار: ۱۱۰٬۰۰۰ تومان");
         tapLast("خرید از فروشگاه");
@@ -78,7 +78,7 @@ public class WalletTest {
         waitShown("+ ۱۱۰٬۰۰۰ تومان");
     }
 
-    @Test public void historyListsTopUpsAndCharges() throws Exception {  // J26
+    @Test public void historyListsTopUpsAndCharges() throws Exception {
         app.start();
         app.topUp();
         NetworkClient.send("/ask", "POST", new JSONObject().put("question", "سلام"));
@@ -90,7 +90,7 @@ public class WalletTest {
         assertTrue(s.contains("۴۹٬۹۰۰ تومان"));
     }
 
-    @Test public void lowBalanceDialogOpensWallet() throws Exception {  // J27
+    @Test public void lowBalanceDialogOpensWallet() throws Exception {
         app.start();
         NetworkClient.send("/ask", "POST", new JSONObject().put("question", "سلام"));
         app.click("سؤال بپرس");
@@ -103,7 +103,7 @@ public class WalletTest {
         assertNull(PaymentManager.lastError.getValue());
     }
 
-    @Test public void resumeRefreshesWalletThenVerifiesPendingPayment() throws Exception {  // J28
+    @Test public void resumeRefreshesWalletThenVerifiesPendingPayment() throws Exception {
         app.start();
         app.waitFor("wallet", () -> PaymentManager.INSTANCE.getLoaded().getValue());
         app.topUp();  // paid in the browser, not kept as pending here
