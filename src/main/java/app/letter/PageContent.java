@@ -255,7 +255,7 @@ public final class PageContent implements Function3 {
                         PaymentManager paymentManager = PaymentManager.INSTANCE;
                         // The chip appears only while the flag is true. Unboxing throws
                         // NullPointerException if getValue() returns null.
-                        if ((Boolean) PaymentManager.freeTrialAvailable.getValue()) {
+                        if (PaymentManager.freeTrialAvailable.getValue()) {
                             ComposeUtils.Tag("\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a", baseColor, app.icons.Icons.star(), composer, 54, 0);
                         }
                         composer.endReplaceGroup();

@@ -43,7 +43,7 @@ public abstract class AppThemeKt {
             isNightMode = true;
             // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any saved
             // value other than 1 or 2 (0, for example) reads the system setting here.
-            if (appearance == 1 || appearance != 2 && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
+            if (appearance == 1 || appearance != 2 && (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 0x30) != 32) {
                 isNightMode = false;
             }
             composer.endReplaceGroup();

@@ -68,7 +68,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The list is rebuilt from fixed strings on every call, and state holds the
                     // chosen string itself.
-                    for (String platform : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"\u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645",
+                    for (String platform : kotlin.collections.CollectionsKt.listOf(new String[]{"\u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645",
                             "\u062a\u0644\u06af\u0631\u0627\u0645", "\u0644\u06cc\u0646\u06a9\u062f\u06cc\u0646",
                             "\u0627\u0633\u062a\u0648\u0631\u06cc", "\u0627\u06cc\u062a\u0627/\u0628\u0644\u0647"})) {
                         Object value = this.state.getValue();
@@ -92,7 +92,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (String tone : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"\u062c\u0630\u0627\u0628",
+                    for (String tone : kotlin.collections.CollectionsKt.listOf(new String[]{"\u062c\u0630\u0627\u0628",
                             "\u0635\u0645\u06cc\u0645\u06cc", "\u0631\u0633\u0645\u06cc", "\u0637\u0646\u0632",
                             "\u0641\u0631\u0648\u0634\u200c\u0645\u062d\u0648\u0631",
                             "\u0627\u0644\u0647\u0627\u0645\u200c\u0628\u062e\u0634"})) {
@@ -148,7 +148,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (String tip : (List<String>) LetterScreens.letterTips) {
+                    for (String tip : LetterScreens.letterTips) {
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), tip);
                         composer.startReplaceGroup(363453308);
                         boolean changed = composer.changed(tip);
@@ -169,7 +169,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (LetterEntry entry : (List<LetterEntry>) LetterTemplates.items) {
+                    for (LetterEntry entry : LetterTemplates.items) {
                         String body = entry.body;
                         // Selection compares state with entry.title while the row shows
                         // entry.body, so state holds titles here.
@@ -195,7 +195,7 @@ public class ContentComposer implements kotlin.jvm.functions.Function2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (String title : (List<String>) LetterScreens.templateTitles) {
+                    for (String title : LetterScreens.templateTitles) {
                         Object value = mutableState.getValue();
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) value, title);
                         composer.startReplaceGroup(-2087229455);

@@ -198,7 +198,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(994469991);
                 // Messages are drawn in list order. An empty list draws no bubbles, but the reply
                 // area still follows.
-                for (JSONObject message : (List<JSONObject>) JsonUtils.optObjectList(jSONObject, "messages")) {
+                for (JSONObject message : JsonUtils.optObjectList(jSONObject, "messages")) {
                     // The check is exact and case-sensitive. Only "user" gets the start alignment,
                     // the user bubble colour and the muted sender label. Every other string gets
                     // the support styling and the accent colour.

@@ -420,7 +420,7 @@ public final class ResumeScreen implements Function3 {
                     // rebuilt afterwards.
                     Object remembered = $composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new ProgressListener((androidx.compose.runtime.MutableState) this.textState, 8);
+                        remembered = new ProgressListener(this.textState, 8);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 onQueryChange = (Function1) remembered;
@@ -457,7 +457,7 @@ public final class ResumeScreen implements Function3 {
                     $composer.startReplaceGroup(-531792795);
                     Object onAll = $composer.rememberedValue();
                     if (onAll == emptyValue) {
-                        onAll = new InputAction((androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) starredState, 0);
+                        onAll = new InputAction(this.modeState, starredState, 0);
                         $composer.updateRememberedValue(onAll);
                     }
                     $composer.endReplaceGroup();
@@ -490,7 +490,7 @@ public final class ResumeScreen implements Function3 {
                     $composer.startReplaceGroup(-531782944);
                     // The list order fixes the chip order after the three fixed chips: letter,
                     // resume, caption.
-                    for (LetterMode mode : (List<LetterMode>) CollectionsKt.listOf(new LetterMode[]{LetterMode.letter,
+                    for (LetterMode mode : CollectionsKt.listOf(new LetterMode[]{LetterMode.letter,
                             LetterMode.resume, LetterMode.caption})) {
                         String label = mode.label;
                         boolean selected = (LetterMode) this.modeState.getValue() == mode;
@@ -561,7 +561,7 @@ public final class ResumeScreen implements Function3 {
                     $composer.startReplaceGroup(-2030050371);
                     Object remembered = $composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new ProgressListener((androidx.compose.runtime.MutableState) this.textState, 29);
+                        remembered = new ProgressListener(this.textState, 29);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 onLanguageChange = (Function1) remembered;
@@ -638,7 +638,7 @@ public final class ResumeScreen implements Function3 {
                         boolean invalid = $composer.changedInstance(scope) | $composer.changedInstance((Navigator) this.thirdArg);
                         Object onBuild = $composer.rememberedValue();
                         if (invalid || onBuild == emptyValue) {
-                            onBuild = new CoroutineLaunchAction((androidx.compose.runtime.MutableState) this.modeState, (androidx.compose.runtime.MutableState) this.textState, (Navigator) this.thirdArg,
+                            onBuild = new CoroutineLaunchAction(this.modeState, this.textState, (Navigator) this.thirdArg,
                                     (SnapshotStateMap) this.firstArg, scope);
                             $composer.updateRememberedValue(onBuild);
                         }

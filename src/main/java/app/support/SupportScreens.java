@@ -39,7 +39,7 @@ public abstract class SupportScreens {
 		if ((dirty & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Object scopeHolder = composer.rememberedValue();
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The scope holder is created once, while the slot still holds the empty marker, and
