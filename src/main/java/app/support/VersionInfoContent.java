@@ -2,7 +2,7 @@ package app.support;
 
 import modifier.Modifiers;
 
-import app.letter.LetterScreensKt_Info;
+import app.letter.InfoLine;
 
 public final class VersionInfoContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -12,7 +12,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
     /**
      * What data and extra must hold depends on kind. Kind 0 needs an UpdateInfo and an androidx.compose.runtime.MutableState.
      * Kind 1 needs an UpdateInfo and an androidx.compose.runtime.MutableState holding a Float or null. Any other kind needs a
-     * LetterScreensKt_Info and a ThemeColors.
+     * InfoLine and a ThemeColors.
      */
     public VersionInfoContent(Object data, int kind, Object extra) {
         this.kind = kind;
@@ -118,7 +118,7 @@ public final class VersionInfoContent implements kotlin.jvm.functions.Function2 
             default: {
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.TextKt.text(((LetterScreensKt_Info) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.5F, 2, ((ThemeColors) this.extra).textColor, false), composer, 0, 0, 65534);
+                    material.TextKt.text(((InfoLine) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(14.5F, 2, ((ThemeColors) this.extra).textColor, false), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
