@@ -16,7 +16,7 @@ import app.navigation.Navigator;
 public final class CoroutineLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int $t;
     public final Object arg1;
-    public final kotlinx.coroutines.CoroutineScope viewModelScope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState stateA;
     public final Object arg2;
     public final androidx.compose.runtime.MutableState stateB;
@@ -27,7 +27,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
     public CoroutineLaunchAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Navigator stateHolder, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, kotlinx.coroutines.CoroutineScope scope) {
         this.$t = 3;
         this.arg1 = stateMap;
-        this.viewModelScope = scope;
+        this.scope = scope;
         this.stateA = mutableState;
         this.arg2 = stateHolder;
         this.stateB = mutableState2;
@@ -36,7 +36,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        kotlinx.coroutines.CoroutineScope scope = this.viewModelScope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (this.$t) {
@@ -104,7 +104,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
         this.arg1 = text;
         this.stateA = mutableState;
         this.arg2 = stateList;
-        this.viewModelScope = scope;
+        this.scope = scope;
         this.stateB = mutableState2;
     }
 
@@ -113,7 +113,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
      */
     public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState, String text, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.$t = 1;
-        this.viewModelScope = scope;
+        this.scope = scope;
         this.stateA = mutableState;
         this.arg1 = text;
         this.stateB = mutableState2;
@@ -125,7 +125,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
      */
     public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, Context context, UpdateInfo updateInfo, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.$t = 0;
-        this.viewModelScope = scope;
+        this.scope = scope;
         this.arg1 = context;
         this.arg2 = updateInfo;
         this.stateA = mutableState;

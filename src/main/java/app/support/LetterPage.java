@@ -50,9 +50,9 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
         this.countState = mutableState5;
     }
 
-    public LetterPage(JSONObject jSONObject, ThemeColors chatColors, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, String str, androidx.compose.runtime.MutableState mutableState3) {
+    public LetterPage(JSONObject ticketJson, ThemeColors chatColors, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, String str, androidx.compose.runtime.MutableState mutableState3) {
         this.index = 0;
-        this.payload = jSONObject;
+        this.payload = ticketJson;
         this.settings = chatColors;
         this.textState = mutableState;
         this.sendingState = mutableState2;
@@ -153,11 +153,11 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
         } else {
             composer.startReplaceGroup(994455822);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            JSONObject jSONObject = (JSONObject) this.payload;
+            JSONObject ticketJson = (JSONObject) this.payload;
             // A null payload draws only circularProgressIndicator, placed through keyedPageScope.a with androidx.compose.ui.Alignment.Companion.getCenterHorizontally().
             // Group 994455822 is closed on both paths; in the other branch it closes right away,
             // before the header.
-            if (jSONObject == null) {
+            if (ticketJson == null) {
                 material.ProgressIndicatorsKt.circularProgressIndicator(keyedPageScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endReplaceGroup();
             } else {
@@ -187,18 +187,18 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 }
                 runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), headerModifier);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                String subject = JsonUtils.readString(jSONObject, "subject");
+                String subject = JsonUtils.readString(ticketJson, "subject");
                 ThemeColors colors = (ThemeColors) this.settings;
                 androidx.compose.ui.text.TextStyle subjectStyle = AppThemeKt.createTextStyle(16.0f, colors.text, true);
                 material.TextKt.text(subject, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, subjectStyle, composer, 0, 0, 65532);
-                ComposeUtils.Tag(JsonUtils.readString(jSONObject, "statusFa"), SupportScreens.statusColor(JsonUtils.readString(jSONObject, "status")), null, composer, 0, 4);
+                ComposeUtils.Tag(JsonUtils.readString(ticketJson, "statusFa"), SupportScreens.statusColor(JsonUtils.readString(ticketJson, "status")), null, composer, 0, 4);
                 // Closes the header row opened above.
                 composer.endNode();
                 composer.startReplaceGroup(994469991);
                 // Messages are drawn in list order. An empty list draws no bubbles, but the reply
                 // area still follows.
-                for (JSONObject message : JsonUtils.optObjectList(jSONObject, "messages")) {
+                for (JSONObject message : JsonUtils.optObjectList(ticketJson, "messages")) {
                     // The check is exact and case-sensitive. Only "user" gets the start alignment,
                     // the user bubble colour and the muted sender label. Every other string gets
                     // the support styling and the accent colour.
@@ -284,7 +284,7 @@ public final class LetterPage implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.State sending = this.sendingState;
                 composer.endReplaceGroup();
                 // Reply controls are drawn for any status other than exactly "closed".
-                if (!JsonUtils.readString(jSONObject, "status").equals("closed")) {
+                if (!JsonUtils.readString(ticketJson, "status").equals("closed")) {
                     androidx.compose.runtime.MutableState replyState = this.textState;
                     String value = (String) replyState.getValue();
                     composer.startReplaceGroup(994498004);

@@ -327,11 +327,11 @@ public abstract class SupportScreens {
 			composer.endReplaceGroup();
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(ticketId, effect, composer, 0);
 			ThemeColors brand = AppThemeKt.currentBrand(composer);
-			JSONObject jSONObject = (JSONObject) ticket.getValue();
+			JSONObject ticketJson = (JSONObject) ticket.getValue();
 			// Until the ticket loads, the title is a fixed label. A ticket without "no" gets
 			// optLong's 0.
-			String title = jSONObject == null ? "درخواست" : "#" + app.util.DigitConverter.toPersian(String.valueOf(jSONObject.optLong("no")));
-			app.compose.util.ComposeUtils.Screen(title, back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1380553445, new LetterPage(jSONObject, brand, reply, sending, coroutineScope, ticketId, ticket), composer), composer, dirty & 112 | 24576, 12);
+			String title = ticketJson == null ? "درخواست" : "#" + app.util.DigitConverter.toPersian(String.valueOf(ticketJson.optLong("no")));
+			app.compose.util.ComposeUtils.Screen(title, back, null, null, runtime.ComposableLambdas.rememberComposableLambda(-1380553445, new LetterPage(ticketJson, brand, reply, sending, coroutineScope, ticketId, ticket), composer), composer, dirty & 112 | 24576, 12);
 		}
 		runtime.RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {

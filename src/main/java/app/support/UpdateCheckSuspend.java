@@ -50,31 +50,31 @@ public final class UpdateCheckSuspend extends coroutines.SuspendLambda implement
             okhttp3.OkHttpClient client = NetworkClient.client;
             client.getClass();
             okhttp3.Response response = client.newCall(request).execute();
-            JSONObject jSONObject;
+            JSONObject metadata;
             try {
                 int code = response.code();
                 // A non-2xx status yields null rather than an exception.
                 if (!(200 <= code && code < 300)) {
-                    jSONObject = null;
+                    metadata = null;
                 } else {
                     okhttp3.ResponseBody body = response.body();
                     // A missing body becomes "", and JSONObject rejects that with a JSONException,
                     // which the outer catch handles.
-                    jSONObject = new JSONObject(body != null ? body.string() : "");
+                    metadata = new JSONObject(body != null ? body.string() : "");
                 }
             } catch (Throwable th) {
                 kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             kotlin.io.CloseableKt.closeFinally(response, null);
-            if (jSONObject == null) {
+            if (metadata == null) {
                 orNull = null;
             } else {
                 // A missing versionCode reads as 0, which never exceeds the installed version, so
                 // no update is offered.
-                long optLong = jSONObject.optLong("versionCode");
+                long versionCode = metadata.optLong("versionCode");
                 // Locale.ROOT keeps the lowercase hash independent of the device locale.
-                UpdateInfo updateInfo = new UpdateInfo(optLong, jSONObject.optString("versionName", ""), jSONObject.optString("url", ""), jSONObject.optString("sha256", "").toLowerCase(Locale.ROOT), jSONObject.optString("notes", ""), jSONObject.optBoolean("force"));
+                UpdateInfo updateInfo = new UpdateInfo(versionCode, metadata.optString("versionName", ""), metadata.optString("url", ""), metadata.optString("sha256", "").toLowerCase(Locale.ROOT), metadata.optString("notes", ""), metadata.optBoolean("force"));
                 Object installedVersion;
                 try {
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -88,7 +88,7 @@ public final class UpdateCheckSuspend extends coroutines.SuspendLambda implement
                 // versionCode qualifies.
                 Long zero = 0L;
                 // only newer versions served over https are offered
-                if (optLong > ((Number) (installedVersion instanceof kotlin.Result.Failure ? zero : installedVersion)).longValue() && kotlin.text.StringsKt.startsWith(updateInfo.url, "https://", false)) {
+                if (versionCode > ((Number) (installedVersion instanceof kotlin.Result.Failure ? zero : installedVersion)).longValue() && kotlin.text.StringsKt.startsWith(updateInfo.url, "https://", false)) {
                     orNull = updateInfo;
                 } else {
                     orNull = null;
