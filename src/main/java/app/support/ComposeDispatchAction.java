@@ -3,20 +3,20 @@ package app.support;
 import app.letter.LetterScreens;
 
 /**
- * Selects one of several screen calls by $t, each given the changed mask with bit 0 set.
+ * Selects one of several screen calls by kind, each given the changed mask with bit 0 set.
  */
 public final class ComposeDispatchAction implements kotlin.jvm.functions.Function2 {
-    public final int $t;
+    public final int kind;
     public final int $changed;
 
     public ComposeDispatchAction(int changed, int tag) {
-        this.$t = tag;
+        this.kind = tag;
         this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int tag = this.$t;
+        int tag = this.kind;
         runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
         ((Integer) obj2).intValue();
         // Tags 0 and 1 make the same call, as do 4 and 5. Any tag above 8 falls through to

@@ -10,11 +10,11 @@ import app.letter.ResumeFetcher;
 import app.navigation.Navigator;
 
 /**
- * Each constructor fixes $t from 0 to 3, and the meaning of arg1, arg2, stateA and stateB depends
+ * Each constructor fixes kind from 0 to 3, and the meaning of arg1, arg2, stateA and stateB depends
  * on that tag.
  */
 public final class CoroutineLaunchAction implements kotlin.jvm.functions.Function0 {
-    public final int $t;
+    public final int kind;
     public final Object arg1;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState stateA;
@@ -25,7 +25,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
      * Tag 3 keeps the map in arg1 and the Navigator in arg2.
      */
     public CoroutineLaunchAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Navigator stateHolder, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, kotlinx.coroutines.CoroutineScope scope) {
-        this.$t = 3;
+        this.kind = 3;
         this.arg1 = stateMap;
         this.scope = scope;
         this.stateA = mutableState;
@@ -39,7 +39,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         Object second = this.arg2;
         Object first = this.arg1;
-        switch (this.$t) {
+        switch (this.kind) {
             case 0:
                 // Tag 0 launches the update download with the captured context and update info.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadUpdateJob((Context) first, (UpdateInfo) second, this.stateA, this.stateB, null));
@@ -100,7 +100,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
      * Tag 2: the text goes in arg1 and the list in arg2.
      */
     public CoroutineLaunchAction(String text, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState2) {
-        this.$t = 2;
+        this.kind = 2;
         this.arg1 = text;
         this.stateA = mutableState;
         this.arg2 = stateList;
@@ -112,7 +112,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
      * Tag 1: the text goes in arg1 and the third state in arg2.
      */
     public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState, String text, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
-        this.$t = 1;
+        this.kind = 1;
         this.scope = scope;
         this.stateA = mutableState;
         this.arg1 = text;
@@ -124,7 +124,7 @@ public final class CoroutineLaunchAction implements kotlin.jvm.functions.Functio
      * Tag 0: the context goes in arg1 and the update info in arg2.
      */
     public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, Context context, UpdateInfo updateInfo, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
-        this.$t = 0;
+        this.kind = 0;
         this.scope = scope;
         this.arg1 = context;
         this.arg2 = updateInfo;

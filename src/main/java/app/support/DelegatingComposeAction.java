@@ -1,11 +1,11 @@
 package app.support;
 
 /**
- * $t picks the target: 0 calls SecondaryButton, and any other tag calls PrimaryButton. Both get the
+ * kind picks the target: 0 calls SecondaryButton, and any other tag calls PrimaryButton. Both get the
  * same captured arguments.
  */
 public final class DelegatingComposeAction implements kotlin.jvm.functions.Function2 {
-    public final int $t;
+    public final int kind;
     public final String $text;
     public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final boolean $enabled;
@@ -15,7 +15,7 @@ public final class DelegatingComposeAction implements kotlin.jvm.functions.Funct
     public final int $default;
 
     public DelegatingComposeAction(String text, androidx.compose.ui.graphics.vector.ImageVector icon, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, int tag) {
-        this.$t = tag;
+        this.kind = tag;
         this.$text = text;
         this.$icon = icon;
         this.$enabled = enabled;
@@ -27,7 +27,7 @@ public final class DelegatingComposeAction implements kotlin.jvm.functions.Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$t) {
+        switch (this.kind) {
             case 0:
                 runtime.ComposerWrapper composer = (runtime.ComposerWrapper) obj;
                 ((Integer) obj2).getClass();

@@ -8,17 +8,17 @@ import app.navigation.Navigator;
  * THIRD.
  */
 public final class EventForwardAction implements kotlin.jvm.functions.Function0 {
-    public final int $t;
+    public final int kind;
     public final Navigator viewModel;
 
     public EventForwardAction(Navigator stateHolder, int tag) {
-        this.$t = tag;
+        this.kind = tag;
         this.viewModel = stateHolder;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int tag = this.$t;
+        int tag = this.kind;
         Destination destination = null;
         switch (tag) {
             case 0:

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.webkit.WebView;
 
 /**
- * What the three arguments hold depends on $t: an update dismissal for 0, a CloseTicket launch
+ * What the three arguments hold depends on kind: an update dismissal for 0, a CloseTicket launch
  * for 1, and HTML loading otherwise.
  */
 public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
-    public final int $t;
+    public final int kind;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
 
     public HtmlWebViewAction(Object first, Object second, Object third, int tag) {
-        this.$t = tag;
+        this.kind = tag;
         this.arg1 = first;
         this.arg2 = second;
         this.arg3 = third;
@@ -22,7 +22,7 @@ public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int tag = this.$t;
+        int tag = this.kind;
         Object third = this.arg3;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -57,7 +57,7 @@ public final class HtmlWebViewAction implements kotlin.jvm.functions.Function0 {
      * order, to match what tag 1 reads.
      */
     public HtmlWebViewAction(kotlinx.coroutines.CoroutineScope scope, String key, androidx.compose.runtime.MutableState mutableState) {
-        this.$t = 1;
+        this.kind = 1;
         this.arg1 = scope;
         this.arg3 = key;
         this.arg2 = mutableState;

@@ -15,23 +15,23 @@ import java.io.File;
 import java.io.InputStream;
 
 /**
- * $t picks the behaviour. The (state, context) constructor sets 0 for installing the APK file; the
+ * kind picks the behaviour. The (state, context) constructor sets 0 for installing the APK file; the
  * (context, state) constructor sets 1 for encoding a picked image.
  */
 public final class InstallOrEncodeAction implements kotlin.jvm.functions.Function1 {
-    public final int $t;
+    public final int kind;
     public final androidx.compose.runtime.MutableState $updateApkFile;
     public final Context $ctx;
 
     public InstallOrEncodeAction(androidx.compose.runtime.MutableState mutableState, Context context) {
-        this.$t = 0;
+        this.kind = 0;
         this.$updateApkFile = mutableState;
         this.$ctx = context;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int tag = this.$t;
+        int tag = this.kind;
         Context context = this.$ctx;
         androidx.compose.runtime.MutableState mutableState = this.$updateApkFile;
         switch (tag) {
@@ -89,7 +89,7 @@ public final class InstallOrEncodeAction implements kotlin.jvm.functions.Functio
     }
 
     public InstallOrEncodeAction(Context context, androidx.compose.runtime.MutableState mutableState) {
-        this.$t = 1;
+        this.kind = 1;
         this.$ctx = context;
         this.$updateApkFile = mutableState;
     }
