@@ -33,46 +33,45 @@ public final class ListUpdateAction implements Function0 {
                 // The selection is closed before the list is changed.
                 selectionState.setValue(false);
                 java.util.List letters = LetterStore.letters;
-                java.util.List $this$removeAll$iv = LetterStore.letters;
-                Intrinsics.checkNotNullParameter($this$removeAll$iv, "<this>");
-                int length = kotlin.collections.CollectionsKt.getLastIndex($this$removeAll$iv);
-                // Dồn các thư giữ lại lên đầu, rồi cắt phần đuôi
-                int index$iv = 0;
+                Intrinsics.checkNotNullParameter(letters, "<this>");
+                int length = kotlin.collections.CollectionsKt.getLastIndex(letters);
+                // The kept letters move to the front, then the tail is cut.
+                int index = 0;
                 // Indexes 0 through length are visited. If length is negative the loop is skipped
-                // and index$iv stays 0.
+                // and index stays 0.
                 if (length >= 0) {
-                    int writeIndex$iv = 0;
+                    int writeIndex = 0;
                     while (true) {
-                        Object item$iv = $this$removeAll$iv.get(index$iv);
-                        SavedLetter it = (SavedLetter) item$iv;
+                        Object element = letters.get(index);
+                        SavedLetter it = (SavedLetter) element;
                         Intrinsics.checkNotNullParameter(it, "it");
                         if (!Intrinsics.areEqual(it.id, item.id)) {
-                            if (writeIndex$iv != index$iv) {
-                                $this$removeAll$iv.set(writeIndex$iv, item$iv);
+                            if (writeIndex != index) {
+                                letters.set(writeIndex, element);
                             }
-                            writeIndex$iv++;
+                            writeIndex++;
                         }
-                        if (index$iv == length) {
-                            // From here on index$iv holds the number of kept letters, which is
+                        if (index == length) {
+                            // From here on index holds the number of kept letters, which is
                             // where the tail starts.
-                            index$iv = writeIndex$iv;
+                            index = writeIndex;
                             break;
                         }
-                        index$iv++;
+                        index++;
                     }
                 }
-                // Tail entries are removed from the last index down to index$iv. For example, ids
+                // Tail entries are removed from the last index down to index. For example, ids
                 // [a, b, a] minus a become [b, b, a] after compaction, and then indexes 2 and 1
                 // are removed, leaving [b].
-                if (index$iv < $this$removeAll$iv.size()) {
-                    int removeIndex$iv = kotlin.collections.CollectionsKt.getLastIndex($this$removeAll$iv);
-                    if (index$iv <= removeIndex$iv) {
+                if (index < letters.size()) {
+                    int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(letters);
+                    if (index <= removeIndex) {
                         while (true) {
-                            $this$removeAll$iv.remove(removeIndex$iv);
-                            if (removeIndex$iv == index$iv) {
+                            letters.remove(removeIndex);
+                            if (removeIndex == index) {
                                 break;
                             }
-                            removeIndex$iv--;
+                            removeIndex--;
                         }
                     }
                 }
