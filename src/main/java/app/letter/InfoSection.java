@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-// Nội dung các khối thông tin và trang của một thư đã lưu
+// The content of a saved letter's info blocks and page
 public final class InfoSection implements Function3 {
     /**
      * Mode 0 shows item.note in the muted color, and mode 1 shows item.description in the text

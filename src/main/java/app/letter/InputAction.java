@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-// Action để xử lý input: chuẩn hóa văn bản hoặc xóa kết quả
+// The input action: normalizes the text or clears the result
 public final class InputAction implements Function0 {
     public final int mode;
     public final androidx.compose.runtime.MutableState queryState;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-// Xóa hoặc cập nhật thư đã lưu, rồi làm mới navigator
+// Deletes or updates a saved letter, then refreshes the navigator
 public final class ListUpdateAction implements Function0 {
     public final int mode;
     public final SavedLetter item;

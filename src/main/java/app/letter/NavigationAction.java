@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.navigation.Navigator;
 import kotlin.jvm.functions.Function0;
 
-// Gửi sự kiện tới navigator cho thư đã lưu, tùy theo mode
+// Sends the navigator an event for a saved letter, depending on mode
 public final class NavigationAction implements Function0 {
     public final int mode;
     public final SavedLetter item;

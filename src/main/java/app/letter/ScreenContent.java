@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-// Nội dung trang: mode 0 là các nút của một thư đã lưu, mode 1 là trang chỉnh sửa văn bản tiếng Ba Tư.
+// Page content: mode 0 is the buttons of a saved letter, mode 1 the Persian text-editing page.
 public final class ScreenContent implements Function3 {
     /**
      * Picks the branch in invoke. The constructor taking a SavedLetter sets 0, and the one taking
@@ -139,14 +139,14 @@ public final class ScreenContent implements Function3 {
                     // The pair is (normalized text, change count) as stored by InputAction. A null
                     // pair hides the whole block below.
                     Pair $this$let$iv$iv = (Pair) resultState.getValue();
-                    // Chỉ hiện kết quả khi nó ứng với văn bản hiện tại
+                    // The result shows only when it belongs to the current text
                     if (!($this$let$iv$iv == null || !Intrinsics.areEqual($this$let$iv$iv.getFirst(), (String) queryState.getValue()))) {
                         int count$iv = ((Number) $this$let$iv$iv.getSecond()).intValue();
                         // A count above 0 is formatted and followed by a suffix. A count of 0 or
                         // less shows the other message instead.
                         String str = count$iv > 0 ? app.util.DigitConverter.toPersian(String.valueOf(count$iv)) + " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f." : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
                         material.TextKt.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
-                        // Hàng chứa hai nút sao chép và chia sẻ
+                        // The row with the copy and share buttons
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // 10 is the gap between the two buttons in the row.
                         layout.SpacedBy spacing$iv = new layout.SpacedBy(10);

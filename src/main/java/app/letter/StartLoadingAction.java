@@ -5,7 +5,7 @@ import app.navigation.Navigator;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-// Bật trạng thái đang tải rồi khởi chạy coroutine tải trong scope
+// Turns the loading state on, then launches the loading coroutine in scope
 public class StartLoadingAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState loadingState;
