@@ -73,8 +73,8 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onItemClick = (Function0) it$iv;
                     $composer.endReplaceGroup();
-                    ThemeColors info$iv = (ThemeColors) callback;
-                    material.ControlsKt.iconButton(onItemClick, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(-249469371, new LetterItemContent(item$iv, info$iv, 0), $composer), $composer, 196608, 30);
+                    ThemeColors info = (ThemeColors) callback;
+                    material.ControlsKt.iconButton(onItemClick, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(-249469371, new LetterItemContent(item$iv, info, 0), $composer), $composer, 196608, 30);
                     $composer.startReplaceGroup(-324824827);
                     // Uses | rather than ||, so both h calls run on every pass even when the first
                     // returns true.
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onShare = (Function0) it$iv2;
                     $composer.endReplaceGroup();
-                    material.ControlsKt.iconButton(onShare, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(1775272686, new ThemeContent(info$iv, 1), $composer), $composer, 196608, 30);
+                    material.ControlsKt.iconButton(onShare, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(1775272686, new ThemeContent(info, 1), $composer), $composer, 196608, 30);
                     $composer.startReplaceGroup(-324821566);
                     Object it$iv3 = $composer.rememberedValue();
                     // No h check here, so the first ToggleActionCallback stays in use even if a
@@ -97,7 +97,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onToggle = (Function0) it$iv3;
                     $composer.endReplaceGroup();
-                    material.ControlsKt.iconButton(onToggle, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(628732173, new ThemeContent(info$iv, 2), $composer), $composer, 196614, 30);
+                    material.ControlsKt.iconButton(onToggle, null, false, null, null, runtime.ComposableLambdas.rememberComposableLambda(628732173, new ThemeContent(info, 2), $composer), $composer, 196614, 30);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -147,14 +147,14 @@ public final class ScreenContent implements Function3 {
                         String str = count$iv > 0 ? app.util.DigitConverter.toPersian(String.valueOf(count$iv)) + " \u0645\u0648\u0631\u062f \u062f\u0631\u0633\u062a \u0634\u062f." : "\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b \u0645\u062a\u0646\u062a \u0645\u0631\u062a\u0628 \u0627\u0633\u062a.";
                         material.TextKt.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5F, AppThemeKt.currentBrand($composer2).accentColor, true), $composer2, 0, 0, 65534);
                         // The row with the copy and share buttons
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // 10 is the gap between the two buttons in the row.
-                        layout.SpacedBy spacing$iv = new layout.SpacedBy(10);
-                        androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing$iv, androidx.compose.ui.Alignment.Companion.getTop(), $composer2, 6);
-                        int currentCompositeKeyHash$iv = $composer2.getCompoundKeyHash();
-                        androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier$iv);
+                        layout.SpacedBy spacing = new layout.SpacedBy(10);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getTop(), $composer2, 6);
+                        int currentCompositeKeyHash = $composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier);
                         kotlin.jvm.functions.Function0 constructor$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
@@ -162,20 +162,20 @@ public final class ScreenContent implements Function3 {
                         } else {
                             $composer2.useNode();
                         }
-                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv);
-                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when O is true or the stored value differs
-                        // from currentCompositeKeyHash$iv.
-                        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), currentCompositeKeyHash$iv)) {
-                            runtime.Updater.setCompositeKeyHash(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, setCompositeKeyHash);
+                        // from currentCompositeKeyHash.
+                        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
+                            runtime.Updater.setCompositeKeyHash(currentCompositeKeyHash, $composer2, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
+                        runtime.Updater.set($composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         androidx.compose.ui.graphics.vector.ImageVector this_$iv3 = Icons.copy();
                         // Both buttons get the same 1.0F weight with true, so they are built
                         // identically and differ only in label, icon and action.
-                        androidx.compose.ui.Modifier nestedModifier$iv2 = rowScope.weight(modifier$iv, 1.0F, true);
+                        androidx.compose.ui.Modifier nestedModifier = rowScope.weight(modifier, 1.0F, true);
                         $composer2.startReplaceGroup(-2122018951);
                         boolean invalid$iv3 = $composer2.changedInstance(context);
                         Object it$iv9 = $composer2.rememberedValue();
@@ -186,9 +186,9 @@ public final class ScreenContent implements Function3 {
                         }
                         Function0 onCopy = (Function0) it$iv9;
                         $composer2.endReplaceGroup();
-                        ComposeUtils.SecondaryButton("\u06a9\u067e\u06cc", this_$iv3, false, nestedModifier$iv2, onCopy, $composer2, 6, 4);
+                        ComposeUtils.SecondaryButton("\u06a9\u067e\u06cc", this_$iv3, false, nestedModifier, onCopy, $composer2, 6, 4);
                         androidx.compose.ui.graphics.vector.ImageVector this_$iv4 = Icons.share();
-                        androidx.compose.ui.Modifier nestedModifier$iv3 = rowScope.weight(modifier$iv, 1.0F, true);
+                        androidx.compose.ui.Modifier nestedModifier$iv3 = rowScope.weight(modifier, 1.0F, true);
                         $composer2.startReplaceGroup(-2122015270);
                         boolean invalid$iv4 = $composer2.changedInstance(context);
                         Object it$iv10 = $composer2.rememberedValue();
